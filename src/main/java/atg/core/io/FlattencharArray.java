@@ -1,0 +1,63 @@
+package atg.core.io;
+
+import java.io.DataInput;
+import java.io.DataOutput;
+import java.io.IOException;
+
+class FlattencharArray implements FlattenObject
+{
+  //===================================================
+  /** Class version string */
+  public static String CLASS_VERSION =
+    "$Id: //product/DAS/version/9.1/Java/atg/core/io/FlattencharArray.java#2 $$Change: 532316 $";
+
+
+  //===================================================
+
+  public void flatten(Object pVal, DataOutput pOut)
+     throws IOException, CannotFlattenException
+  {
+     pOut.write(14);
+     char val[] = (char[])pVal;
+     pOut.writeInt(val.length);
+     for (int i = 0; i < val.length; i++) {
+       pOut.writeChar(val[i]);
+     }
+  }
+
+  public Object unflatten(DataInput pIn)
+    throws IOException, CannotUnflattenException
+  {
+     int size = pIn.readInt();
+     char val[] = new char[size];
+     for (int i = 0; i < size; i++) {
+        val[i] = pIn.readChar();
+     }
+     return val;
+  }
+
+  public String toString(Object pVal)
+  {
+    char val[] = (char[])pVal;
+    int size = val.length;
+    StringBuffer buf = new StringBuffer("char[");
+    for (int i = 0; i < size; i++) {
+      buf.append(val[i]);
+      if (i < size - 1) buf.append(" ");
+    }
+    buf.append("]");
+    return buf.toString();
+  }
+
+  public boolean equals(Object pVal1, Object pVal2)
+  {
+     char v1[] = (char[])pVal1;
+     char v2[] = (char[])pVal2;
+     if (v1.length != v2.length) return false;
+     for (int i = 0; i < v1.length; i++) {
+       if (v1[i] != v2[i]) return false;
+     }
+     return true;
+  }
+
+} // end of FlattencharArray
