@@ -3352,7 +3352,8 @@ public class Nucleus extends GenericContext implements Servlet {
       else {
         Vector<String> newPathVector = new Vector<String> ();
         insertPathIntoVector(newPath, newPathVector, 0, false);
-        pathVector = newPathVector;
+        pathVector.clear();
+        pathVector.addAll(newPathVector);
         i = -1;
       }
     }
@@ -3388,7 +3389,8 @@ public class Nucleus extends GenericContext implements Servlet {
       else {
         ArrayList<String> newPathVector = new ArrayList<String> ();
         insertPathIntoList(newPath, newPathVector, 0, false);
-        pathVector = newPathVector;
+        pathVector.clear();
+        pathVector.addAll(newPathVector);
         // Returning -1 restarts the caller's scan from the beginning.
         i = -1;
       }
