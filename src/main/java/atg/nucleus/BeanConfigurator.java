@@ -387,7 +387,7 @@ public class BeanConfigurator
       }
     }
     catch (IllegalArgumentException exc) {
-      throw new ConfigurationException(pText, exc);
+      throw new ConfigurationException(String.valueOf(exc));
     }
   }
 

@@ -2,6 +2,7 @@ package atg.nucleus;
 
 import java.beans.EventSetDescriptor;
 import java.beans.PropertyDescriptor;
+import java.io.Serializable;
 import java.util.Enumeration;
 
 /**
@@ -9,7 +10,7 @@ import java.util.Enumeration;
  * as a ConfigurationProperty, with the class's property and event set
  * descriptors.
  */
-public interface ComponentState
+public interface ComponentState extends Serializable
 {
   /** Returns the class of the component */
   public Class getComponentClass();

@@ -20,8 +20,20 @@ public class ConfigurationRefMap extends ConfigurationPropertyImpl
     mComponentNames = pComponentNames;
   }
 
+  /**
+   * Makes the table from "key=name" pairs; pairs without '=' are skipped.
+   */
+  public ConfigurationRefMap(String[] pPairs) {
+    mComponentNames = new Hashtable();
+    for (int i = 0; pPairs != null && i < pPairs.length; i++) {
+      int eq = pPairs[i].indexOf('=');
+      if (eq > 0)
+        mComponentNames.put(pPairs[i].substring(0, eq).trim(), pPairs[i].substring(eq + 1).trim());
+    }
+  }
+
   /** Returns the table of keys to component names */
-  public Hashtable getComponentNames() {
+  public Hashtable getRefMap() {
     return mComponentNames;
   }
 

@@ -8,7 +8,6 @@ import java.beans.PropertyDescriptor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -322,16 +321,8 @@ public class PropertyConfiguration implements Configuration, ValueFormatter
       Class type = pd.getPropertyType();
       ConfigurationProperty prop;
       try {
-        if (ServiceMap.class.isAssignableFrom(type)) {
-          Hashtable names = new Hashtable();
-          String[] entries = BeanConfigurator.splitList(text);
-          for (int i = 0; i < entries.length; i++) {
-            int eq = entries[i].indexOf('=');
-            if (eq > 0)
-              names.put(entries[i].substring(0, eq).trim(), entries[i].substring(eq + 1).trim());
-          }
-          prop = new ConfigurationRefMap(names);
-        }
+        if (ServiceMap.class.isAssignableFrom(type))
+          prop = new ConfigurationRefMap(BeanConfigurator.splitList(text));
         else if (mBeanConfigurator.isComponentType(type)) {
           if (type.isArray())
             prop = new ConfigurationRefArray(type.getComponentType(),
