@@ -65,14 +65,11 @@ public class ComponentMethodInvocation
       // ok get the next interceptor from the chain
       MethodInterceptor mi = mChain.next();
       
-      Object rc = null;
       // A null from next() means no applicable interceptor is left. The same instance is passed to
       // every interceptor, so the chain's position lives in the shared chain rather than here.
-      if (mi != null) {
-        rc = mi.invoke(this);
-      } 
-      
-      // the result comes from the advices, not from the interceptor
+      // An interceptor reaches the advices (and the target) through its own call to proceed.
+      if (mi != null)
+        return mi.invoke(this);
       return mAdviceInvoker.invokeAdvices();
     }
 

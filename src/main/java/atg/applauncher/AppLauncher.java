@@ -781,9 +781,11 @@ public class AppLauncher
 	 */
 	AppClassLoader(AppLauncher pLauncher, URL[] pUrls)
 	{
-	    // The one-argument URLClassLoader constructor uses the system class loader as parent and
-	    // delegates to it first, so classes visible there win over this launcher's URLs.
-	    super(pUrls);
+	    // The parent is the loader of the launcher itself (the system class loader on the command
+	    // line, the web application's inside a servlet container), and is asked first, so the
+	    // launched classes are the ones its caller sees.
+	    super(pUrls, (AppLauncher.class.getClassLoader() == null) ?
+		  ClassLoader.getSystemClassLoader() : AppLauncher.class.getClassLoader());
 	    launcher = pLauncher;
 	}
     }

@@ -26,4 +26,7 @@ public interface AppModuleInterface
    * section does not set the attribute.
    */
   public List getVersionSpecificListAttribute(String pName, String pVersion);
+
+  /** The names of the modules this one requires, in order */
+  public List getRequiredModuleNames();
 }

@@ -118,4 +118,27 @@ public class AppUtils
     File file = pManager.getResourceFile(pModuleName, pPath);
     return (file == null) ? pPath : file.getAbsolutePath();
   }
+
+  /**
+   * The config path of modules found under a root directory: their
+   * ATG-Config-Path directories, required modules first, then those of the
+   * named layers.
+   * @param pModules the module names, separated by the path separator
+   * @param pRoot the directory the modules are in
+   * @param pLayers layer names separated by spaces or commas, or null
+   * @exception IllegalArgumentException if a module can't be found
+   */
+  public static String getConfigPath(String pModules, String pRoot, String pLayers)
+  {
+    try {
+      AppModuleManager manager =
+        new MultiInstallLocalAppModuleManager(pRoot, (pRoot == null) ? null : new File(pRoot), pModules);
+      AppLauncher launcher = AppLauncher.getLauncher(manager, pModules);
+      return atg.applauncher.dynamo.DynamoServerLauncher.calculateConfigPath(launcher,
+        atg.nucleus.DynamoEnv.isLiveconfig(), pLayers, false, null);
+    }
+    catch (AppLauncherException exc) {
+      throw new IllegalArgumentException(exc.getMessage(), exc);
+    }
+  }
 }

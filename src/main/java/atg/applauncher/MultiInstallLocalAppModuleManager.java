@@ -1,5 +1,7 @@
 package atg.applauncher;
 
+import atg.applauncher.versioner.Versionator;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,5 +43,11 @@ public class MultiInstallLocalAppModuleManager extends UnversionedLocalAppModule
   public File findModuleDirectory(String pModuleName)
   {
     return findModuleDirectory(pModuleName, mLaunchRoots);
+  }
+
+  /** Reports the versions of the modules read by this manager */
+  public Versionator getVersionator()
+  {
+    return new Versionator(mModules);
   }
 }

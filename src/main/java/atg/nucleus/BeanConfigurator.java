@@ -167,10 +167,17 @@ public class BeanConfigurator
       return false;
     }
     Class type = setter.getParameterTypes()[0];
-    Object value = convertValue(pText, type,
-                                (pd != null && setter.equals(pd.getWriteMethod())) ? pd : null,
-                                pResolver);
-    setValue(pBean, setter, value, pText);
+    try {
+      Object value = convertValue(pText, type,
+                                  (pd != null && setter.equals(pd.getWriteMethod())) ? pd : null,
+                                  pResolver);
+      setValue(pBean, setter, value, pText);
+    }
+    catch (IncompleteConfigurationException exc) {
+      // what could be made is still set
+      setValue(pBean, setter, exc.getIncompleteValue(), pText);
+      throw exc;
+    }
     return true;
   }
 
@@ -251,11 +258,21 @@ public class BeanConfigurator
     Method add = getAddListenerMethod(pBean.getClass(), pEventSetName);
     if (add == null)
       return false;
-    Object[] listeners = (Object[])
-      convertValue(pText, Array.newInstance(add.getParameterTypes()[0], 0).getClass(),
-                   null, pResolver);
+    Object[] listeners;
+    IncompleteConfigurationException failure = null;
+    try {
+      listeners = (Object[])
+        convertValue(pText, Array.newInstance(add.getParameterTypes()[0], 0).getClass(),
+                     null, pResolver);
+    }
+    catch (IncompleteConfigurationException exc) {
+      listeners = (Object[]) exc.getIncompleteValue();
+      failure = exc;
+    }
     for (int i = 0; i < listeners.length; i++)
       setValue(pBean, add, listeners[i], pText);
+    if (failure != null)
+      throw failure;
     return true;
   }
 
@@ -321,11 +338,35 @@ public class BeanConfigurator
       return (text.length() == 0) ? null : makeFile(text);
 
     if (pType.isArray()) {
+      // Elements that fail are left out; the array of the others is then
+      // carried by an IncompleteConfigurationException.
       Class elementType = pType.getComponentType();
       String[] elements = splitList(text);
       Object array = Array.newInstance(elementType, elements.length);
-      for (int i = 0; i < elements.length; i++)
-        Array.set(array, i, convertValue(elements[i], elementType, null, pResolver));
+      int count = 0;
+      ConfigurationException failure = null;
+      for (int i = 0; i < elements.length; i++) {
+        try {
+          Object element = convertValue(elements[i], elementType, null, pResolver);
+          if (element != null || !elementType.isPrimitive())
+            Array.set(array, count++, element);
+        }
+        catch (ConfigurationException exc) {
+          if (failure == null)
+            failure = exc;
+        }
+      }
+      if (count < elements.length) {
+        Object all = array;
+        array = Array.newInstance(elementType, count);
+        System.arraycopy(all, 0, array, 0, count);
+      }
+      if (failure != null) {
+        IncompleteConfigurationException exc =
+          new IncompleteConfigurationException(failure.getMessage(), failure.getRootException());
+        exc.setIncompleteValue(array);
+        throw exc;
+      }
       return array;
     }
 

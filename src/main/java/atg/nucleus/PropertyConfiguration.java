@@ -5,7 +5,6 @@ import atg.nucleus.logging.ApplicationLogging;
 
 import java.beans.EventSetDescriptor;
 import java.beans.PropertyDescriptor;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -126,11 +125,6 @@ public class PropertyConfiguration implements Configuration, ValueFormatter
     return p;
   }
 
-  /** Returns one merged value, or null */
-  public String getValue(String pName) {
-    return mValues.get(pName);
-  }
-
   //-------------------------------------
   // Configuration
   //-------------------------------------
@@ -195,8 +189,8 @@ public class PropertyConfiguration implements Configuration, ValueFormatter
       return null;
     }
     try {
-      String factoryNames = mValues.get(INSTANCE_FACTORY_PROPERTY);
-      if (factoryNames != null && factoryNames.trim().length() > 0) {
+      String factoryNames = getInstanceFactoryNames();
+      if (factoryNames != null) {
         Nucleus nucleus = (pLogging instanceof Nucleus) ?
           (Nucleus) pLogging : Nucleus.getGlobalNucleus();
         if (nucleus != null) {
@@ -222,6 +216,27 @@ public class PropertyConfiguration implements Configuration, ValueFormatter
                           mServiceName, exc);
       return null;
     }
+  }
+
+  /**
+   * Returns the $instanceFactory names, relative ones made absolute
+   * against the component's own context, or null.
+   */
+  String getInstanceFactoryNames() {
+    String value = mValues.get(INSTANCE_FACTORY_PROPERTY);
+    if (value == null || value.trim().length() == 0)
+      return null;
+    String dir = mServiceName.substring(0, mServiceName.lastIndexOf('/') + 1);
+    String[] names = BeanConfigurator.splitList(value);
+    StringBuilder buf = new StringBuilder();
+    for (int i = 0; i < names.length; i++) {
+      if (i > 0)
+        buf.append(',');
+      if (names[i].length() > 0 && !names[i].startsWith("/"))
+        buf.append(dir);
+      buf.append(names[i]);
+    }
+    return buf.toString();
   }
 
   //-------------------------------------

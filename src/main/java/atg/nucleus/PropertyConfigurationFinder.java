@@ -38,11 +38,6 @@ public class PropertyConfigurationFinder implements ConfigurationFinder
     mBeanConfigurator = pBeanConfigurator;
   }
 
-  /** Returns the layers searched */
-  public VirtualFileSystem[] getFileSystems() {
-    return mFileSystems;
-  }
-
   //-------------------------------------
   /**
    * Returns the configuration of the named component, or null.

@@ -38,15 +38,6 @@ public class ResolveableValue implements Serializable
     return mAppend;
   }
 
-  /**
-   * Returns the named component, found through the resolver.
-   */
-  public Object resolve(atg.naming.NameResolver pResolver) {
-    if (mComponentName == null || pResolver == null)
-      return null;
-    return pResolver.resolveName(mComponentName.toString().trim());
-  }
-
   public String toString() {
     return String.valueOf(mComponentName);
   }

@@ -27,7 +27,7 @@ public class AccessControlEntry implements Serializable
   public AccessControlEntry(Persona pPersona, AccessRight[] pAccessRights, int pType)
   {
     if (pType != GRANT && pType != DENY)
-      throw new InvalidAccessControlEntryException("Unknown access control entry type " + pType);
+      throw new IllegalArgumentException("Unknown access control entry type " + pType);
     mPersona = pPersona;
     mAccessRights = (pAccessRights == null) ? new AccessRight[0] : pAccessRights;
     mType = pType;
@@ -79,7 +79,7 @@ public class AccessControlEntry implements Serializable
   public String toString()
   {
     StringBuilder sb = new StringBuilder();
-    sb.append(isDeny() ? "deny " : "grant ").append(mPersona).append(':');
+    sb.append(isDeny() ? "deny " : "grant ").append(mPersona == null ? null : mPersona.getName()).append(':');
     for (int i = 0; i < mAccessRights.length; i++)
       sb.append(i == 0 ? "" : ",").append(mAccessRights[i]);
     return sb.toString();

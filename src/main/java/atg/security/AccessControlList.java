@@ -21,9 +21,18 @@ public class AccessControlList implements Serializable
   /** The entries of this list */
   List<AccessControlEntry> mEntries = new ArrayList<AccessControlEntry>();
 
+  /** True once the list may no longer change */
+  boolean mReadOnly;
+
   /** An empty list */
   public AccessControlList()
   {
+  }
+
+  /** A changeable copy of pList */
+  public AccessControlList(AccessControlList pList)
+  {
+    this(pList, null);
   }
 
   /** A list of the entries of pFirst followed by those of pSecond; either may be null */
@@ -38,12 +47,16 @@ public class AccessControlList implements Serializable
   /** Adds an entry to this list */
   public synchronized void add(AccessControlEntry pEntry)
   {
+    if (mReadOnly)
+      throw new IllegalStateException("The access control list is read-only");
     mEntries.add(pEntry);
   }
 
   /** Removes an entry from this list */
   public synchronized void remove(AccessControlEntry pEntry)
   {
+    if (mReadOnly)
+      throw new IllegalStateException("The access control list is read-only");
     mEntries.remove(pEntry);
   }
 
@@ -59,12 +72,99 @@ public class AccessControlList implements Serializable
     return hasAccessRight(pUser, pAccessRight, getAccessControlEntries());
   }
 
+  /** True if the list may no longer change */
+  public boolean isReadOnly()
+  {
+    return mReadOnly;
+  }
+
+  /** Makes the list read-only; a read-only list stays so */
+  public void setReadOnly(boolean pReadOnly)
+  {
+    mReadOnly = mReadOnly || pReadOnly;
+  }
+
+  /**
+   * The text form of the list, as {@link #parse} reads it: entries
+   * separated by ';', each "grant name:right,right" or "deny name:right".
+   */
   public String toString()
   {
     StringBuilder sb = new StringBuilder();
     for (AccessControlEntry entry : getAccessControlEntries())
       sb.append(sb.length() == 0 ? "" : ";").append(entry);
     return sb.toString();
+  }
+
+  //-------------------------------------
+  // Text form
+  //-------------------------------------
+
+  /**
+   * Reads the text form of a list. Persona names are looked up in the
+   * context's user authority, right names through the context.
+   * @exception InvalidAccessControlListException if an entry can't be read
+   *            or names an unknown persona
+   */
+  public static AccessControlList parse(String pString, SecurityContext pContext)
+    throws SecurityException
+  {
+    return parse(pString, pContext, false);
+  }
+
+  /**
+   * Reads the text form of a list.
+   * @param pSkipInvalid if true, entries that can't be read are left out
+   *        instead of failing the whole list
+   */
+  public static AccessControlList parse(String pString, SecurityContext pContext, boolean pSkipInvalid)
+    throws SecurityException
+  {
+    AccessControlList list = new AccessControlList();
+    if (pString == null)
+      return list;
+    String[] entries = pString.split(";");
+    for (int i = 0; i < entries.length; i++) {
+      String entry = entries[i].trim();
+      if (entry.length() == 0)
+        continue;
+      try {
+        list.add(parseEntry(entry, pContext));
+      }
+      catch (SecurityException e) {
+        if (!pSkipInvalid)
+          throw e;
+      }
+    }
+    return list;
+  }
+
+  /** Reads one entry of the text form */
+  static AccessControlEntry parseEntry(String pEntry, SecurityContext pContext)
+    throws SecurityException
+  {
+    int type = AccessControlEntry.GRANT;
+    String rest = pEntry;
+    if (rest.startsWith("deny ")) {
+      type = AccessControlEntry.DENY;
+      rest = rest.substring(5).trim();
+    }
+    else if (rest.startsWith("grant "))
+      rest = rest.substring(6).trim();
+    int colon = rest.lastIndexOf(':');
+    if (colon <= 0)
+      throw new InvalidAccessControlListException("Invalid access control entry: " + pEntry);
+    String name = rest.substring(0, colon).trim();
+    UserAuthority authority = (pContext == null) ? null : pContext.getUserAuthority();
+    Persona persona = (authority == null) ? null : authority.getPersona(name);
+    if (persona == null)
+      throw new InvalidAccessControlListException("Unknown persona in access control entry: " + pEntry);
+    String[] names = rest.substring(colon + 1).split(",");
+    List<AccessRight> rights = new ArrayList<AccessRight>();
+    for (int i = 0; i < names.length; i++)
+      if (names[i].trim().length() > 0)
+        rights.add(pContext.getAccessRight(names[i].trim()));
+    return new AccessControlEntry(persona, rights.toArray(new AccessRight[rights.size()]), type);
   }
 
   //-------------------------------------

@@ -33,4 +33,15 @@ public class SecurityUtils
     String authorityName = (authority == null) ? null : authority.getUserAuthorityName();
     return (authorityName == null ? "" : authorityName + ":") + pPersona.getName();
   }
+
+  /**
+   * Checks a login and password against the authority without changing
+   * any user: the login is tried on a user of its own.
+   * @param pHashKey the key the password was hashed with, or null
+   */
+  public static boolean checkAuthenticationByPassword(LoginUserAuthority pAuthority, String pLogin,
+                                                      String pPassword, Object pHashKey)
+  {
+    return pAuthority.login(new User(), pLogin, pPassword, pHashKey);
+  }
 }

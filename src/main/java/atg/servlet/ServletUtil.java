@@ -1,7 +1,10 @@
 package atg.servlet;
 
 import atg.core.exception.BadValueException;
+import atg.naming.NameContext;
 import atg.nucleus.DynamoEnv;
+import atg.nucleus.Nucleus;
+import atg.servlet.sessiontracking.DynamoSessionManager;
 
 import java.beans.BeanInfo;
 import java.beans.IntrospectionException;
@@ -10,16 +13,27 @@ import java.beans.PropertyDescriptor;
 import java.beans.PropertyEditor;
 import java.beans.PropertyEditorManager;
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Locale;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletRequestWrapper;
+import javax.servlet.ServletResponseWrapper;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspException;
 
 /**
  * Static helpers for servlets and for code that needs to know which kind
@@ -27,6 +41,37 @@ import javax.servlet.ServletRequestWrapper;
  */
 public class ServletUtil
 {
+  //-------------------------------------
+  // Names
+  //-------------------------------------
+
+  /** Attribute (of a request or session) naming the parent session whose name context is shared */
+  public static final String PARENT_SESSION_ID_ATTR = "atg.session.parentSessionId";
+
+  /** Session attribute marking a session restored after a failover */
+  public static final String SESSION_RESTORED_MARKER = "atg.session.restoredMarker";
+
+  /** Request attribute holding the filter chain of the page filter */
+  public static final String PAGE_FILTER_CHAIN_ATTRIBUTE = "atg.servlet.pageFilterChain";
+
+  /** Request attribute holding the list of post-request processors */
+  static final String POST_REQUEST_PROCESSORS_ATTRIBUTE = "atg.servlet.postRequestProcessors";
+
+  /** Path of the session manager used when the container keeps the sessions */
+  public static final String GENERIC_SESSION_MANAGER_PATH = "/atg/dynamo/servlet/sessiontracking/GenericSessionManager";
+
+  /** Path of the session manager of the project's own server */
+  public static final String DYNAMO_SESSION_MANAGER_PATH = "/atg/dynamo/servlet/sessiontracking/SessionManager";
+
+  /** The include attributes of the servlet API that give an included page's paths */
+  public static final String[] CONTEXT_PATHS = {
+    "javax.servlet.include.request_uri",
+    "javax.servlet.include.context_path",
+    "javax.servlet.include.servlet_path",
+    "javax.servlet.include.path_info",
+    "javax.servlet.include.query_string"
+  };
+
   //-------------------------------------
   // The server
   //-------------------------------------
@@ -57,9 +102,252 @@ public class ServletUtil
     }
   }
 
+  /**
+   * True if the container runs inside an application server whose own
+   * session and J2EE services are used (any server but the project's own).
+   */
+  public static boolean isGenericJ2EEServer()
+  {
+    return !isDynamoJ2EEServer();
+  }
+
+  /** True if this VM is a WebSphere server */
+  public static boolean isWebSphere()
+  {
+    return getWebsphereServerName() != null;
+  }
+
+  /** True if this VM runs JBoss */
+  public static boolean isJBoss()
+  {
+    return System.getProperty("jboss.home.dir") != null;
+  }
+
+  //-------------------------------------
+  // The current request of a thread
+  //-------------------------------------
+
+  static ThreadLocal sCurrentRequest = new ThreadLocal();
+  static ThreadLocal sCurrentResponse = new ThreadLocal();
+
+  /** The request the current thread serves, or null */
+  public static DynamoHttpServletRequest getCurrentRequest()
+  {
+    return (DynamoHttpServletRequest) sCurrentRequest.get();
+  }
+
+  /** Sets the request the current thread serves; returns the one set before */
+  public static DynamoHttpServletRequest setCurrentRequest(DynamoHttpServletRequest pRequest)
+  {
+    DynamoHttpServletRequest old = getCurrentRequest();
+    sCurrentRequest.set(pRequest);
+    return old;
+  }
+
+  /** The response the current thread writes, or null */
+  public static DynamoHttpServletResponse getCurrentResponse()
+  {
+    return (DynamoHttpServletResponse) sCurrentResponse.get();
+  }
+
+  /** Sets the response the current thread writes; returns the one set before */
+  public static DynamoHttpServletResponse setCurrentResponse(DynamoHttpServletResponse pResponse)
+  {
+    DynamoHttpServletResponse old = getCurrentResponse();
+    sCurrentResponse.set(pResponse);
+    return old;
+  }
+
+  /** The priority the thread of a request runs at, and the one it had */
+  static ThreadLocal sOldPriority = new ThreadLocal();
+
+  /** Lowers the thread's priority by one while it serves a request */
+  public static void setStartRequestThreadPriority()
+  {
+    Thread t = Thread.currentThread();
+    sOldPriority.set(Integer.valueOf(t.getPriority()));
+    if (t.getPriority() > Thread.MIN_PRIORITY)
+      t.setPriority(t.getPriority() - 1);
+  }
+
+  /** Gives the thread back the priority it had before the request */
+  public static void setEndRequestThreadPriority()
+  {
+    Integer old = (Integer) sOldPriority.get();
+    if (old != null)
+      Thread.currentThread().setPriority(old.intValue());
+    sOldPriority.set(null);
+  }
+
+  //-------------------------------------
+  // Post-request processors
+  //-------------------------------------
+
+  /**
+   * Adds a processor run after the request, by the one who began it
+   * ({@link #processPostRequestProcessors}). A name is added once.
+   */
+  public static void addPostRequestProcessor(DynamoHttpServletRequest pRequest,
+                                             DynamoHttpServletResponse pResponse,
+                                             PostRequestProcessor pProcessor,
+                                             String pName)
+  {
+    List list = (List) pRequest.getAttribute(POST_REQUEST_PROCESSORS_ATTRIBUTE);
+    if (list == null) {
+      list = new ArrayList();
+      pRequest.setAttribute(POST_REQUEST_PROCESSORS_ATTRIBUTE, list);
+    }
+    for (int i = 0; i < list.size(); i += 2)
+      if (pName != null && pName.equals(list.get(i)))
+        return;
+    list.add(pName);
+    list.add(pProcessor);
+  }
+
+  /** Runs the post-request processors of a request, last added first, and forgets them */
+  public static void processPostRequestProcessors(DynamoHttpServletRequest pRequest,
+                                                  DynamoHttpServletResponse pResponse)
+    throws ServletException, IOException
+  {
+    List list = (List) pRequest.getAttribute(POST_REQUEST_PROCESSORS_ATTRIBUTE);
+    if (list == null)
+      return;
+    pRequest.removeAttribute(POST_REQUEST_PROCESSORS_ATTRIBUTE);
+    for (int i = list.size() - 1; i > 0; i -= 2)
+      ((PostRequestProcessor) list.get(i)).afterRequest(pRequest, pResponse);
+  }
+
   //-------------------------------------
   // The request
   //-------------------------------------
+
+  /**
+   * Returns the pipeline's request for a container request, making one
+   * (with its response) if the request has none: a servlet reached
+   * straight from web.xml. The new request is kept in the container's
+   * request as "atg.servlet.request".
+   */
+  public static DynamoHttpServletRequest getDynamoRequest(ServletContext pContext,
+                                                          HttpServletRequest pRequest,
+                                                          HttpServletResponse pResponse)
+  {
+    DynamoHttpServletRequest request = getDynamoRequest(pRequest);
+    if (request != null)
+      return request;
+    request = new DynamoHttpServletRequest();
+    request.setRequest(pRequest);
+    Nucleus nucleus = (pContext == null) ? null : (Nucleus) pContext.getAttribute("atg.nucleus");
+    request.setNucleus((nucleus != null) ? nucleus : Nucleus.getGlobalNucleus());
+    DynamoHttpServletResponse response = new DynamoHttpServletResponse();
+    response.setResponse(pResponse);
+    response.setRequest(request);
+    request.setResponse(response);
+    pRequest.setAttribute(DynamoHttpServletRequest.REQUEST_ATTRIBUTE, request);
+    return request;
+  }
+
+  /**
+   * Tells the pipeline's response of a container request which container
+   * wrapper pages now reach it through (a wrapper set for an include or by
+   * the tail); a response that is no wrapper clears it.
+   */
+  public static void updateRequestResponse(ServletRequest pRequest, ServletResponse pResponse)
+  {
+    DynamoHttpServletRequest request = getDynamoRequest(pRequest);
+    if (request != null && request.getResponse() != null)
+      request.getResponse().setWrapper((pResponse instanceof ServletResponseWrapper) ?
+                                       (ServletResponseWrapper) pResponse : null);
+  }
+
+  /** Includes through a dispatcher */
+  public static void invokeInclude(RequestDispatcher pDispatcher, ServletRequest pRequest, ServletResponse pResponse)
+    throws ServletException, IOException
+  {
+    pDispatcher.include(pRequest, pResponse);
+  }
+
+  /** The delimiter between URL arguments of the request */
+  public static String getParamDelimiter(DynamoHttpServletRequest pRequest)
+  {
+    return (pRequest == null) ? "&" : pRequest.getParameterDelimiter();
+  }
+
+  /** True if the request's session id travels in URLs, not in a cookie */
+  public static boolean isUsingURLRewriting(DynamoHttpServletRequest pRequest)
+  {
+    return pRequest.getRequestedSessionId() != null && !pRequest.isRequestedSessionIdFromCookie();
+  }
+
+  /** An include attribute of the request if there is one, else the given value */
+  static String included(HttpServletRequest pRequest, int pIndex, String pValue)
+  {
+    Object v = pRequest.getAttribute(CONTEXT_PATHS[pIndex]);
+    return (v != null) ? v.toString() : pValue;
+  }
+
+  /** The request URI of the page being served: the included one inside an include */
+  public static String getCurrentRequestURI(HttpServletRequest pRequest) { return included(pRequest, 0, pRequest.getRequestURI()); }
+  public static String getCurrentContextPath(HttpServletRequest pRequest) { return included(pRequest, 1, pRequest.getContextPath()); }
+  public static String getCurrentServletPath(HttpServletRequest pRequest) { return included(pRequest, 2, pRequest.getServletPath()); }
+  public static String getCurrentPathInfo(HttpServletRequest pRequest) { return included(pRequest, 3, pRequest.getPathInfo()); }
+  public static String getCurrentQueryString(HttpServletRequest pRequest) { return included(pRequest, 4, pRequest.getQueryString()); }
+
+  /** The real path of the page being served */
+  @SuppressWarnings("deprecation")
+  public static String getCurrentPathTranslated(HttpServletRequest pRequest)
+  {
+    if (pRequest.getAttribute(CONTEXT_PATHS[0]) == null)
+      return pRequest.getPathTranslated();
+    String path = getCurrentServletPath(pRequest);
+    String info = getCurrentPathInfo(pRequest);
+    if (info != null)
+      path = (path == null) ? info : path + info;
+    return (path == null) ? null : pRequest.getRealPath(path);
+  }
+
+  //-------------------------------------
+  // Sessions
+  //-------------------------------------
+
+  /**
+   * The session manager of this server: the generic one where the
+   * container keeps the sessions, else the project's own.
+   */
+  public static DynamoSessionManager getSessionManager()
+  {
+    return (Nucleus.getGlobalNucleus() == null) ? null : NameContextManager.getSessionManager();
+  }
+
+  /** The name context of a session's session-scoped components, made if it has none */
+  public static NameContext getSessionNameContext(HttpServletRequest pRequest, HttpSession pSession, Nucleus pNucleus)
+  {
+    return NameContextManager.getSessionNameContext(pRequest, pSession, pNucleus);
+  }
+
+  //-------------------------------------
+  // Text
+  //-------------------------------------
+
+  /**
+   * True if an encoding gives every character one byte.
+   */
+  public static boolean checkIsSingleByteEncoding(String pEncoding)
+  {
+    if (pEncoding == null)
+      return true;
+    try {
+      return java.nio.charset.Charset.forName(pEncoding).newEncoder().maxBytesPerChar() <= 1.0f;
+    }
+    catch (Exception exc) {
+      return false;
+    }
+  }
+
+  /** Turns an IOException of a tag into the JspException a tag throws */
+  public static void handleJspTagIOException(IOException pExc) throws JspException
+  {
+    throw new JspException(pExc);
+  }
 
   /**
    * Returns the pipeline's request for a request: the request itself if it
@@ -223,5 +511,30 @@ public class ServletUtil
       sb.append(File.pathSeparator);
     sb.append(System.getProperty("java.class.path"));
     return sb.toString();
+  }
+
+  /**
+   * The user transaction of the calling thread (the in-process
+   * transaction manager's), for the transaction tags.
+   */
+  public static javax.transaction.UserTransaction getUserTransaction()
+  {
+    return atg.transaction.ThreadUserTransaction.getUserTransaction();
+  }
+
+  /** A value as a page shows it: "" for null, arrays element by element */
+  public static String toString(Object pValue)
+  {
+    if (pValue == null)
+      return "";
+    if (pValue instanceof Object[])
+      return java.util.Arrays.deepToString((Object[]) pValue);
+    if (pValue.getClass().isArray()) {
+      StringBuilder sb = new StringBuilder("[");
+      for (int i = 0; i < java.lang.reflect.Array.getLength(pValue); i++)
+        sb.append((i > 0) ? ", " : "").append(java.lang.reflect.Array.get(pValue, i));
+      return sb.append(']').toString();
+    }
+    return pValue.toString();
   }
 }

@@ -102,7 +102,13 @@ public class EarMetaInfGenerator {
       atgDynamoModulesVal.append(topDynModules[i].getName());
     }
     mainAttrs.putValue("ATG-Dynamo-Modules",atgDynamoModulesVal.toString());
-    
+    // A manifest without its version writes none of its attributes.
+    mainAttrs.putValue("Manifest-Version", "1.0");
+    try (FileOutputStream out = new FileOutputStream(pFileAppXml)) {
+      output.write(out);
+    } catch (IOException e) {
+      throw new ApplicationAssemblerException(e);
+    }
   }
   
   /**

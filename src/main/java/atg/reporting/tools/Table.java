@@ -1,6 +1,6 @@
 package atg.reporting.tools;
 
-import atg.rview.TableDeclaration;
+import atg.cortex.TableDeclaration;
 
 import java.sql.Connection;
 import java.sql.SQLException;

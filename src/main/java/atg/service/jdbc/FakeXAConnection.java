@@ -158,4 +158,16 @@ class FakeXAConnection implements XAConnection
     mXAResource.uninitialize();
   }
 
+
+  //-------------------------------------
+  /**
+   * Statements are not pooled here, so no statement events are sent.
+   */
+  public void addStatementEventListener(javax.sql.StatementEventListener pListener)
+  {
+  }
+
+  public void removeStatementEventListener(javax.sql.StatementEventListener pListener)
+  {
+  }
 }

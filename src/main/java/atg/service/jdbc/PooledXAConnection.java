@@ -256,4 +256,18 @@ class PooledXAConnection implements XAConnection
     }
 
 
-  }
+  
+  //---------------------------------------
+  /**
+   * Statement events come from the wrapped XAConnection.
+   */
+  public void addStatementEventListener(javax.sql.StatementEventListener pListener)
+    {
+    mXAConnection.addStatementEventListener(pListener);
+    }
+
+  public void removeStatementEventListener(javax.sql.StatementEventListener pListener)
+    {
+    mXAConnection.removeStatementEventListener(pListener);
+    }
+}

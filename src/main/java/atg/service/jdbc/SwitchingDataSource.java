@@ -726,4 +726,18 @@ implements DataSource, Switchable
         ds.setLoginTimeout (pSeconds);
     }
 
+
+    //-------------------------------------
+    /** This data source logs through Nucleus, not java.util.logging */
+    public java.util.logging.Logger getParentLogger() throws java.sql.SQLFeatureNotSupportedException
+    { throw new java.sql.SQLFeatureNotSupportedException(); }
+
+    public <T> T unwrap (Class<T> pClass) throws SQLException
+    {
+	if (pClass.isInstance(this)) return pClass.cast(this);
+	throw new SQLException ("Not a wrapper for " + pClass);
+    }
+
+    public boolean isWrapperFor (Class<?> pClass)
+    { return pClass.isInstance(this); }
 }

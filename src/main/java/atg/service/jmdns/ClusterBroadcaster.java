@@ -241,7 +241,7 @@ public class ClusterBroadcaster extends GenericService implements ClusterConstan
       }
 
       // Weight and priority are both 0.
-      ServiceInfo serviceInfo = ServiceInfo.create(getServiceType(), getServiceName(), getServicePort(), 0, 0, getServicePropertiesAsProperties());
+      ServiceInfo serviceInfo = ServiceInfo.create(getServiceType(), getServiceName(), getServicePort(), 0, 0, (java.util.Map) getServicePropertiesAsProperties());
       getJmDNS().registerService(serviceInfo);
     }catch(IOException e){
       throw new ServiceException(e);

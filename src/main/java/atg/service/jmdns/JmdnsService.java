@@ -70,7 +70,7 @@ public class JmdnsService extends GenericService {
     // Nulling makes repeated stops no-ops. Components that copied the instance still hold the
     // closed one.
     if(mJmDNS != null){
-      mJmDNS.close();
+      try { mJmDNS.close(); } catch (IOException e) { logError(e); }
       mJmDNS = null;
     }
   }

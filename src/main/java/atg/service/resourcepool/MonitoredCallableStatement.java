@@ -2904,4 +2904,833 @@ public class MonitoredCallableStatement implements CallableStatement {
     public static String CLASS_VERSION =
             "$Id: //product/DAS/version/9.1/Java/atg/service/resourcepool/MonitoredCallableStatement.java#2 $$Change: 532316 $";
 
+  //-------------------------------------
+  // JDBC 4 methods, passed through to the wrapped object
+
+  public void closeOnCompletion () throws SQLException {
+    try {
+      mWrapped.closeOnCompletion();
+    }
+    catch (SQLException exc) {
+      reportError ("closeOnCompletion()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("closeOnCompletion()", re);
+      throw re;
+    }
+  }
+
+  public java.io.Reader getCharacterStream (String p0) throws SQLException {
+    try {
+      return mWrapped.getCharacterStream(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public java.io.Reader getCharacterStream (int p0) throws SQLException {
+    try {
+      return mWrapped.getCharacterStream(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public java.io.Reader getNCharacterStream (String p0) throws SQLException {
+    try {
+      return mWrapped.getNCharacterStream(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public java.io.Reader getNCharacterStream (int p0) throws SQLException {
+    try {
+      return mWrapped.getNCharacterStream(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.NClob getNClob (String p0) throws SQLException {
+    try {
+      return mWrapped.getNClob(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNClob()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.NClob getNClob (int p0) throws SQLException {
+    try {
+      return mWrapped.getNClob(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNClob()", re);
+      throw re;
+    }
+  }
+
+  public String getNString (String p0) throws SQLException {
+    try {
+      return mWrapped.getNString(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNString()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNString()", re);
+      throw re;
+    }
+  }
+
+  public String getNString (int p0) throws SQLException {
+    try {
+      return mWrapped.getNString(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getNString()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNString()", re);
+      throw re;
+    }
+  }
+
+  public <T> T getObject (String p0, Class<T> p1) throws SQLException {
+    try {
+      return mWrapped.getObject(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("getObject()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getObject()", re);
+      throw re;
+    }
+  }
+
+  public <T> T getObject (int p0, Class<T> p1) throws SQLException {
+    try {
+      return mWrapped.getObject(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("getObject()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getObject()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.RowId getRowId (String p0) throws SQLException {
+    try {
+      return mWrapped.getRowId(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getRowId()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getRowId()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.RowId getRowId (int p0) throws SQLException {
+    try {
+      return mWrapped.getRowId(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getRowId()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getRowId()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.SQLXML getSQLXML (String p0) throws SQLException {
+    try {
+      return mWrapped.getSQLXML(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getSQLXML()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getSQLXML()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.SQLXML getSQLXML (int p0) throws SQLException {
+    try {
+      return mWrapped.getSQLXML(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getSQLXML()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getSQLXML()", re);
+      throw re;
+    }
+  }
+
+  public boolean isCloseOnCompletion () throws SQLException {
+    try {
+      return mWrapped.isCloseOnCompletion();
+    }
+    catch (SQLException exc) {
+      reportError ("isCloseOnCompletion()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isCloseOnCompletion()", re);
+      throw re;
+    }
+  }
+
+  public boolean isClosed () throws SQLException {
+    try {
+      return mWrapped.isClosed();
+    }
+    catch (SQLException exc) {
+      reportError ("isClosed()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isClosed()", re);
+      throw re;
+    }
+  }
+
+  public boolean isPoolable () throws SQLException {
+    try {
+      return mWrapped.isPoolable();
+    }
+    catch (SQLException exc) {
+      reportError ("isPoolable()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isPoolable()", re);
+      throw re;
+    }
+  }
+
+  public boolean isWrapperFor (Class p0) throws SQLException {
+    try {
+      return mWrapped.isWrapperFor(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("isWrapperFor()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isWrapperFor()", re);
+      throw re;
+    }
+  }
+
+  public void setAsciiStream (String p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setAsciiStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setAsciiStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setAsciiStream()", re);
+      throw re;
+    }
+  }
+
+  public void setAsciiStream (String p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setAsciiStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setAsciiStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setAsciiStream()", re);
+      throw re;
+    }
+  }
+
+  public void setAsciiStream (int p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setAsciiStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setAsciiStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setAsciiStream()", re);
+      throw re;
+    }
+  }
+
+  public void setAsciiStream (int p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setAsciiStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setAsciiStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setAsciiStream()", re);
+      throw re;
+    }
+  }
+
+  public void setBinaryStream (String p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setBinaryStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setBinaryStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBinaryStream()", re);
+      throw re;
+    }
+  }
+
+  public void setBinaryStream (String p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setBinaryStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setBinaryStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBinaryStream()", re);
+      throw re;
+    }
+  }
+
+  public void setBinaryStream (int p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setBinaryStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setBinaryStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBinaryStream()", re);
+      throw re;
+    }
+  }
+
+  public void setBinaryStream (int p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setBinaryStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setBinaryStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBinaryStream()", re);
+      throw re;
+    }
+  }
+
+  public void setBlob (String p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setBlob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBlob()", re);
+      throw re;
+    }
+  }
+
+  public void setBlob (String p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setBlob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBlob()", re);
+      throw re;
+    }
+  }
+
+  public void setBlob (String p0, java.sql.Blob p1) throws SQLException {
+    try {
+      mWrapped.setBlob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBlob()", re);
+      throw re;
+    }
+  }
+
+  public void setBlob (int p0, java.io.InputStream p1, long p2) throws SQLException {
+    try {
+      mWrapped.setBlob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBlob()", re);
+      throw re;
+    }
+  }
+
+  public void setBlob (int p0, java.io.InputStream p1) throws SQLException {
+    try {
+      mWrapped.setBlob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setBlob()", re);
+      throw re;
+    }
+  }
+
+  public void setCharacterStream (String p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setCharacterStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setCharacterStream (String p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setCharacterStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setCharacterStream (int p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setCharacterStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setCharacterStream (int p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setCharacterStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setClob (String p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setClob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClob()", re);
+      throw re;
+    }
+  }
+
+  public void setClob (String p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClob()", re);
+      throw re;
+    }
+  }
+
+  public void setClob (String p0, java.sql.Clob p1) throws SQLException {
+    try {
+      mWrapped.setClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClob()", re);
+      throw re;
+    }
+  }
+
+  public void setClob (int p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setClob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClob()", re);
+      throw re;
+    }
+  }
+
+  public void setClob (int p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNCharacterStream (String p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setNCharacterStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setNCharacterStream (String p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setNCharacterStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setNCharacterStream (int p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setNCharacterStream(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setNCharacterStream (int p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setNCharacterStream(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNCharacterStream()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNCharacterStream()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (String p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (String p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (String p0, java.sql.NClob p1) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (int p0, java.io.Reader p1, long p2) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1, p2);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (int p0, java.io.Reader p1) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNClob (int p0, java.sql.NClob p1) throws SQLException {
+    try {
+      mWrapped.setNClob(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNClob()", re);
+      throw re;
+    }
+  }
+
+  public void setNString (String p0, String p1) throws SQLException {
+    try {
+      mWrapped.setNString(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNString()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNString()", re);
+      throw re;
+    }
+  }
+
+  public void setNString (int p0, String p1) throws SQLException {
+    try {
+      mWrapped.setNString(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNString()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNString()", re);
+      throw re;
+    }
+  }
+
+  public void setPoolable (boolean p0) throws SQLException {
+    try {
+      mWrapped.setPoolable(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("setPoolable()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setPoolable()", re);
+      throw re;
+    }
+  }
+
+  public void setRowId (String p0, java.sql.RowId p1) throws SQLException {
+    try {
+      mWrapped.setRowId(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setRowId()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setRowId()", re);
+      throw re;
+    }
+  }
+
+  public void setRowId (int p0, java.sql.RowId p1) throws SQLException {
+    try {
+      mWrapped.setRowId(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setRowId()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setRowId()", re);
+      throw re;
+    }
+  }
+
+  public void setSQLXML (String p0, java.sql.SQLXML p1) throws SQLException {
+    try {
+      mWrapped.setSQLXML(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setSQLXML()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setSQLXML()", re);
+      throw re;
+    }
+  }
+
+  public void setSQLXML (int p0, java.sql.SQLXML p1) throws SQLException {
+    try {
+      mWrapped.setSQLXML(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setSQLXML()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setSQLXML()", re);
+      throw re;
+    }
+  }
+
+  public <T> T unwrap (Class<T> p0) throws SQLException {
+    try {
+      return mWrapped.unwrap(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("unwrap()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("unwrap()", re);
+      throw re;
+    }
+  }
+
 }

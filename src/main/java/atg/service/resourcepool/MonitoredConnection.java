@@ -1114,4 +1114,259 @@ public class MonitoredConnection implements Connection
     throw new SQLException ("JDBC 3.0 not implemented yet");
   }
 
+  //-------------------------------------
+  // JDBC 4 methods, passed through to the wrapped object
+
+  public void abort (java.util.concurrent.Executor p0) throws SQLException {
+    try {
+      mWrapped.abort(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("abort()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("abort()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.Array createArrayOf (String p0, Object[] p1) throws SQLException {
+    try {
+      return mWrapped.createArrayOf(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("createArrayOf()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createArrayOf()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.Blob createBlob () throws SQLException {
+    try {
+      return mWrapped.createBlob();
+    }
+    catch (SQLException exc) {
+      reportError ("createBlob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createBlob()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.Clob createClob () throws SQLException {
+    try {
+      return mWrapped.createClob();
+    }
+    catch (SQLException exc) {
+      reportError ("createClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createClob()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.NClob createNClob () throws SQLException {
+    try {
+      return mWrapped.createNClob();
+    }
+    catch (SQLException exc) {
+      reportError ("createNClob()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createNClob()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.SQLXML createSQLXML () throws SQLException {
+    try {
+      return mWrapped.createSQLXML();
+    }
+    catch (SQLException exc) {
+      reportError ("createSQLXML()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createSQLXML()", re);
+      throw re;
+    }
+  }
+
+  public java.sql.Struct createStruct (String p0, Object[] p1) throws SQLException {
+    try {
+      return mWrapped.createStruct(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("createStruct()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("createStruct()", re);
+      throw re;
+    }
+  }
+
+  public java.util.Properties getClientInfo () throws SQLException {
+    try {
+      return mWrapped.getClientInfo();
+    }
+    catch (SQLException exc) {
+      reportError ("getClientInfo()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getClientInfo()", re);
+      throw re;
+    }
+  }
+
+  public String getClientInfo (String p0) throws SQLException {
+    try {
+      return mWrapped.getClientInfo(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("getClientInfo()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getClientInfo()", re);
+      throw re;
+    }
+  }
+
+  public int getNetworkTimeout () throws SQLException {
+    try {
+      return mWrapped.getNetworkTimeout();
+    }
+    catch (SQLException exc) {
+      reportError ("getNetworkTimeout()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getNetworkTimeout()", re);
+      throw re;
+    }
+  }
+
+  public String getSchema () throws SQLException {
+    try {
+      return mWrapped.getSchema();
+    }
+    catch (SQLException exc) {
+      reportError ("getSchema()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("getSchema()", re);
+      throw re;
+    }
+  }
+
+  public boolean isValid (int p0) throws SQLException {
+    try {
+      return mWrapped.isValid(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("isValid()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isValid()", re);
+      throw re;
+    }
+  }
+
+  public boolean isWrapperFor (Class p0) throws SQLException {
+    try {
+      return mWrapped.isWrapperFor(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("isWrapperFor()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("isWrapperFor()", re);
+      throw re;
+    }
+  }
+
+  public void setClientInfo (String p0, String p1) throws java.sql.SQLClientInfoException {
+    try {
+      mWrapped.setClientInfo(p0, p1);
+    }
+    catch (java.sql.SQLClientInfoException exc) {
+      reportError ("setClientInfo()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClientInfo()", re);
+      throw re;
+    }
+  }
+
+  public void setClientInfo (java.util.Properties p0) throws java.sql.SQLClientInfoException {
+    try {
+      mWrapped.setClientInfo(p0);
+    }
+    catch (java.sql.SQLClientInfoException exc) {
+      reportError ("setClientInfo()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setClientInfo()", re);
+      throw re;
+    }
+  }
+
+  public void setNetworkTimeout (java.util.concurrent.Executor p0, int p1) throws SQLException {
+    try {
+      mWrapped.setNetworkTimeout(p0, p1);
+    }
+    catch (SQLException exc) {
+      reportError ("setNetworkTimeout()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setNetworkTimeout()", re);
+      throw re;
+    }
+  }
+
+  public void setSchema (String p0) throws SQLException {
+    try {
+      mWrapped.setSchema(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("setSchema()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("setSchema()", re);
+      throw re;
+    }
+  }
+
+  public <T> T unwrap (Class<T> p0) throws SQLException {
+    try {
+      return mWrapped.unwrap(p0);
+    }
+    catch (SQLException exc) {
+      reportError ("unwrap()", exc);
+      throw exc;
+    }
+    catch (RuntimeException re) {
+      reportError ("unwrap()", re);
+      throw re;
+    }
+  }
+
 } // class MonitoredConnection

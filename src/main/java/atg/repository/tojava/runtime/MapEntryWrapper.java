@@ -55,7 +55,7 @@ public class MapEntryWrapper implements Map.Entry, Serializable {
   // accessors
   //-------------------------------------
 
-  public Entry getWrapped() {
+  public Map.Entry getWrapped() {
     // This is the raw entry, whose values are RepositoryItems rather than beans.
     return mWrapped;
   }

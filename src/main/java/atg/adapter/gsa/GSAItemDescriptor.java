@@ -1,0 +1,345 @@
+package atg.adapter.gsa;
+
+import atg.beans.DynamicPropertyDescriptor;
+import atg.repository.ItemDescriptorImpl;
+import atg.repository.RepositoryException;
+import atg.repository.RepositoryItem;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An item type of the SQL repository: its tables and the properties
+ * stored in them, its item cache and its view. Reads, inserts, updates and
+ * deletes the rows of its items with SQL whose values are parameters.
+ **/
+public class GSAItemDescriptor
+  extends ItemDescriptorImpl
+{
+  static final long serialVersionUID = 1L;
+
+  List mTables = new ArrayList();
+  Table mPrimaryTable;
+  String mIdSpaceName;
+  transient ItemCache mItemCache;
+  int mItemCacheSize = 1000;
+  String mCacheMode = "simple";
+  boolean mDefault;
+
+  public GSAItemDescriptor(String pName, GSARepository pRepository) {
+    super(pName);
+    setRepository(pRepository);
+  }
+
+  //-------------------------------------
+  public GSARepository getGSARepository() { return (GSARepository) getRepository(); }
+
+  public void setIdSpaceName(String pName) { mIdSpaceName = pName; }
+  /** The id space the ids of new items come from; the item type's name by default. */
+  public String getIdSpaceName() { return (mIdSpaceName != null) ? mIdSpaceName : getItemDescriptorName(); }
+
+  public void setItemCacheSize(int pSize) { mItemCacheSize = pSize; getItemCache().setMaximumCacheEntries(pSize); }
+  public int getItemCacheSize() { return mItemCacheSize; }
+
+  /** "simple" keeps read items in the item cache, "disabled" keeps none. */
+  public void setCacheMode(String pMode) { mCacheMode = pMode; getItemCache().setEnabled(!"disabled".equals(pMode)); }
+  public String getCacheMode() { return mCacheMode; }
+
+  public synchronized ItemCache getItemCache() {
+    if (mItemCache == null) mItemCache = new ItemCache(this, mItemCacheSize);
+    return mItemCache;
+  }
+
+  public void setDefault(boolean pDefault) { mDefault = pDefault; }
+  public boolean isDefault() { return mDefault; }
+
+  void addTable(Table pTable) {
+    mTables.add(pTable);
+    if (pTable.isPrimary()) mPrimaryTable = pTable;
+  }
+  public Table[] getTables() { return (Table[]) mTables.toArray(new Table[mTables.size()]); }
+  public Table getPrimaryTable() { return mPrimaryTable; }
+  public Table getTable(String pName) {
+    for (int i = 0; i < mTables.size(); i++)
+      if (((Table) mTables.get(i)).getName().equalsIgnoreCase(pName)) return (Table) mTables.get(i);
+    return null;
+  }
+  public String[] getIdColumnNames() { return mPrimaryTable.getIdColumnNames(); }
+
+  public GSAPropertyDescriptor getGSAPropertyDescriptor(String pName) {
+    DynamicPropertyDescriptor d = getPropertyDescriptor(pName);
+    return (d instanceof GSAPropertyDescriptor) ? (GSAPropertyDescriptor) d : null;
+  }
+
+  public GSAView getGSAView() { return (GSAView) getRepositoryView(); }
+
+  //-------------------------------------
+  // caches
+
+  public void invalidateItemCache(boolean pGlobal) { getItemCache().clear(); }
+  public void removeItemFromCache(String pId, boolean pGlobal, boolean pRemoveTransientProperties) {
+    getItemCache().remove(pId);
+  }
+
+  //-------------------------------------
+  // reading
+
+  /** The item with the id, from the transaction, the cache or the database; null if there is none. */
+  public RepositoryItem getItem(String pId) throws RepositoryException {
+    if (pId == null) return null;
+    GSAItem i = getGSARepository().getTransactionItem(this, pId);
+    if (i != null) return i.isRemoved() ? null : i;
+    i = getItemCache().get(pId);
+    if (i != null) return i;
+    i = loadItem(pId);
+    if (i != null) i = getItemCache().putOrGetItem(i);
+    return i;
+  }
+
+  /** Reads the item's rows from all its tables; null if the primary table has none. */
+  public GSAItem loadItem(String pId) throws RepositoryException {
+    GSARepository r = getGSARepository();
+    Connection c = null;
+    try {
+      c = r.getConnection();
+      GSAItem item = new GSAItem(pId, this);
+      for (int t = 0; t < mTables.size(); t++) {
+        Table table = (Table) mTables.get(t);
+        if (table.isMulti()) loadMulti(c, table, item);
+        else if (!loadRow(c, table, item) && table.isPrimary()) return null;
+      }
+      item.setTransient(false);
+      item.clearChanges();
+      return item;
+    }
+    catch (SQLException exc) {
+      throw new RepositoryException("could not read " + getItemDescriptorName() + " " + pId, exc);
+    }
+    finally {
+      r.close(c);
+    }
+  }
+
+  boolean loadRow(Connection pConnection, Table pTable, GSAItem pItem) throws SQLException {
+    GSAPropertyDescriptor[] props = valueProperties(pTable);
+    StringBuffer sql = new StringBuffer("SELECT ");
+    sql.append(pTable.getIdColumnNames()[0]);
+    for (int i = 0; i < props.length; i++) sql.append(", ").append(props[i].getColumnNames()[0]);
+    sql.append(" FROM ").append(pTable.getName()).append(" WHERE ").append(pTable.getIdColumnNames()[0]).append(" = ?");
+    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
+    try {
+      setId(ps, 1, pTable, pItem.getRepositoryId());
+      ResultSet rs = ps.executeQuery();
+      if (!rs.next()) return false;
+      for (int i = 0; i < props.length; i++)
+        store(pItem, props[i], props[i].readColumn(rs, i + 2));
+      return true;
+    }
+    finally {
+      ps.close();
+    }
+  }
+
+  void loadMulti(Connection pConnection, Table pTable, GSAItem pItem) throws SQLException {
+    GSAPropertyDescriptor p = pTable.getMultiProperty();
+    if (p == null) return;
+    String key = pTable.getMultiColumnName();
+    StringBuffer sql = new StringBuffer("SELECT ").append(p.getColumnNames()[0]);
+    if (key != null) sql.append(", ").append(key);
+    sql.append(" FROM ").append(pTable.getName()).append(" WHERE ").append(pTable.getIdColumnNames()[0]).append(" = ?");
+    if (key != null) sql.append(" ORDER BY ").append(key);
+    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
+    try {
+      setId(ps, 1, pTable, pItem.getRepositoryId());
+      ResultSet rs = ps.executeQuery();
+      String type = p.getMultiType();
+      Collection values = "set".equals(type) ? (Collection) new LinkedHashSet() : new ArrayList();
+      Map map = new LinkedHashMap();
+      while (rs.next()) {
+        Object v = p.readColumn(rs, 1);
+        if ("map".equals(type)) map.put(rs.getString(2), v);
+        else values.add(v);
+      }
+      Object value = "map".equals(type) ? map : "array".equals(type) ? values.toArray() : (Object) values;
+      store(pItem, p, value);
+    }
+    finally {
+      ps.close();
+    }
+  }
+
+  void store(GSAItem pItem, GSAPropertyDescriptor pProp, Object pValue) {
+    pItem.setPropertyValueInCache(pProp, (pValue == null) ? GSAItem.NULL_OBJECT : pValue);
+  }
+
+  /** The properties held in the table's value columns, the id property left out. */
+  GSAPropertyDescriptor[] valueProperties(Table pTable) {
+    GSAPropertyDescriptor[] all = pTable.getProperties();
+    List l = new ArrayList();
+    for (int i = 0; i < all.length; i++)
+      if (!Table.contains(pTable.getIdColumnNames(), all[i].getColumnNames()[0])) l.add(all[i]);
+    return (GSAPropertyDescriptor[]) l.toArray(new GSAPropertyDescriptor[l.size()]);
+  }
+
+  void setId(PreparedStatement pStatement, int pIndex, Table pTable, String pId) throws SQLException {
+    GSAPropertyDescriptor idProp = mPrimaryTable.getIdProperty();
+    if (idProp != null) idProp.setParameter(pStatement, pIndex, toIdValue(pId));
+    else pStatement.setString(pIndex, pId);
+  }
+
+  /** The id in the form of the id property's values. */
+  public Object toIdValue(String pId) {
+    GSAPropertyDescriptor idProp = mPrimaryTable.getIdProperty();
+    if (idProp == null || idProp.getPropertyType() == null || idProp.getPropertyType() == String.class) return pId;
+    Class c = idProp.getPropertyType();
+    if (c == Long.class) return Long.valueOf(pId);
+    if (c == Integer.class) return Integer.valueOf(pId);
+    return pId;
+  }
+
+  //-------------------------------------
+  // writing
+
+  /** Inserts the rows of a new item. */
+  void insertItem(Connection pConnection, GSAItem pItem) throws SQLException, RepositoryException {
+    for (int t = 0; t < mTables.size(); t++) {
+      Table table = (Table) mTables.get(t);
+      if (table.isMulti()) insertMulti(pConnection, table, pItem);
+      else {
+        GSAPropertyDescriptor[] props = valueProperties(table);
+        if (!table.isPrimary() && !hasValue(pItem, props)) continue;
+        insertRow(pConnection, table, pItem, props);
+      }
+    }
+  }
+
+  boolean hasValue(GSAItem pItem, GSAPropertyDescriptor[] pProps) {
+    for (int i = 0; i < pProps.length; i++)
+      if (pItem.getPropertyValue(pProps[i].getName()) != null) return true;
+    return false;
+  }
+
+  void insertRow(Connection pConnection, Table pTable, GSAItem pItem, GSAPropertyDescriptor[] pProps)
+    throws SQLException, RepositoryException
+  {
+    StringBuffer sql = new StringBuffer("INSERT INTO ").append(pTable.getName()).append(" (");
+    sql.append(pTable.getIdColumnNames()[0]);
+    for (int i = 0; i < pProps.length; i++) sql.append(", ").append(pProps[i].getColumnNames()[0]);
+    sql.append(") VALUES (?");
+    for (int i = 0; i < pProps.length; i++) sql.append(", ?");
+    sql.append(")");
+    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
+    try {
+      setId(ps, 1, pTable, pItem.getRepositoryId());
+      for (int i = 0; i < pProps.length; i++) {
+        Object v = pItem.getPropertyValue(pProps[i].getName());
+        if (v == null && pProps[i].isRequired())
+          throw new RepositoryException("property " + pProps[i].getName() + " of " + getItemDescriptorName() + " is required");
+        pProps[i].setParameter(ps, i + 2, v);
+      }
+      ps.executeUpdate();
+    }
+    finally {
+      ps.close();
+    }
+  }
+
+  void insertMulti(Connection pConnection, Table pTable, GSAItem pItem) throws SQLException {
+    GSAPropertyDescriptor p = pTable.getMultiProperty();
+    Object value = (p == null) ? null : pItem.getPropertyValue(p.getName());
+    if (value == null) return;
+    String key = pTable.getMultiColumnName();
+    StringBuffer sql = new StringBuffer("INSERT INTO ").append(pTable.getName()).append(" (");
+    sql.append(pTable.getIdColumnNames()[0]).append(", ").append(p.getColumnNames()[0]);
+    if (key != null) sql.append(", ").append(key);
+    sql.append(") VALUES (?, ?").append((key != null) ? ", ?)" : ")");
+    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
+    try {
+      List entries = new ArrayList();
+      if (value instanceof Map) entries.addAll(((Map) value).entrySet());
+      else if (value instanceof Object[]) for (int i = 0; i < ((Object[]) value).length; i++) entries.add(((Object[]) value)[i]);
+      else entries.addAll((Collection) value);
+      for (int i = 0; i < entries.size(); i++) {
+        Object e = entries.get(i);
+        setId(ps, 1, pTable, pItem.getRepositoryId());
+        if (e instanceof Map.Entry) {
+          p.setParameter(ps, 2, ((Map.Entry) e).getValue());
+          ps.setString(3, String.valueOf(((Map.Entry) e).getKey()));
+        }
+        else {
+          p.setParameter(ps, 2, e);
+          if (key != null) ps.setInt(3, i);
+        }
+        ps.executeUpdate();
+      }
+    }
+    finally {
+      ps.close();
+    }
+  }
+
+  /** Writes the changed properties of the item: updates their rows, inserting auxiliary rows not there yet. */
+  void updateItem(Connection pConnection, GSAItem pItem) throws SQLException, RepositoryException {
+    String[] changed = pItem.getChangedPropertyNames();
+    for (int t = 0; t < mTables.size(); t++) {
+      Table table = (Table) mTables.get(t);
+      GSAPropertyDescriptor[] props = valueProperties(table);
+      List write = new ArrayList();
+      for (int i = 0; i < props.length; i++)
+        for (int j = 0; j < changed.length; j++)
+          if (props[i].getName().equals(changed[j])) write.add(props[i]);
+      if (write.isEmpty()) continue;
+      if (table.isMulti()) {
+        deleteRows(pConnection, table, pItem.getRepositoryId());
+        insertMulti(pConnection, table, pItem);
+        continue;
+      }
+      StringBuffer sql = new StringBuffer("UPDATE ").append(table.getName()).append(" SET ");
+      for (int i = 0; i < write.size(); i++)
+        sql.append((i > 0) ? ", " : "").append(((GSAPropertyDescriptor) write.get(i)).getColumnNames()[0]).append(" = ?");
+      sql.append(" WHERE ").append(table.getIdColumnNames()[0]).append(" = ?");
+      PreparedStatement ps = pConnection.prepareStatement(sql.toString());
+      int count;
+      try {
+        for (int i = 0; i < write.size(); i++) {
+          GSAPropertyDescriptor p = (GSAPropertyDescriptor) write.get(i);
+          Object v = pItem.getPropertyValue(p.getName());
+          if (v == null && p.isRequired())
+            throw new RepositoryException("property " + p.getName() + " of " + getItemDescriptorName() + " is required");
+          p.setParameter(ps, i + 1, v);
+        }
+        setId(ps, write.size() + 1, table, pItem.getRepositoryId());
+        count = ps.executeUpdate();
+      }
+      finally {
+        ps.close();
+      }
+      if (count == 0 && table.isAuxiliary()) insertRow(pConnection, table, pItem, props);
+    }
+  }
+
+  /** Deletes the item's rows, multi and auxiliary tables first. */
+  void deleteItem(Connection pConnection, String pId) throws SQLException {
+    for (int t = mTables.size() - 1; t >= 0; t--) {
+      Table table = (Table) mTables.get(t);
+      if (!table.isPrimary()) deleteRows(pConnection, table, pId);
+    }
+    deleteRows(pConnection, mPrimaryTable, pId);
+  }
+
+  void deleteRows(Connection pConnection, Table pTable, String pId) throws SQLException {
+    SQLDelete delete = new SQLDelete(pTable);
+    SingleValueGSAId id = new SingleValueGSAId(toIdValue(pId));
+    delete.setIdValue(id);
+    delete.executeUpdate(pConnection);
+  }
+}

@@ -1,0 +1,332 @@
+package atg.adapter.gsa;
+
+import atg.repository.RepositoryException;
+import atg.repository.RepositoryItem;
+import atg.repository.RepositoryItemDescriptor;
+import atg.repository.RepositoryItemImpl;
+import atg.repository.RepositoryPropertyDescriptor;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A property of a SQL repository item type: the table and columns it is
+ * stored in, its data type (scalar, enumerated, date, a reference to
+ * another item, or a list, set, array or map of those), and the
+ * conversions between the values held in items and those in the database.
+ **/
+public class GSAPropertyDescriptor
+  extends RepositoryPropertyDescriptor
+{
+  static final long serialVersionUID = 1L;
+
+  //-------------------------------------
+  // data types by name
+  static final String[] DATA_TYPE_NAMES = {
+    "string", "big string", "int", "long", "short", "byte", "double", "float",
+    "boolean", "date", "timestamp", "binary", "enumerated", "big decimal"
+  };
+  static final Class[] DATA_TYPE_CLASSES = {
+    String.class, String.class, Integer.class, Long.class, Short.class, Byte.class,
+    Double.class, Float.class, Boolean.class, java.util.Date.class, java.sql.Timestamp.class,
+    byte[].class, String.class, java.math.BigDecimal.class
+  };
+  static final int[] DATA_TYPE_SQL = {
+    Types.VARCHAR, Types.LONGVARCHAR, Types.INTEGER, Types.BIGINT, Types.SMALLINT,
+    Types.TINYINT, Types.DOUBLE, Types.REAL, Types.INTEGER, Types.DATE, Types.TIMESTAMP,
+    Types.LONGVARBINARY, Types.INTEGER, Types.DECIMAL
+  };
+
+  /** The data type name that stands for the JDBC type, or null. */
+  public static String getDataTypeName(int pSqlType) {
+    for (int i = 0; i < DATA_TYPE_SQL.length; i++)
+      if (DATA_TYPE_SQL[i] == pSqlType) return DATA_TYPE_NAMES[i];
+    return null;
+  }
+
+  /** The data type name whose values are of the class, or null. */
+  public static String getDataTypeByClass(Class pClass) {
+    for (int i = 0; i < DATA_TYPE_CLASSES.length; i++)
+      if (DATA_TYPE_CLASSES[i].equals(pClass)) return DATA_TYPE_NAMES[i];
+    return null;
+  }
+
+  static int indexOfType(String pName) {
+    for (int i = 0; i < DATA_TYPE_NAMES.length; i++)
+      if (DATA_TYPE_NAMES[i].equalsIgnoreCase(pName)) return i;
+    return -1;
+  }
+
+  //-------------------------------------
+  Table mTable;
+  String[] mColumnNames;
+  String mDataTypeName;
+  String mComponentDataTypeName;
+  String mItemTypeName;
+  String mComponentItemTypeName;
+  /** "list", "set", "array" or "map" for a multi-valued property */
+  String mMultiType;
+  boolean mRequired;
+  Map mEnumCodes = new LinkedHashMap();
+  protected boolean mMapSub;
+  protected boolean mCollectionOrMap;
+  protected Object[] mResultSetGetters;
+
+  public GSAPropertyDescriptor() {
+  }
+
+  public GSAPropertyDescriptor(String pName) {
+    super(pName);
+  }
+
+  //-------------------------------------
+  public void setTable(Table pTable) { mTable = pTable; }
+  public Table getTable() { return mTable; }
+
+  public void setColumnNames(String[] pNames) { mColumnNames = pNames; }
+  public String[] getColumnNames() { return mColumnNames; }
+  public int getColumnCount() { return (mColumnNames == null) ? 0 : mColumnNames.length; }
+  /** True if the value takes more than one column. */
+  public boolean isComposite() { return getColumnCount() > 1; }
+
+  public void setRequired(boolean pRequired) { mRequired = pRequired; }
+  public boolean isRequired() { return mRequired; }
+
+  /** Sets the data type and with it the property's value class. */
+  public void setDataTypeName(String pName) {
+    mDataTypeName = pName;
+    int i = indexOfType(pName);
+    if (i >= 0) setPropertyType(DATA_TYPE_CLASSES[i]);
+    else if ("list".equalsIgnoreCase(pName) || "array".equalsIgnoreCase(pName) ||
+             "set".equalsIgnoreCase(pName) || "map".equalsIgnoreCase(pName)) {
+      mMultiType = pName.toLowerCase();
+      mCollectionOrMap = !"array".equals(mMultiType);
+      setPropertyType("list".equals(mMultiType) ? List.class : "set".equals(mMultiType) ? Set.class
+                      : "map".equals(mMultiType) ? Map.class : Object[].class);
+    }
+  }
+  public String getDataTypeName() { return mDataTypeName; }
+
+  public void setComponentDataTypeName(String pName) {
+    mComponentDataTypeName = pName;
+    int i = indexOfType(pName);
+    if (i >= 0) setComponentPropertyType(DATA_TYPE_CLASSES[i]);
+  }
+  public String getComponentDataTypeName() { return mComponentDataTypeName; }
+
+  public void setItemTypeName(String pName) { mItemTypeName = pName; setPropertyType(RepositoryItem.class); }
+  public String getItemTypeName() { return mItemTypeName; }
+  public void setComponentItemTypeName(String pName) {
+    mComponentItemTypeName = pName;
+    setComponentPropertyType(RepositoryItem.class);
+  }
+  public String getComponentItemTypeName() { return mComponentItemTypeName; }
+
+  /** "list", "set", "array", "map", or null for a single value. */
+  public String getMultiType() { return mMultiType; }
+  public boolean isMultiValued() { return mMultiType != null; }
+  public boolean isCollectionOrMap() { return mCollectionOrMap; }
+  public boolean isMapSub() { return mMapSub; }
+  public boolean isEnumerated() { return "enumerated".equalsIgnoreCase(mDataTypeName); }
+
+  /** Adds an option of an enumerated property: its value and the code stored for it. */
+  public void addEnumeratedOption(String pValue, int pCode) { mEnumCodes.put(pValue, Integer.valueOf(pCode)); }
+  public String[] getEnumeratedValues() {
+    return (String[]) mEnumCodes.keySet().toArray(new String[mEnumCodes.size()]);
+  }
+
+  public GSAItemDescriptor getGSAItemDescriptor() {
+    RepositoryItemDescriptor d = getItemDescriptor();
+    return (d instanceof GSAItemDescriptor) ? (GSAItemDescriptor) d : null;
+  }
+
+  /** The item type of a reference, or of the elements of a multi-valued reference. */
+  public GSAItemDescriptor getReferenceItemDescriptor() {
+    String name = (mItemTypeName != null) ? mItemTypeName : mComponentItemTypeName;
+    if (name == null || getGSAItemDescriptor() == null) return null;
+    try {
+      return (GSAItemDescriptor) getGSAItemDescriptor().getRepository().getItemDescriptor(name);
+    }
+    catch (RepositoryException exc) {
+      return null;
+    }
+  }
+
+  public RepositoryItemDescriptor getPropertyItemDescriptor() {
+    return (mItemTypeName != null) ? getReferenceItemDescriptor() : super.getPropertyItemDescriptor();
+  }
+  public RepositoryItemDescriptor getComponentItemDescriptor() {
+    return (mComponentItemTypeName != null) ? getReferenceItemDescriptor() : super.getComponentItemDescriptor();
+  }
+
+  /** The JDBC types of the columns. */
+  public int[] getJDBCTypes() {
+    int[] types = new int[getColumnCount()];
+    String t = elementTypeName();
+    int i = indexOfType(t);
+    for (int j = 0; j < types.length; j++)
+      types[j] = (i >= 0) ? DATA_TYPE_SQL[i] : Types.VARCHAR;
+    return types;
+  }
+  /** The JDBC types of the columns. */
+  public int[] getDataTypes() { return getJDBCTypes(); }
+
+  /** The data type of one stored value: the element type for a multi-valued property. */
+  String elementTypeName() {
+    if (mItemTypeName != null || mComponentItemTypeName != null) return "string";
+    if (mMultiType != null) return (mComponentDataTypeName == null) ? "string" : mComponentDataTypeName;
+    return (mDataTypeName == null) ? "string" : mDataTypeName;
+  }
+
+  /** The column type in SQL that the table info gives for the property's values. */
+  public String getSQLTypeName(DatabaseTableInfo pInfo) {
+    String t = elementTypeName().toLowerCase();
+    if (t.equals("string")) return pInfo.getVarcharType() + "(" + pInfo.getDefaultStringLength() + ")";
+    if (t.equals("big string")) return pInfo.getLongVarcharType();
+    if (t.equals("int") || t.equals("short") || t.equals("byte") || t.equals("boolean") ||
+        t.equals("enumerated")) return pInfo.getIntType();
+    if (t.equals("long")) return pInfo.getDecimalType() + "(19)";
+    if (t.equals("big decimal")) return pInfo.getDecimalType() + "(38,10)";
+    if (t.equals("double") || t.equals("float")) return "DOUBLE PRECISION";
+    if (t.equals("date")) return pInfo.getDateType();
+    if (t.equals("timestamp")) return pInfo.getTimestampType();
+    if (t.equals("binary")) return pInfo.getBinaryType();
+    return pInfo.getVarcharType() + "(" + pInfo.getDefaultStringLength() + ")";
+  }
+
+  //-------------------------------------
+  // conversions between item values and database values
+
+  /** Reads one stored value from the result set column. */
+  public Object readColumn(ResultSet pResults, int pIndex) throws SQLException {
+    String t = elementTypeName().toLowerCase();
+    Object v;
+    if (t.equals("int")) v = Integer.valueOf(pResults.getInt(pIndex));
+    else if (t.equals("long")) v = Long.valueOf(pResults.getLong(pIndex));
+    else if (t.equals("short")) v = Short.valueOf(pResults.getShort(pIndex));
+    else if (t.equals("byte")) v = Byte.valueOf(pResults.getByte(pIndex));
+    else if (t.equals("double")) v = Double.valueOf(pResults.getDouble(pIndex));
+    else if (t.equals("float")) v = Float.valueOf(pResults.getFloat(pIndex));
+    else if (t.equals("boolean")) v = Boolean.valueOf(pResults.getInt(pIndex) != 0);
+    else if (t.equals("enumerated")) {
+      int code = pResults.getInt(pIndex);
+      v = pResults.wasNull() ? null : valueForCode(code);
+    }
+    else if (t.equals("date")) {
+      java.sql.Date d = pResults.getDate(pIndex);
+      v = (d == null) ? null : new java.util.Date(d.getTime());
+    }
+    else if (t.equals("timestamp")) v = pResults.getTimestamp(pIndex);
+    else if (t.equals("binary")) v = pResults.getBytes(pIndex);
+    else if (t.equals("big decimal")) v = pResults.getBigDecimal(pIndex);
+    else v = pResults.getString(pIndex);
+    return pResults.wasNull() ? null : v;
+  }
+
+  Object valueForCode(int pCode) {
+    for (Iterator i = mEnumCodes.entrySet().iterator(); i.hasNext(); ) {
+      Map.Entry e = (Map.Entry) i.next();
+      if (((Integer) e.getValue()).intValue() == pCode) return e.getKey();
+    }
+    return null;
+  }
+
+  /** The value stored in the database for one value of the item: an id for an item, a code for an option. */
+  public Object toDatabaseValue(Object pValue) {
+    if (pValue instanceof RepositoryItem) return ((RepositoryItem) pValue).getRepositoryId();
+    if (pValue == null) return null;
+    String t = elementTypeName().toLowerCase();
+    if (t.equals("enumerated")) {
+      Object code = mEnumCodes.get(pValue.toString());
+      if (code == null && pValue instanceof Integer) return pValue;
+      if (code == null)
+        throw new IllegalArgumentException("no option " + pValue + " for property " + getName());
+      return code;
+    }
+    if (t.equals("boolean")) return Integer.valueOf(Boolean.TRUE.equals(pValue) || "true".equals(pValue) ? 1 : 0);
+    if (t.equals("date") && pValue instanceof java.util.Date) return new java.sql.Date(((java.util.Date) pValue).getTime());
+    if (t.equals("timestamp") && pValue instanceof java.util.Date && !(pValue instanceof java.sql.Timestamp))
+      return new java.sql.Timestamp(((java.util.Date) pValue).getTime());
+    return pValue;
+  }
+
+  /** Sets a statement parameter to the database form of the value. */
+  public void setParameter(PreparedStatement pStatement, int pIndex, Object pValue) throws SQLException {
+    Object v = toDatabaseValue(pValue);
+    if (v == null) pStatement.setNull(pIndex, getJDBCTypes().length > 0 ? getJDBCTypes()[0] : Types.VARCHAR);
+    else pStatement.setObject(pIndex, v);
+  }
+
+  /** Turns a value read from the database (ids for items) into the item's value. */
+  public Object rawToReal(Object pRaw) {
+    if (pRaw == null) return null;
+    GSAItemDescriptor ref = getReferenceItemDescriptor();
+    if (ref == null) return pRaw;
+    if (pRaw instanceof Collection) {
+      Collection out = (pRaw instanceof Set) ? (Collection) new LinkedHashSet() : new ArrayList();
+      for (Iterator i = ((Collection) pRaw).iterator(); i.hasNext(); ) out.add(toItem(ref, i.next()));
+      return out;
+    }
+    if (pRaw instanceof Object[]) {
+      Object[] a = (Object[]) pRaw;
+      RepositoryItem[] out = new RepositoryItem[a.length];
+      for (int i = 0; i < a.length; i++) out[i] = toItem(ref, a[i]);
+      return out;
+    }
+    if (pRaw instanceof Map) {
+      Map out = new LinkedHashMap();
+      for (Iterator i = ((Map) pRaw).entrySet().iterator(); i.hasNext(); ) {
+        Map.Entry e = (Map.Entry) i.next();
+        out.put(e.getKey(), toItem(ref, e.getValue()));
+      }
+      return out;
+    }
+    return toItem(ref, pRaw);
+  }
+
+  static RepositoryItem toItem(GSAItemDescriptor pDesc, Object pValue) {
+    if (pValue == null || pValue instanceof RepositoryItem) return (RepositoryItem) pValue;
+    try {
+      return pDesc.getItem(pValue.toString());
+    }
+    catch (RepositoryException exc) {
+      throw new IllegalStateException(exc.toString());
+    }
+  }
+
+  /** An id value of the property's item type given in another form. */
+  public GSAId toGSAId(Object pValue) {
+    if (pValue instanceof GSAId) return (GSAId) pValue;
+    if (pValue instanceof RepositoryItem) return new SingleValueGSAId(((RepositoryItem) pValue).getRepositoryId());
+    return new SingleValueGSAId(pValue);
+  }
+
+  //-------------------------------------
+  public Object getPropertyValue(RepositoryItemImpl pItem, Object pValue) {
+    if (pValue == RepositoryItemImpl.NULL_OBJECT) return null;
+    if (pValue == null) return getDefaultValue();
+    return rawToReal(pValue);
+  }
+
+  public void setPropertyValue(RepositoryItemImpl pItem, Object pValue) {
+    if (pValue != null && isEnumerated() && !mEnumCodes.containsKey(pValue.toString()))
+      throw new IllegalArgumentException("no option " + pValue + " for property " + getName());
+    super.setPropertyValue(pItem, pValue);
+  }
+
+  public String getTypeName() {
+    return (mDataTypeName != null) ? mDataTypeName : (mItemTypeName != null) ? mItemTypeName : super.getTypeName();
+  }
+}

@@ -1,0 +1,216 @@
+package atg.droplet;
+
+import atg.beans.DynamicBeans;
+import atg.core.util.StringUtils;
+import atg.servlet.DynamoHttpServletRequest;
+import atg.servlet.DynamoHttpServletResponse;
+
+import java.lang.reflect.Array;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Properties;
+
+import javax.servlet.ServletException;
+
+/**
+ * Reads and sets the properties that pages name, such as
+ * "/atg/dynamo/Foo.address.city": a component path, then a dotted path of
+ * properties, each of which may take an index ("items[2]", or
+ * "items[param:index]" once the dynamic dimensions are evaluated).
+ * Values pass through a TagConverter where the tag gives one.
+ */
+public class DropletDescriptor
+{
+  /** Splits a name into its component (resolved) and its property path */
+  static Object[] resolve (DynamoHttpServletRequest pRequest, String pName, boolean pCreate)
+    throws ServletException
+  {
+    if (pName == null)
+      throw new DropletException ("no property name");
+    int slash = pName.lastIndexOf ('/');
+    int dot = pName.indexOf ('.', slash + 1);
+    String component = (dot < 0) ? pName : pName.substring (0, dot);
+    Object bean = pRequest.resolveName (component, pCreate);
+    if (bean == null)
+      throw new DropletException ("cannot find the component " + component + " of " + pName);
+    return new Object[] { bean, (dot < 0) ? null : pName.substring (dot + 1) };
+  }
+
+  /** The value of a property path of a bean, with indexes */
+  static Object getPath (Object pBean, String pPath) throws ServletException
+  {
+    Object value = pBean;
+    try {
+      for (String part : pPath.split ("\\.")) {
+        if (value == null)
+          return null;
+        int b = part.indexOf ('[');
+        String name = (b < 0) ? part : part.substring (0, b);
+        if (name.length () > 0)
+          value = DynamicBeans.getPropertyValue (value, name);
+        while (b >= 0 && value != null) {
+          int e = part.indexOf (']', b);
+          value = index (value, part.substring (b + 1, e).trim ());
+          b = part.indexOf ('[', e);
+        }
+      }
+    }
+    catch (Exception exc) {
+      throw new DropletException ("cannot get property " + pPath + ": " + exc, exc);
+    }
+    return value;
+  }
+
+  static Object index (Object pValue, String pIndex)
+  {
+    if (pValue instanceof java.util.Map)
+      return ((java.util.Map) pValue).get (pIndex);
+    int i = Integer.parseInt (pIndex);
+    if (pValue instanceof java.util.List)
+      return ((java.util.List) pValue).get (i);
+    if (pValue.getClass ().isArray ())
+      return Array.get (pValue, i);
+    throw new IllegalArgumentException ("cannot index a " + pValue.getClass ().getName ());
+  }
+
+  /**
+   * The value of a named property, as the converter shows it if one is
+   * given.
+   */
+  public static Object getPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                         String pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), pCreate);
+    Object value = (r[1] == null) ? r[0] : getPath (r[0], (String) r[1]);
+    if (pConverter != null)
+      return pConverter.convertObjectToString (pRequest, value, pArgs);
+    return value;
+  }
+
+  /** The value of a named property as a string; null if it has none */
+  public static String getPropertyStringValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                               String pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    Object value = getPropertyValue (pRequest, pResponse, pName, pCreate, pConverter, pArgs);
+    return (value == null) ? null : value.toString ();
+  }
+
+  /** As getPropertyStringValue, escaped for HTML */
+  public static String getPropertyHtmlStringValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                                   String pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    String value = getPropertyStringValue (pRequest, pResponse, pName, pCreate, pConverter, pArgs);
+    return (value == null) ? null : StringUtils.escapeHtmlString (value);
+  }
+
+  /** True if the named property has a value other than null */
+  public static boolean hasPropertyValue (DynamoHttpServletRequest pRequest, String pName)
+  {
+    try {
+      return getPropertyValue (pRequest, null, pName, true, null, null) != null;
+    }
+    catch (ServletException exc) {
+      return false;
+    }
+  }
+
+  /**
+   * True if the named property's value is the given string, or holds it
+   * where the value is an array or collection (check boxes, multiple
+   * selections).
+   */
+  public static boolean matchesPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                              String pName, String pValue, boolean pCreate,
+                                              TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), pCreate);
+    Object value = (r[1] == null) ? r[0] : getPath (r[0], (String) r[1]);
+    if (value == null)
+      return false;
+    if (value instanceof Collection)
+      value = ((Collection) value).toArray ();
+    if (value.getClass ().isArray ()) {
+      for (int i = 0; i < Array.getLength (value); i++)
+        if (matches (pRequest, Array.get (value, i), pValue, pConverter, pArgs))
+          return true;
+      return false;
+    }
+    return matches (pRequest, value, pValue, pConverter, pArgs);
+  }
+
+  static boolean matches (DynamoHttpServletRequest pRequest, Object pValue, String pString,
+                          TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    if (pValue == null)
+      return pString == null;
+    String s = (pConverter != null) ? pConverter.convertObjectToString (pRequest, pValue, pArgs) : pValue.toString ();
+    return s != null && s.equals (pString);
+  }
+
+  /**
+   * Sets a named property. A string value goes through the converter if
+   * one is given, else through the property type's editor.
+   */
+  public static void setPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                       String pName, Object pValue, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), true);
+    String path = (String) r[1];
+    if (path == null)
+      throw new DropletException ("no property to set in " + pName);
+    int dot = path.lastIndexOf ('.');
+    Object bean = (dot < 0) ? r[0] : getPath (r[0], path.substring (0, dot));
+    String property = path.substring (dot + 1);
+    try {
+      if (pConverter != null && pValue instanceof String)
+        DynamicBeans.setPropertyValue (bean, property, pConverter.convertStringToObject (pRequest, (String) pValue, pArgs));
+      else if (pValue instanceof String)
+        DynamicBeans.setPropertyValueFromString (bean, property, (String) pValue);
+      else
+        DynamicBeans.setPropertyValue (bean, property, pValue);
+    }
+    catch (ServletException exc) {
+      throw exc;
+    }
+    catch (Exception exc) {
+      throw new DropletException ("cannot set " + pName + ": " + exc.getMessage (), exc);
+    }
+  }
+
+  /**
+   * Replaces each index in brackets that is not a number by the value of
+   * the parameter it names ("items[index]" or "items[param:index]").
+   */
+  public static String evalDynamicDimensions (String pName, DynamoHttpServletRequest pRequest)
+  {
+    if (pName == null || pName.indexOf ('[') < 0)
+      return pName;
+    StringBuilder sb = new StringBuilder ();
+    int pos = 0;
+    int b;
+    while ((b = pName.indexOf ('[', pos)) >= 0) {
+      int e = pName.indexOf (']', b);
+      if (e < 0)
+        break;
+      String index = pName.substring (b + 1, e).trim ();
+      sb.append (pName, pos, b + 1);
+      if (index.matches ("-?\\d+"))
+        sb.append (index);
+      else {
+        String param = index.startsWith ("param:") ? index.substring (6) : index;
+        Object v = pRequest.getObjectParameter (param);
+        sb.append ((v == null) ? index : v.toString ());
+      }
+      sb.append (']');
+      pos = e + 1;
+    }
+    sb.append (pName.substring (pos));
+    return sb.toString ();
+  }
+}

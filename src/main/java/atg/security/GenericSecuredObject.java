@@ -1,0 +1,52 @@
+package atg.security;
+
+/**
+ * A secured object that keeps its access control list in memory and asks
+ * its context's policy about the current thread user.
+ */
+public abstract class GenericSecuredObject implements SecuredObject
+{
+  /** The context the object is checked with */
+  protected SecurityContext mSecurityContext;
+
+  /** The object's list */
+  AccessControlList mAccessControlList;
+
+  public SecurityContext getSecurityContext()
+  {
+    return mSecurityContext;
+  }
+
+  public void setSecurityContext(SecurityContext pSecurityContext)
+  {
+    mSecurityContext = pSecurityContext;
+  }
+
+  public AccessControlList unsecuredGetAccessControlList()
+    throws SecurityException
+  {
+    return mAccessControlList;
+  }
+
+  public void unsecuredSetAccessControlList(AccessControlList pAcl)
+    throws SecurityException
+  {
+    mAccessControlList = pAcl;
+  }
+
+  /** False without a context or a policy */
+  public boolean hasAccess(AccessRight pRight)
+    throws SecurityException
+  {
+    if (mSecurityContext == null || mSecurityContext.getSecurityPolicy() == null)
+      return false;
+    return mSecurityContext.getSecurityPolicy().hasAccess(this, ThreadSecurityManager.currentUser(), pRight);
+  }
+
+  public void checkAccess(AccessRight pRight)
+    throws SecurityException
+  {
+    if (!hasAccess(pRight))
+      throw new PermissionDeniedException(String.valueOf(pRight));
+  }
+}

@@ -1,0 +1,45 @@
+package atg.taglib.dspjsp;
+
+import atg.service.configuration.DspTagLibConfiguration;
+
+import java.io.IOException;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.TagSupport;
+
+/**
+ * The page tag: encloses a dsp page. It ties the page to the pipeline's
+ * request, hands the tag library configuration to the other tags, and notes
+ * in the request which page is writing the output.
+ */
+public class PageTag extends TagSupport
+{
+  /** Request attribute naming the page that writes the response */
+  public static final String CURRENT_OUTPUT_ATTRIBUTE =
+    "atg.taglib.dspjsp.PageTag.currentOutputForRequestUri";
+
+  /** The tag library's configuration, set by the first page tag */
+  public static DspTagLibConfiguration sDspConfiguration;
+
+  String mXml;
+  public void setXml (String pXml) { mXml = pXml; }
+  public String getXml () { return mXml; }
+
+  public int doStartTag () throws JspException
+  {
+    if (sDspConfiguration == null)
+      sDspConfiguration = DspTagLibConfiguration.getInstance ();
+    javax.servlet.http.HttpServletRequest req =
+      (javax.servlet.http.HttpServletRequest) pageContext.getRequest ();
+    Utils.getDynamoResponse (req, pageContext.getResponse ());
+    if (req.getAttribute (CURRENT_OUTPUT_ATTRIBUTE) == null)
+      req.setAttribute (CURRENT_OUTPUT_ATTRIBUTE, req.getRequestURI ());
+    return EVAL_BODY_INCLUDE;
+  }
+
+  public int doEndTag () throws JspException
+  {
+    return EVAL_PAGE;
+  }
+}

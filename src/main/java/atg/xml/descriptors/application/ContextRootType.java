@@ -1,0 +1,24 @@
+package atg.xml.descriptors.application;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+/**
+ * The context root of a web module (application.xml of J2EE 1.3).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ContextRootType")
+public class ContextRootType {
+  @XmlValue
+  java.lang.String value;
+
+  public java.lang.String getValue() {
+    return value;
+  }
+
+  public void setValue(java.lang.String pValue) {
+    value = pValue;
+  }
+}

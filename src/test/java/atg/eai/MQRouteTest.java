@@ -1,0 +1,87 @@
+package atg.eai;
+
+import atg.eai.framework.EAIGlobalServices;
+import atg.eai.mqseries.MQListener;
+import atg.eai.mqseries.MQSender;
+import atg.nucleus.Nucleus;
+import atg.test.TestNucleus;
+
+import com.ibm.mq.MQException;
+import com.ibm.mq.MQGetMessageOptions;
+import com.ibm.mq.MQMessage;
+import com.ibm.mq.MQPutMessageOptions;
+import com.ibm.mq.MQQueue;
+import com.ibm.mq.MQQueueManager;
+
+import java.util.Hashtable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import static org.junit.Assert.*;
+
+/**
+ * The shipped MQ route of the integration server: a message put on the input queue is polled
+ * by MQListener, routed by /atg/eai/IntegrationServer and put on the output queue by MQSender,
+ * through the queue-manager pool (on the in-memory queue manager of stubs/).
+ */
+public class MQRouteTest
+{
+  static Nucleus sNucleus;
+
+  @BeforeClass
+  public static void start() throws Exception {
+    sNucleus = TestNucleus.start();
+  }
+
+  @AfterClass
+  public static void stop() throws Exception {
+    sNucleus.stopService();
+  }
+
+  static MQQueue queue(String pName, int pOptions) throws MQException {
+    Hashtable props = new Hashtable();
+    props.put("transport", "MQSeries Bindings");
+    return new MQQueueManager("QM", props).accessQueue(pName, pOptions);
+  }
+
+  static String take(MQQueue pQueue) throws Exception {
+    MQMessage m = new MQMessage();
+    pQueue.get(m, new MQGetMessageOptions());
+    byte[] b = new byte[m.getMessageLength()];
+    m.readFully(b);
+    return new String(b, "UTF-8");
+  }
+
+  @Test
+  public void messageOnInputQueueArrivesOnOutputQueue() throws Exception {
+    EAIGlobalServices server = (EAIGlobalServices) sNucleus.resolveName("/atg/eai/IntegrationServer");
+    assertNotNull(server.getRoute("MQRoute"));
+    MQMessage m = new MQMessage();
+    m.write("order 42".getBytes("UTF-8"));
+    queue("ATG.EAI.IN", 16).put(m, new MQPutMessageOptions());
+    MQListener listener = (MQListener) sNucleus.resolveName("/atg/eai/mqseries/MQListener");
+    listener.poll();
+    MQQueue out = queue("ATG.EAI.OUT", 1);
+    assertEquals("order 42", take(out));
+    try {
+      take(out);
+      fail("one message was sent twice");
+    }
+    catch (MQException e) {
+      assertEquals(2033, e.reasonCode);
+    }
+  }
+
+  @Test
+  public void senderSetsTheExpiryParameter() throws Exception {
+    MQSender sender = (MQSender) sNucleus.resolveName("/atg/eai/mqseries/MQSender");
+    java.util.Map params = new java.util.HashMap();
+    params.put(MQSender.EXPIRY_PARAM, Integer.valueOf(0));
+    sender.process("short-lived".getBytes("UTF-8"), params);
+    sender.process("kept".getBytes("UTF-8"), new java.util.HashMap());
+    Thread.sleep(50);
+    assertEquals("kept", take(queue("ATG.EAI.OUT", 1)));
+  }
+}

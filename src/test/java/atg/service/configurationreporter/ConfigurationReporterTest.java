@@ -1,0 +1,60 @@
+package atg.service.configurationreporter;
+
+import atg.nucleus.Nucleus;
+import atg.test.TestNucleus;
+import org.junit.After;
+import org.junit.Test;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.Hashtable;
+import java.util.Properties;
+import java.util.Vector;
+
+import static org.junit.Assert.*;
+
+/**
+ * The configuration reporter: a walk of the running Nucleus read into a representation of the
+ * component properties, written out as XML, and compared with another.
+ */
+public class ConfigurationReporterTest
+{
+  Nucleus mNucleus;
+
+  @After
+  public void stop() throws Exception {
+    if (mNucleus != null) mNucleus.stopService();
+  }
+
+  PropertyRepresentation read(String[] pRestricted) throws Exception {
+    Vector names = new Vector();
+    new VectorHierarchyWalker(names, mNucleus, pRestricted).walk();
+    PropertyRepresentation rep = new PropertyRepresentation(new Properties(), "config");
+    new VectorComponentReader(names, new NucleusContainerFactory(mNucleus), rep).construct();
+    return rep;
+  }
+
+  @Test
+  public void walkReadOutputAndCompare() throws Exception {
+    mNucleus = TestNucleus.start();
+    mNucleus.resolveName("/atg/dynamo/service/transfer/CSVFileFormat", true);
+    PropertyRepresentation rep = read(new String[] { "/atg/dynamo/service/logging" });
+    PropertyContainer format = (PropertyContainer) rep.getComponentPropertyTable().get("/atg/dynamo/service/transfer/CSVFileFormat");
+    assertEquals("CSV", ((SingleValueProperty) format.getPropertyTable().get("formatName")).getValue());
+    assertNull("restricted", rep.getComponentPropertyTable().get("/atg/dynamo/service/logging/ScreenLog"));
+
+    StringWriter text = new StringWriter();
+    new RepresentationOutput(rep, new RepresentationOutput.OutputPolicy(true))
+      .output(new PrintWriter(text), RepresentationOutput.REPOSITORY_TAG, RepresentationOutput.REPOSITORY_END_TAG);
+    assertTrue(text.toString().contains("<component NAME=\"/atg/dynamo/service/transfer/CSVFileFormat\">"));
+
+    PropertyRepresentation other = read(null);
+    ((PropertyContainer) other.getComponentPropertyTable().get("/atg/dynamo/service/transfer/CSVFileFormat"))
+      .addProperty("formatName", "TSV", "java.lang.String");
+    RepresentationComparator comparator = new RepresentationComparator(rep, other);
+    comparator.compare();
+    Hashtable diff = (Hashtable) comparator.getDifferenceTable().get("/atg/dynamo/service/transfer/CSVFileFormat");
+    assertEquals(1, diff.size());
+    assertTrue(diff.get("formatName").toString().contains("<repository2_value>TSV</repository2_value>"));
+  }
+}

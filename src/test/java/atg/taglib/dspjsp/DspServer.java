@@ -1,0 +1,81 @@
+package atg.taglib.dspjsp;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.apache.tomcat.InstanceManager;
+import org.apache.tomcat.SimpleInstanceManager;
+import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.plus.annotation.ContainerInitializer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.util.resource.Resource;
+import org.eclipse.jetty.util.resource.ResourceCollection;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+import atg.servlet.WebAppServer;
+
+/**
+ * Runs the web application in an embedded Jetty 9.4 with JSP (apache-jsp)
+ * on a free localhost port, as WebAppServer does, with the test pages of
+ * src/test/webapp-PAGES beside src/main/webapp and the test layers
+ * src/test/config, src/test/config-WEB and src/test/config-PAGES.
+ */
+public class DspServer
+{
+  Server mServer;
+  int mPort;
+
+  public static DspServer start () throws Exception
+  {
+    String path = new File ("src/test/config").getAbsolutePath () + File.pathSeparator +
+      new File ("src/test/config-WEB").getAbsolutePath () + File.pathSeparator +
+      new File ("src/test/config-PAGES").getAbsolutePath ();
+    File home = Files.createTempDirectory ("pages-home").toFile ();
+    System.setProperty ("atg.dynamo.root", new File ("modules").getAbsolutePath ());
+    System.setProperty ("atg.dynamo.configpath", path);
+    System.setProperty ("atg.dynamo.server.home", home.getPath ());
+    System.setProperty ("atg.dynamo.home", home.getPath ());
+    DspServer s = new DspServer ();
+    s.mServer = new Server (new InetSocketAddress ("127.0.0.1", 0));
+    WebAppContext context = new WebAppContext ();
+    context.setContextPath ("/");
+    context.setBaseResource (new ResourceCollection (new Resource[] {
+      Resource.newResource (new File ("src/main/webapp")),
+      Resource.newResource (new File ("src/test/webapp-PAGES")) }));
+    context.setTempDirectory (Files.createTempDirectory ("pages-jsp").toFile ());
+    context.setParentLoaderPriority (true);
+    context.setThrowUnavailableOnStartupException (true);
+    context.setAttribute ("org.eclipse.jetty.containerInitializers",
+      Collections.singletonList (new ContainerInitializer (new JettyJasperInitializer (), null)));
+    context.setAttribute (InstanceManager.class.getName (), new SimpleInstanceManager ());
+    context.addBean (new ServletContainerInitializersStarter (context), true);
+    s.mServer.setHandler (context);
+    s.mServer.start ();
+    s.mPort = ((ServerConnector) s.mServer.getConnectors ()[0]).getLocalPort ();
+    return s;
+  }
+
+  public void stop () throws Exception
+  {
+    mServer.stop ();
+  }
+
+  public HttpURLConnection open (String pPath) throws Exception
+  {
+    HttpURLConnection c = (HttpURLConnection) new URL ("http://127.0.0.1:" + mPort + pPath).openConnection ();
+    c.setInstanceFollowRedirects (false);
+    return c;
+  }
+
+  /** GETs a page and returns its body, error or not */
+  public String get (String pPath) throws Exception
+  {
+    return WebAppServer.body (open (pPath));
+  }
+}

@@ -1,0 +1,19 @@
+package atg.taglib.dspjsp;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Test bean: a title and a list of names, for pages to show.
+ */
+public class TestItems
+{
+  String mTitle;
+  public void setTitle (String pTitle) { mTitle = pTitle; }
+  public String getTitle () { return mTitle; }
+
+  String[] mNames;
+  public void setNames (String[] pNames) { mNames = pNames; }
+  public String[] getNames () { return mNames; }
+  public List getNameList () { return (mNames == null) ? null : Arrays.asList (mNames); }
+}
