@@ -158,7 +158,7 @@ public class DropletDescriptor
    */
   public static void setPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
                                        String pName, Object pValue, TagConverter pConverter, Properties pArgs)
-    throws ServletException
+    throws ServletException, java.io.IOException
   {
     Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), true);
     String path = (String) r[1];
@@ -212,5 +212,54 @@ public class DropletDescriptor
     }
     sb.append (pName.substring (pos));
     return sb.toString ();
+  }
+
+  //-------------------------------------
+  // The same for a PropertyName
+
+  public static String evalDynamicDimensions (PropertyName pName, DynamoHttpServletRequest pRequest)
+  {
+    return evalDynamicDimensions (pName.getName (), pRequest);
+  }
+
+  public static Object getPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                         PropertyName pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    return getPropertyValue (pRequest, pResponse, pName.getName (), pCreate, pConverter, pArgs);
+  }
+
+  public static String getPropertyStringValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                               PropertyName pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    return getPropertyStringValue (pRequest, pResponse, pName.getName (), pCreate, pConverter, pArgs);
+  }
+
+  public static String getPropertyHtmlStringValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                                   PropertyName pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    return getPropertyHtmlStringValue (pRequest, pResponse, pName.getName (), pCreate, pConverter, pArgs);
+  }
+
+  public static boolean hasPropertyValue (DynamoHttpServletRequest pRequest, PropertyName pName)
+  {
+    return hasPropertyValue (pRequest, pName.getName ());
+  }
+
+  public static boolean matchesPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                              PropertyName pName, String pValue, boolean pCreate,
+                                              TagConverter pConverter, Properties pArgs)
+    throws ServletException
+  {
+    return matchesPropertyValue (pRequest, pResponse, pName.getName (), pValue, pCreate, pConverter, pArgs);
+  }
+
+  public static void setPropertyValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                       PropertyName pName, Object pValue, TagConverter pConverter, Properties pArgs)
+    throws ServletException, java.io.IOException
+  {
+    setPropertyValue (pRequest, pResponse, pName.getName (), pValue, pConverter, pArgs);
   }
 }

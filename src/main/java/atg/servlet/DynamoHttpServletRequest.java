@@ -942,6 +942,32 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
       mAttributeFactories.clear();
   }
 
+  /**
+   * Encodes a URL a tag writes: with pPrependContextPath, a URL rooted at
+   * "/" is taken as a path of this web application and gets its context
+   * path; then it is encoded as encodeURL(String) does. The other flags
+   * (URL arguments kept, an image's URL) leave the URL as it is here.
+   */
+  public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
+                          boolean pIsImageURL, boolean pPrependContextPath)
+  {
+    String url = pURL;
+    if (pPrependContextPath && url != null && url.startsWith("/")) {
+      String context = getContextPath();
+      if (context != null && !url.startsWith(context + "/"))
+        url = context + url;
+    }
+    return encodeURL(url);
+  }
+
+  /** As the five-flag encodeURL, for a page path (the last two arguments say so) */
+  public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
+                          boolean pIsImageURL, boolean pPrependContextPath,
+                          boolean pIsPagePath, int pPathType)
+  {
+    return encodeURL(pURL, pEncodeParameters, pClearParameters, pIsImageURL, pPrependContextPath);
+  }
+
   /** Ends the request: its state is dropped and the container's request let go */
   public void endRequest()
   {

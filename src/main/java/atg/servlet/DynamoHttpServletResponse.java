@@ -43,7 +43,7 @@ public class DynamoHttpServletResponse implements HttpServletResponse
   boolean mWriterUsed;
   boolean mOutputStreamUsed;
   boolean mResponseComplete;
-  boolean mStrictOutputAccess = true;
+  boolean mStrictOutputAccess;
   int mStatus = SC_OK;
   String mContentType;
   boolean mContentTypeSet;
@@ -69,7 +69,7 @@ public class DynamoHttpServletResponse implements HttpServletResponse
     mWriterUsed = false;
     mOutputStreamUsed = false;
     mResponseComplete = false;
-    mStrictOutputAccess = true;
+    mStrictOutputAccess = false;
     mStatus = SC_OK;
     mContentType = null;
     mContentTypeSet = false;

@@ -513,13 +513,29 @@ public class ServletUtil
     return sb.toString();
   }
 
+  /** The Nucleus path of the transaction manager that pages demarcate with */
+  public static final String TRANSACTION_MANAGER_PATH = "/atg/dynamo/transaction/TransactionManager";
+
   /**
-   * The user transaction of the calling thread (the in-process
-   * transaction manager's), for the transaction tags.
+   * The user transaction for the transaction tags: the calling thread's
+   * transaction of the Nucleus's transaction manager (the one the
+   * transaction droplet uses).
    */
   public static javax.transaction.UserTransaction getUserTransaction()
   {
-    return atg.transaction.ThreadUserTransaction.getUserTransaction();
+    final javax.transaction.TransactionManager tm = (javax.transaction.TransactionManager)
+      Nucleus.getGlobalNucleus().resolveName(TRANSACTION_MANAGER_PATH);
+    if (tm == null)
+      throw new IllegalStateException("no transaction manager " + TRANSACTION_MANAGER_PATH);
+    return new javax.transaction.UserTransaction() {
+      public void begin() throws javax.transaction.NotSupportedException, javax.transaction.SystemException { tm.begin(); }
+      public void commit() throws javax.transaction.RollbackException, javax.transaction.HeuristicMixedException,
+        javax.transaction.HeuristicRollbackException, javax.transaction.SystemException { tm.commit(); }
+      public void rollback() throws javax.transaction.SystemException { tm.rollback(); }
+      public void setRollbackOnly() throws javax.transaction.SystemException { tm.setRollbackOnly(); }
+      public int getStatus() throws javax.transaction.SystemException { return tm.getStatus(); }
+      public void setTransactionTimeout(int pSeconds) throws javax.transaction.SystemException { tm.setTransactionTimeout(pSeconds); }
+    };
   }
 
   /** A value as a page shows it: "" for null, arrays element by element */
@@ -536,5 +552,25 @@ public class ServletUtil
       return sb.append(']').toString();
     }
     return pValue.toString();
+  }
+
+  /**
+   * True if a property's value matches a value a page offers: equal, or
+   * one of its elements where the property holds an array or collection.
+   */
+  public static boolean valuesMatch(Object pPropertyValue, Object pValue)
+  {
+    if (pPropertyValue == null)
+      return pValue == null;
+    if (pPropertyValue instanceof java.util.Collection)
+      pPropertyValue = ((java.util.Collection) pPropertyValue).toArray();
+    if (pPropertyValue.getClass().isArray()) {
+      for (int i = 0; i < java.lang.reflect.Array.getLength(pPropertyValue); i++)
+        if (valuesMatch(java.lang.reflect.Array.get(pPropertyValue, i), pValue))
+          return true;
+      return false;
+    }
+    return pPropertyValue.equals(pValue) ||
+      (pValue != null && toString(pPropertyValue).equals(toString(pValue)));
   }
 }

@@ -181,7 +181,7 @@ public class SessionNameContext extends GenericContext
   }
 
   /** Unbinds the elements of a context, those of its subcontexts first */
-  static void unbindAll(GenericContext pContext)
+  public static void unbindAll(GenericContext pContext)
   {
     for (Enumeration e = pContext.listElementNames(); e.hasMoreElements(); ) {
       String name = (String) e.nextElement();

@@ -136,4 +136,19 @@ public class QueryApiTest
     }
     catch (RepositoryException exc) { }
   }
+
+  @Test
+  public void cachedResultsStayUntilTheCacheIsFlushed() throws Exception {
+    atg.service.cache.Cache cache = new atg.service.cache.Cache();
+    mRepository.setQueryCache(cache);
+    Query big = mBuilder.createComparisonQuery(prop("size"), value(10), QueryBuilder.GREATER_THAN);
+    assertEquals(3, mView.executeQuery(big).length);
+    mRepository.setContentIndex(new Index(new RepositoryItem[] {
+      item(mRepository.getItemDescriptor("document"), "/e.html", "Epsilon", 99, null) }));
+    assertEquals("the cached result is served", 3, mView.executeQuery(big).length);
+    assertEquals("an uncached query sees the new index", 1,
+                 mView.executeQuery(big, new QueryOptions(0, -1, null, null) {{ setDoNotCacheQuery(true); }}).length);
+    cache.flush();
+    assertEquals(Arrays.asList("/e.html"), ids(mView.executeQuery(big)));
+  }
 }

@@ -124,4 +124,20 @@ public class RepositoryComponentsTest
     assertSame(mDocument, DynamicBeans.getBeanInfoFromType(mDocuments));
     assertSame(mDocument, DynamicBeans.getBeanInfoFromType(mDocuments.getView("document")));
   }
+
+  @Test
+  public void chooserTakesTheFirstAcceptedValueOfItsProperties() throws Exception {
+    // a custom property type made on the chooser, as a repository definition declares one
+    ChooserPropertyDescriptor nonBlank = new ChooserPropertyDescriptor("display") {
+        public String getTypeName() { return "nonBlank"; }
+        protected boolean useObject(Object pValue) { return pValue != null && pValue.toString().trim().length() > 0; }
+      };
+    nonBlank.setValue("properties", "authorLogin,title");
+    mDocument.addPropertyDescriptor(nonBlank);
+    RepositoryItemImpl doc = (RepositoryItemImpl) mDocuments.getItem("/a.html");
+    assertEquals("ann", doc.getPropertyValue("display"));
+    doc.setPropertyValue("authorLogin", " ");
+    assertEquals("Alpha", doc.getPropertyValue("display"));
+    assertFalse(nonBlank.isQueryable());
+  }
 }

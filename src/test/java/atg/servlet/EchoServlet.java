@@ -31,6 +31,8 @@ public class EchoServlet extends PipelineableServletImpl
       out.println("count=" + (++c.mCount));
       out.println("sessionContext=" + pRequest.getSessionNameContext());
     }
+    if (pRequest.getQueryParameter("session") != null)
+      out.println("session=" + pRequest.getSession(false) + " url=" + pResponse.encodeURL("/own/next"));
     if (pRequest.getQueryParameter("confirm") != null)
       out.println("confirmation=" + pRequest.getSessionConfirmationNumber());
     if (pRequest.getQueryParameter("invalidate") != null) {

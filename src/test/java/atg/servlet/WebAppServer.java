@@ -51,6 +51,7 @@ public class WebAppServer
     s.mContext.addServlet(DefaultServlet.class, "/res/*");
     s.mContext.addServlet(DefaultServlet.class, "/go/*");
     s.mContext.addServlet(DefaultServlet.class, "/browser/*");
+    s.mContext.addServlet(DefaultServlet.class, "/own/*");
     s.mServer.setHandler(s.mContext);
     s.mServer.start();
     s.mPort = ((ServerConnector) s.mServer.getConnectors()[0]).getLocalPort();

@@ -14,8 +14,12 @@ public class GSAItem
 {
   static final long serialVersionUID = 1L;
 
+  /** An item of the type with the id; its id property, if the type has one, holds the id. */
   public GSAItem(String pId, GSAItemDescriptor pItemDescriptor) {
     super(pId, pItemDescriptor);
+    GSAPropertyDescriptor idProp = (pItemDescriptor.getPrimaryTable() == null) ? null
+      : pItemDescriptor.getPrimaryTable().getIdProperty();
+    if (idProp != null && pId != null) setPropertyValueInCache(idProp, pItemDescriptor.toIdValue(pId));
   }
 
   public GSAItemDescriptor getGSAItemDescriptor() {
@@ -27,10 +31,23 @@ public class GSAItem
     }
   }
 
-  /** A copy of the item with the same values, for changes in a transaction. */
+  /**
+   * A copy of the item with the same values, for changes in a transaction
+   * and for the cache; items it refers to are held by id, so that reading
+   * them goes to their current state.
+   **/
   public GSAItem copy() {
-    GSAItem i = new GSAItem(getRepositoryId(), getGSAItemDescriptor());
+    GSAItemDescriptor d = getGSAItemDescriptor();
+    GSAItem i = new GSAItem(getRepositoryId(), d);
     i.copyValuesFrom(this);
+    atg.beans.DynamicPropertyDescriptor[] props = d.getPropertyDescriptors();
+    for (int j = 0; j < props.length; j++) {
+      if (!(props[j] instanceof GSAPropertyDescriptor)) continue;
+      GSAPropertyDescriptor p = (GSAPropertyDescriptor) props[j];
+      if (p.getReferenceItemDescriptor() == null) continue;
+      Object v = i.getPropertyValue(p.getName());
+      if (v != null) i.setPropertyValueInCache(p, p.realToRaw(v));
+    }
     i.setTransient(isTransient());
     return i;
   }
@@ -39,5 +56,10 @@ public class GSAItem
     SingleValueGSAId id = new SingleValueGSAId(getRepositoryId());
     id.setGSAItemDescriptor(getGSAItemDescriptor());
     return id;
+  }
+
+  /** The id in the form of the id columns' values. */
+  public GSAId getRawRepositoryId() {
+    return getGSAItemDescriptor().generateGSAId(getRepositoryId());
   }
 }

@@ -90,6 +90,16 @@ public class GSAItemDescriptor
     getItemCache().remove(pId);
   }
 
+  /** Drops the item with the id from the item cache. */
+  public void invalidateCachedItem(String pId) { getItemCache().remove(pId); }
+
+  /** The id of an item of this type given as text. */
+  public GSAId generateGSAId(String pId) {
+    SingleValueGSAId id = new SingleValueGSAId(toIdValue(pId));
+    id.setGSAItemDescriptor(this);
+    return id;
+  }
+
   //-------------------------------------
   // reading
 
@@ -242,7 +252,7 @@ public class GSAItemDescriptor
       setId(ps, 1, pTable, pItem.getRepositoryId());
       for (int i = 0; i < pProps.length; i++) {
         Object v = pItem.getPropertyValue(pProps[i].getName());
-        if (v == null && pProps[i].isRequired())
+        if (v == null && pProps[i].isRequired() && getGSARepository().getEnforceRequiredProperties())
           throw new RepositoryException("property " + pProps[i].getName() + " of " + getItemDescriptorName() + " is required");
         pProps[i].setParameter(ps, i + 2, v);
       }
@@ -313,7 +323,7 @@ public class GSAItemDescriptor
         for (int i = 0; i < write.size(); i++) {
           GSAPropertyDescriptor p = (GSAPropertyDescriptor) write.get(i);
           Object v = pItem.getPropertyValue(p.getName());
-          if (v == null && p.isRequired())
+          if (v == null && p.isRequired() && getGSARepository().getEnforceRequiredProperties())
             throw new RepositoryException("property " + p.getName() + " of " + getItemDescriptorName() + " is required");
           p.setParameter(ps, i + 1, v);
         }

@@ -33,40 +33,64 @@ public class GSAPropertyDescriptor
   static final long serialVersionUID = 1L;
 
   //-------------------------------------
-  // data types by name
+  // data type codes, the index of the name in DATA_TYPE_NAMES
+  public static final int STRING = 0;
+  public static final int BIG_STRING = 1;
+  public static final int DATE = 2;
+  public static final int ENUMERATED = 3;
+  public static final int BOOLEAN = 4;
+  public static final int INT = 5;
+  public static final int BYTE = 6;
+  public static final int SHORT = 7;
+  public static final int FLOAT = 8;
+  public static final int DOUBLE = 9;
+  public static final int BINARY = 10;
+  public static final int LONG = 11;
+  public static final int TIMESTAMP = 12;
+  public static final int ARRAY = 13;
+  public static final int SET = 14;
+  public static final int LIST = 15;
+  public static final int MAP = 16;
+  public static final int BIG_DECIMAL = 17;
+  public static final int INVALID_DATA_TYPE = -1;
+
   static final String[] DATA_TYPE_NAMES = {
-    "string", "big string", "int", "long", "short", "byte", "double", "float",
-    "boolean", "date", "timestamp", "binary", "enumerated", "big decimal"
+    "string", "big string", "date", "enumerated", "boolean", "int", "byte", "short", "float", "double",
+    "binary", "long", "timestamp", "array", "set", "list", "map", "big decimal"
   };
   static final Class[] DATA_TYPE_CLASSES = {
-    String.class, String.class, Integer.class, Long.class, Short.class, Byte.class,
-    Double.class, Float.class, Boolean.class, java.util.Date.class, java.sql.Timestamp.class,
-    byte[].class, String.class, java.math.BigDecimal.class
+    String.class, String.class, java.util.Date.class, String.class, Boolean.class, Integer.class, Byte.class,
+    Short.class, Float.class, Double.class, byte[].class, Long.class, java.sql.Timestamp.class, Object[].class,
+    Set.class, List.class, Map.class, java.math.BigDecimal.class
   };
   static final int[] DATA_TYPE_SQL = {
-    Types.VARCHAR, Types.LONGVARCHAR, Types.INTEGER, Types.BIGINT, Types.SMALLINT,
-    Types.TINYINT, Types.DOUBLE, Types.REAL, Types.INTEGER, Types.DATE, Types.TIMESTAMP,
-    Types.LONGVARBINARY, Types.INTEGER, Types.DECIMAL
+    Types.VARCHAR, Types.LONGVARCHAR, Types.DATE, Types.INTEGER, Types.INTEGER, Types.INTEGER, Types.TINYINT,
+    Types.SMALLINT, Types.REAL, Types.DOUBLE, Types.LONGVARBINARY, Types.BIGINT, Types.TIMESTAMP,
+    Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, Types.DECIMAL
   };
 
-  /** The data type name that stands for the JDBC type, or null. */
-  public static String getDataTypeName(int pSqlType) {
-    for (int i = 0; i < DATA_TYPE_SQL.length; i++)
-      if (DATA_TYPE_SQL[i] == pSqlType) return DATA_TYPE_NAMES[i];
-    return null;
+  /** The name of the data type code, or null. */
+  public static String getDataTypeName(int pType) {
+    return (pType < 0 || pType >= DATA_TYPE_NAMES.length) ? null : DATA_TYPE_NAMES[pType];
   }
 
-  /** The data type name whose values are of the class, or null. */
-  public static String getDataTypeByClass(Class pClass) {
+  /** The code of the data type whose values are of exactly this class, or INVALID_DATA_TYPE. */
+  public static int getDataTypeByClass(Class pClass) {
     for (int i = 0; i < DATA_TYPE_CLASSES.length; i++)
-      if (DATA_TYPE_CLASSES[i].equals(pClass)) return DATA_TYPE_NAMES[i];
-    return null;
+      if (DATA_TYPE_CLASSES[i] == pClass) return i;
+    return INVALID_DATA_TYPE;
+  }
+
+  /** The code of the named data type, or INVALID_DATA_TYPE. */
+  public static int getDataTypeByName(String pName) {
+    for (int i = 0; pName != null && i < DATA_TYPE_NAMES.length; i++)
+      if (DATA_TYPE_NAMES[i].equalsIgnoreCase(pName)) return i;
+    return INVALID_DATA_TYPE;
   }
 
   static int indexOfType(String pName) {
-    for (int i = 0; i < DATA_TYPE_NAMES.length; i++)
-      if (DATA_TYPE_NAMES[i].equalsIgnoreCase(pName)) return i;
-    return -1;
+    int i = getDataTypeByName(pName);
+    return (i >= ARRAY && i <= MAP) ? -1 : i;
   }
 
   //-------------------------------------
@@ -98,8 +122,26 @@ public class GSAPropertyDescriptor
   public void setColumnNames(String[] pNames) { mColumnNames = pNames; }
   public String[] getColumnNames() { return mColumnNames; }
   public int getColumnCount() { return (mColumnNames == null) ? 0 : mColumnNames.length; }
+  /** The positions among the item type's id columns of the columns this property is stored in. */
+  public int[] getIdPartIndices() {
+    GSAItemDescriptor d = getGSAItemDescriptor();
+    String[] ids = (d == null || d.getPrimaryTable() == null) ? new String[0] : d.getIdColumnNames();
+    List parts = new ArrayList();
+    for (int i = 0; i < getColumnCount(); i++)
+      for (int j = 0; j < ids.length; j++)
+        if (ids[j].equalsIgnoreCase(mColumnNames[i])) parts.add(Integer.valueOf(j));
+    int[] out = new int[parts.size()];
+    for (int i = 0; i < out.length; i++) out[i] = ((Integer) parts.get(i)).intValue();
+    return out;
+  }
+
   /** True if the value takes more than one column. */
   public boolean isComposite() { return getColumnCount() > 1; }
+
+  Table mTextIndexTable;
+  /** The text index table a Sybase full-text search joins, if any. */
+  public void setTextIndexTable(Table pTable) { mTextIndexTable = pTable; }
+  public Table getTextIndexTable() { return mTextIndexTable; }
 
   public void setRequired(boolean pRequired) { mRequired = pRequired; }
   public boolean isRequired() { return mRequired; }
@@ -180,8 +222,17 @@ public class GSAPropertyDescriptor
       types[j] = (i >= 0) ? DATA_TYPE_SQL[i] : Types.VARCHAR;
     return types;
   }
-  /** The JDBC types of the columns. */
-  public int[] getDataTypes() { return getJDBCTypes(); }
+  /** The data type codes of the columns. */
+  public int[] getDataTypes() {
+    int[] types = new int[Math.max(1, getColumnCount())];
+    for (int j = 0; j < types.length; j++) types[j] = getDataTypeByName(elementTypeName());
+    return types;
+  }
+
+  /** Orders properties by name. */
+  public int compareTo(GSAPropertyDescriptor pOther) {
+    return getName().compareTo(pOther.getName());
+  }
 
   /** The data type of one stored value: the element type for a multi-valued property. */
   String elementTypeName() {
@@ -294,6 +345,32 @@ public class GSAPropertyDescriptor
       return out;
     }
     return toItem(ref, pRaw);
+  }
+
+  /** The value with its items replaced by their ids, as the database holds it. */
+  public Object realToRaw(Object pReal) {
+    if (pReal == null || getReferenceItemDescriptor() == null) return pReal;
+    if (pReal instanceof RepositoryItem) return ((RepositoryItem) pReal).getRepositoryId();
+    if (pReal instanceof Collection) {
+      Collection out = (pReal instanceof Set) ? (Collection) new LinkedHashSet() : new ArrayList();
+      for (Iterator i = ((Collection) pReal).iterator(); i.hasNext(); ) out.add(realToRaw(i.next()));
+      return out;
+    }
+    if (pReal instanceof Object[]) {
+      Object[] a = (Object[]) pReal;
+      Object[] out = new Object[a.length];
+      for (int i = 0; i < a.length; i++) out[i] = realToRaw(a[i]);
+      return out;
+    }
+    if (pReal instanceof Map) {
+      Map out = new LinkedHashMap();
+      for (Iterator i = ((Map) pReal).entrySet().iterator(); i.hasNext(); ) {
+        Map.Entry e = (Map.Entry) i.next();
+        out.put(e.getKey(), realToRaw(e.getValue()));
+      }
+      return out;
+    }
+    return pReal;
   }
 
   static RepositoryItem toItem(GSAItemDescriptor pDesc, Object pValue) {

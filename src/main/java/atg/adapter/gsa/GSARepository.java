@@ -24,6 +24,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -86,6 +87,7 @@ public class GSARepository
   StoredProcedureHelper mStoredProcedureHelper = StoredProcedureHelper.SINGLETON;
   boolean mEnforceRequiredProperties = true;
   String mDefaultItemDescriptor;
+  atg.xml.tools.XMLToolsFactory mXMLToolsFactory;
   Map mTransactionStates = new HashMap();
 
   //-------------------------------------
@@ -127,6 +129,14 @@ public class GSARepository
   public StoredProcedureHelper getStoredProcedureHelper() { return mStoredProcedureHelper; }
   public void setEnforceRequiredProperties(boolean pEnforce) { mEnforceRequiredProperties = pEnforce; }
   public boolean getEnforceRequiredProperties() { return mEnforceRequiredProperties; }
+  /** Makes the parsers of templates. */
+  public void setXMLToolsFactory(atg.xml.tools.XMLToolsFactory pFactory) { mXMLToolsFactory = pFactory; }
+  public atg.xml.tools.XMLToolsFactory getXMLToolsFactory() { return mXMLToolsFactory; }
+  /** A parser from the XML tools factory; null without one, and templates are then read with the repository's own. */
+  public atg.xml.tools.XMLToDOMParser getXMLToDOMParser() {
+    return (mXMLToolsFactory == null) ? null : mXMLToolsFactory.createXMLToDOMParser();
+  }
+
   public void setDefaultItemDescriptor(String pName) { mDefaultItemDescriptor = pName; }
   public String getDefaultItemDescriptor() { return mDefaultItemDescriptor; }
 
@@ -135,8 +145,18 @@ public class GSARepository
     return super.getDefaultItemDescriptorName();
   }
 
+  /** The named item type, or null if there is none. */
+  public RepositoryItemDescriptor getItemDescriptor(String pName) throws RepositoryException {
+    String[] names = getItemDescriptorNames();
+    for (int i = 0; i < names.length; i++)
+      if (names[i].equals(pName)) return super.getItemDescriptor(pName);
+    return null;
+  }
+
   public GSAItemDescriptor getGSAItemDescriptor(String pName) throws RepositoryException {
-    return (GSAItemDescriptor) getItemDescriptor(pName);
+    GSAItemDescriptor d = (GSAItemDescriptor) getItemDescriptor(pName);
+    if (d == null) throw new RepositoryException(format("ERR_NO_ITEM_DESCRIPTOR", new Object[] { pName }));
+    return d;
   }
 
   //-------------------------------------
@@ -201,9 +221,16 @@ public class GSARepository
 
   public void loadDefinition(InputSource pSource) throws RepositoryException {
     Element root = parseDefinition(pSource).getDocumentElement();
-    List descs = new ArrayList();
     NodeList nodes = root.getElementsByTagName("item-descriptor");
-    for (int i = 0; i < nodes.getLength(); i++) descs.add(readItemDescriptor((Element) nodes.item(i)));
+    List elements = new ArrayList();
+    for (int i = 0; i < nodes.getLength(); i++) elements.add(nodes.item(i));
+    addItemDescriptors(elements);
+  }
+
+  /** Adds the item types of the item-descriptor elements, with their views and named queries. */
+  public void addItemDescriptors(List pElements) throws RepositoryException {
+    List descs = new ArrayList();
+    for (int i = 0; i < pElements.size(); i++) descs.add(readItemDescriptor((Element) pElements.get(i)));
     for (int i = 0; i < descs.size(); i++) {
       GSAItemDescriptor d = (GSAItemDescriptor) descs.get(i);
       addItemDescriptor(d);
@@ -212,7 +239,7 @@ public class GSARepository
       addView(v);
       if (d.isDefault() && mDefaultItemDescriptor == null) mDefaultItemDescriptor = d.getItemDescriptorName();
     }
-    for (int i = 0; i < nodes.getLength(); i++) readNamedQueries((Element) nodes.item(i), (GSAItemDescriptor) descs.get(i));
+    for (int i = 0; i < pElements.size(); i++) readNamedQueries((Element) pElements.get(i), (GSAItemDescriptor) descs.get(i));
   }
 
   GSAItemDescriptor readItemDescriptor(Element pElement) throws RepositoryException {
@@ -263,7 +290,10 @@ public class GSARepository
       }
       p.setName(name);
     }
-    else p = new GSAPropertyDescriptor(name);
+    else {
+      String t = pElement.getAttribute("data-type");
+      p = ("date".equals(t) || "timestamp".equals(t)) ? new DatePropertyDescriptor(name) : new GSAPropertyDescriptor(name);
+    }
     p.setItemDescriptor(pDesc);
     String cols = pElement.getAttribute("column-names");
     if (cols.length() == 0) cols = pElement.getAttribute("column-name");
@@ -333,8 +363,8 @@ public class GSARepository
   }
 
   /** The value that the text stands for as a value of the property. */
-  Object parseValue(GSAPropertyDescriptor pProperty, String pText) throws RepositoryException {
-    Class c = pProperty.getPropertyType();
+  public Object parseValue(GSAPropertyDescriptor pProperty, String pText) throws RepositoryException {
+    Class c = pProperty.isMultiValued() ? pProperty.getComponentPropertyType() : pProperty.getPropertyType();
     try {
       if (c == Integer.class) return Integer.valueOf(pText);
       if (c == Long.class) return Long.valueOf(pText);
@@ -680,12 +710,40 @@ public class GSARepository
 
   /** Writes the counters and entries of every item cache. */
   public void dumpCaches(PrintWriter pOut) {
-    String[] d = getItemDescriptorNames();
-    for (int i = 0; i < d.length; i++) {
+    dumpCaches(Arrays.asList(getItemDescriptorNames()), pOut);
+  }
+
+  /** The counters and entries of the item caches of the named item types. */
+  public String dumpCaches(List pNames) {
+    StringWriter w = new StringWriter();
+    dumpCaches(pNames, new PrintWriter(w));
+    return w.toString();
+  }
+
+  void dumpCaches(List pNames, PrintWriter pOut) {
+    for (int i = 0; i < pNames.size(); i++) {
       try {
-        getGSAItemDescriptor(d[i]).getItemCache().dump(pOut);
+        getGSAItemDescriptor((String) pNames.get(i)).getItemCache().dump(pOut);
+      }
+      catch (RepositoryException exc) {
+        pOut.println(exc.getMessage());
+      }
+    }
+    pOut.flush();
+  }
+
+  /** A template that loads the items now cached for the named item types back into the caches. */
+  public String dumpCachesForReload(List pNames) {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < pNames.size(); i++) {
+      try {
+        String[] ids = getGSAItemDescriptor((String) pNames.get(i)).getItemCache().getIds();
+        sb.append("<load-items item-descriptor=\"").append(pNames.get(i)).append("\">");
+        for (int j = 0; j < ids.length; j++) sb.append((j > 0) ? "," : "").append(ids[j]);
+        sb.append("</load-items>\n");
       }
       catch (RepositoryException exc) { }
     }
+    return sb.toString();
   }
 }

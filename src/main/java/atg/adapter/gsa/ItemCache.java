@@ -18,7 +18,8 @@ public class ItemCache
   long mHitCount;
   long mMissCount;
   long mLRUCullCount;
-  long mInvalidationCount;
+  long mCacheInvalidationCount;
+  long mEntryInvalidationCount;
   LinkedHashMap mItems = new LinkedHashMap(16, 0.75f, true);
 
   public ItemCache(GSAItemDescriptor pItemDescriptor, int pMaximumCacheEntries) {
@@ -34,7 +35,11 @@ public class ItemCache
   public synchronized long getHitCount() { return mHitCount; }
   public synchronized long getMissCount() { return mMissCount; }
   public synchronized long getLRUCullCount() { return mLRUCullCount; }
-  public synchronized long getInvalidationCount() { return mInvalidationCount; }
+  /** Times the whole cache was emptied. */
+  public synchronized long getCacheInvalidationCount() { return mCacheInvalidationCount; }
+  /** Items dropped one by one. */
+  public synchronized long getEntryInvalidationCount() { return mEntryInvalidationCount; }
+  public synchronized int getItemCacheSize() { return mMaximumCacheEntries; }
   public synchronized int getEntryCount() { return mItems.size(); }
   public synchronized double getHitRatio() { return (mAccessCount == 0) ? 0 : (double) mHitCount / mAccessCount; }
 
@@ -65,11 +70,11 @@ public class ItemCache
   }
 
   public synchronized void remove(String pId) {
-    if (mItems.remove(pId) != null) mInvalidationCount++;
+    if (mItems.remove(pId) != null) mEntryInvalidationCount++;
   }
 
   public synchronized void clear() {
-    mInvalidationCount += mItems.size();
+    mCacheInvalidationCount++;
     mItems.clear();
   }
 
@@ -82,15 +87,20 @@ public class ItemCache
     }
   }
 
+  /** The ids of the cached items. */
+  public synchronized String[] getIds() {
+    return (String[]) mItems.keySet().toArray(new String[mItems.size()]);
+  }
+
   public synchronized void resetStats() {
-    mAccessCount = mHitCount = mMissCount = mLRUCullCount = mInvalidationCount = 0;
+    mAccessCount = mHitCount = mMissCount = mLRUCullCount = mCacheInvalidationCount = mEntryInvalidationCount = 0;
   }
 
   /** Writes the counters and the cached items. */
   public synchronized void dump(PrintWriter pOut) {
     pOut.println("item cache of " + mItemDescriptor.getItemDescriptorName() + ": entries=" + mItems.size() +
                  " max=" + mMaximumCacheEntries + " accesses=" + mAccessCount + " hits=" + mHitCount +
-                 " misses=" + mMissCount + " culls=" + mLRUCullCount + " invalidations=" + mInvalidationCount);
+                 " misses=" + mMissCount + " culls=" + mLRUCullCount + " invalidations=" + mCacheInvalidationCount + "/" + mEntryInvalidationCount);
     for (Iterator i = mItems.values().iterator(); i.hasNext(); ) pOut.println("  " + i.next());
     pOut.flush();
   }

@@ -21,6 +21,12 @@ public class SQLParameter
     mValue = pValue;
   }
 
+  boolean mUseDefaultJDBCType;
+
+  /** When set, the value is bound as it is, not in its property's database form. */
+  public void setUseDefaultJDBCType(boolean pUse) { mUseDefaultJDBCType = pUse; }
+  public boolean getUseDefaultJDBCType() { return mUseDefaultJDBCType; }
+
   public Object getValue() { return mValue; }
   public GSAPropertyDescriptor getPropertyDescriptor() { return mPropertyDescriptor; }
 
@@ -28,7 +34,7 @@ public class SQLParameter
   public void setParameter(PreparedStatement pStatement, int pIndex) throws SQLException {
     Object v = mValue;
     if (v instanceof GSAId && ((GSAId) v).getValueCount() == 1) v = ((GSAId) v).getValues()[0];
-    if (mPropertyDescriptor != null) mPropertyDescriptor.setParameter(pStatement, pIndex, v);
+    if (mPropertyDescriptor != null && !mUseDefaultJDBCType) mPropertyDescriptor.setParameter(pStatement, pIndex, v);
     else if (v instanceof atg.repository.RepositoryItem)
       pStatement.setString(pIndex, ((atg.repository.RepositoryItem) v).getRepositoryId());
     else if (v instanceof java.util.Date && !(v instanceof java.sql.Timestamp) && !(v instanceof java.sql.Date))

@@ -7,6 +7,7 @@ import atg.repository.RepositoryItem;
 import atg.repository.RepositoryItemDescriptor;
 import atg.repository.RepositoryView;
 import atg.repository.nucleus.RepositoryGroupContainer;
+import atg.service.cache.Cache;
 import atg.service.scheduler.Schedulable;
 import atg.service.scheduler.Schedule;
 import atg.service.scheduler.ScheduledJob;
@@ -15,7 +16,8 @@ import atg.service.scheduler.Scheduler;
 /**
  * A repository of one item type whose items are held in memory in a
  * ContentIndex, by path, with the folders that hold them. Subclasses fill
- * the index; a scheduler can call performScheduledTask to refresh it.
+ * the index; a scheduler can call performScheduledTask to refresh it. Query
+ * results are kept in the query cache, when one is set and enabled.
  **/
 public class ContentRepositoryService extends RepositoryImpl
   implements Schedulable
@@ -29,6 +31,8 @@ public class ContentRepositoryService extends RepositoryImpl
   Schedule mUpdateSchedule;
   int mJobId = -1;
   String mPathSeparator = "/";
+  Cache mQueryCache;
+  boolean mQueryCacheEnabled = true;
 
   //-------------------------------------
   public void setContentIndex(ContentIndex pIndex) { mContentIndex = pIndex; }
@@ -56,6 +60,12 @@ public class ContentRepositoryService extends RepositoryImpl
   public Schedule getUpdateSchedule() { return mUpdateSchedule; }
 
   public String getPathSeparator() { return mPathSeparator; }
+
+  /** The cache of query results, flushed when the index is reloaded. */
+  public void setQueryCache(Cache pCache) { mQueryCache = pCache; }
+  public Cache getQueryCache() { return mQueryCache; }
+  public void setQueryCacheEnabled(boolean pEnabled) { mQueryCacheEnabled = pEnabled; }
+  public boolean isQueryCacheEnabled() { return mQueryCacheEnabled; }
 
   //-------------------------------------
   /**

@@ -15,7 +15,7 @@ import java.util.Map;
  * Keeps the contents of files in memory, up to totalSize bytes, dropping
  * the least recently used files to make room. A file is read again when
  * it has changed since it was read. Files larger than oversizeThreshold
- * (or than the whole cache) are read for the request but not kept.
+ * (a fraction of totalSize) are read for the request but not kept.
  * getFile hands out ByteFileData for no encoding and CharFileData for an
  * encoding.
  */
@@ -36,10 +36,10 @@ public class FileCache
 
   //-------------------------------------
   // property: oversizeThreshold
-  int mOversizeThreshold = 100000;
-  /** Files larger than this many bytes are not kept */
-  public int getOversizeThreshold() { return mOversizeThreshold; }
-  public void setOversizeThreshold(int pOversizeThreshold) { mOversizeThreshold = pOversizeThreshold; }
+  float mOversizeThreshold = 0.1f;
+  /** Files larger than this fraction of totalSize are not kept */
+  public float getOversizeThreshold() { return mOversizeThreshold; }
+  public void setOversizeThreshold(float pOversizeThreshold) { mOversizeThreshold = pOversizeThreshold; }
 
   //-------------------------------------
   // statistics
@@ -55,11 +55,11 @@ public class FileCache
   public synchronized int getCacheMissCount() { return mCacheMissCount; }
   public synchronized int getOversizeRequestCount() { return mOversizeRequestCount; }
   public synchronized int getNotFoundRequestCount() { return mNotFoundRequestCount; }
-  /** Hits as a percentage of all requests */
-  public synchronized int getCacheHitRatio()
+  /** Hits as a fraction of all requests */
+  public synchronized float getCacheHitRatio()
   {
     int total = mCacheHitCount + mCacheMissCount;
-    return (total == 0) ? 0 : (int) (100L * mCacheHitCount / total);
+    return (total == 0) ? 0 : (float) mCacheHitCount / total;
   }
 
   public synchronized void doStartService() throws ServiceException
@@ -96,7 +96,7 @@ public class FileCache
     byte[] bytes = Files.readAllBytes(file.toPath());
     entry = (pEncoding == null) ? new ByteEntry(pFileName, file, bytes)
                                 : new CharEntry(pFileName, pEncoding, file, new String(bytes, pEncoding));
-    if (entry.getSize() > mOversizeThreshold || entry.getSize() > mTotalSize) {
+    if (entry.getSize() > mOversizeThreshold * mTotalSize) {
       mOversizeRequestCount++;
       return entry;
     }

@@ -29,7 +29,28 @@ public class Sampler
   public synchronized void setSampleSources(String[] pSampleSources)
   {
     mSampleSources = (pSampleSources == null) ? new String[0] : pSampleSources;
+    initSources();
+  }
+
+  /** The component path and the property of each source, null for a bad one */
+  String[][] mSources = new String[0][];
+
+  /**
+   * Splits each sample source into its component path and property, and
+   * forgets the last samples.
+   */
+  public synchronized void initSources()
+  {
+    mSources = new String[mSampleSources.length][];
     mLastSamples = new Sample[mSampleSources.length];
+    for (int i = 0; i < mSampleSources.length; i++) {
+      String source = mSampleSources[i];
+      int dot = source.indexOf('.', source.lastIndexOf('/') + 1);
+      if (dot > 0)
+        mSources[i] = new String[] { source.substring(0, dot), source.substring(dot + 1) };
+      else if (isLoggingError())
+        logError("The sample source " + source + " names no property");
+    }
   }
 
   //-------------------------------------
@@ -96,15 +117,10 @@ public class Sampler
       long now = System.currentTimeMillis();
       samples = new Sample[mSampleSources.length];
       for (int i = 0; i < samples.length; i++) {
-        String source = mSampleSources[i];
-        int dot = source.indexOf('.', source.lastIndexOf('/') + 1);
-        if (dot < 0) {
-          if (isLoggingError())
-            logError("The sample source " + source + " names no property");
+        if (mSources[i] == null)
           continue;
-        }
-        String service = source.substring(0, dot);
-        String property = source.substring(dot + 1);
+        String service = mSources[i][0];
+        String property = mSources[i][1];
         try {
           Object bean = resolveName(service);
           if (bean == null) {
@@ -118,7 +134,7 @@ public class Sampler
         }
         catch (Exception exc) {
           if (isLoggingError())
-            logError("Can't read the sample source " + source, exc);
+            logError("Can't read the sample source " + mSampleSources[i], exc);
         }
       }
     }

@@ -60,25 +60,35 @@ public class SortArray
   /**
    * The input array sorted, or null if there is no input array.
    */
-  public Object[] getOutputArray()
+  public synchronized Object[] getOutputArray()
   {
     if (mInputArray == null)
       return null;
     Object[] out = mInputArray.clone();
-    final Collator collator = Collator.getInstance(mLocale == null ? Locale.getDefault() : mLocale);
+    mCollator = Collator.getInstance(mLocale == null ? Locale.getDefault() : mLocale);
     Arrays.sort(out, new Comparator<Object>() {
-      public int compare(Object pA, Object pB) {
-        int n = Math.max(1, mSortProperties.length);
-        for (int i = 0; i < n; i++) {
-          String prop = (i < mSortProperties.length) ? mSortProperties[i] : null;
-          int c = compareValues(valueOf(pA, prop), valueOf(pB, prop), collator);
-          if (c != 0)
-            return (i < mDescending.length && mDescending[i]) ? -c : c;
-        }
-        return 0;
-      }
+      public int compare(Object pA, Object pB) { return order(pA, pB); }
     });
     return out;
+  }
+
+  /** The collator of the sort going on */
+  Collator mCollator;
+
+  /**
+   * The order of two elements: by each sort property in turn, in its
+   * direction.
+   */
+  public int order(Object pObject1, Object pObject2)
+  {
+    int n = Math.max(1, mSortProperties.length);
+    for (int i = 0; i < n; i++) {
+      String prop = (i < mSortProperties.length) ? mSortProperties[i] : null;
+      int c = compareValues(valueOf(pObject1, prop), valueOf(pObject2, prop), mCollator);
+      if (c != 0)
+        return (i < mDescending.length && mDescending[i]) ? -c : c;
+    }
+    return 0;
   }
 
   /** The value an element is sorted by */

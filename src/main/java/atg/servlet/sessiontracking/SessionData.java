@@ -73,25 +73,18 @@ public class SessionData implements HttpSession
   public int getBindingCount() { return mAttributes.size(); }
 
   /**
-   * Marks an access of the session by a request: the session is no
-   * longer new after its first request.
+   * Marks an access of the session by a request: a session a request
+   * comes back with is no longer new.
    */
   public synchronized void accessSessionData()
   {
-    if (mThisAccessedTime != mCreationTime || mLastAccessedTime != mCreationTime)
-      mNew = false;
+    mNew = false;
     mLastAccessedTime = mThisAccessedTime;
     mThisAccessedTime = System.currentTimeMillis();
-    if (mLastAccessedTime == mCreationTime && mThisAccessedTime != mCreationTime)
-      mLastAccessedTime = mThisAccessedTime;
   }
 
-  /** True if the session went unused for longer than its inactive interval */
-  public synchronized boolean isExpired(long pNow)
-  {
-    return !mImmortal && mMaxInactiveInterval >= 0 &&
-      pNow - mThisAccessedTime > mMaxInactiveInterval * 1000L;
-  }
+  /** The time of the latest access */
+  synchronized long getThisAccessedTime() { return mThisAccessedTime; }
 
   //-------------------------------------
   // HttpSession

@@ -19,6 +19,9 @@ public class PageTag extends TagSupport
   public static final String CURRENT_OUTPUT_ATTRIBUTE =
     "atg.taglib.dspjsp.PageTag.currentOutputForRequestUri";
 
+  /** Request attribute holding the page tag's xml attribute */
+  public static final String XML_ATTRIBUTE = "atg.taglib.dspjsp.PageTag.xml";
+
   /** The tag library's configuration, set by the first page tag */
   public static DspTagLibConfiguration sDspConfiguration;
 
@@ -33,6 +36,8 @@ public class PageTag extends TagSupport
     javax.servlet.http.HttpServletRequest req =
       (javax.servlet.http.HttpServletRequest) pageContext.getRequest ();
     Utils.getDynamoResponse (req, pageContext.getResponse ());
+    if (mXml != null)
+      req.setAttribute (XML_ATTRIBUTE, mXml);
     if (req.getAttribute (CURRENT_OUTPUT_ATTRIBUTE) == null)
       req.setAttribute (CURRENT_OUTPUT_ATTRIBUTE, req.getRequestURI ());
     return EVAL_BODY_INCLUDE;

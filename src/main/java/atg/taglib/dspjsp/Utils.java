@@ -1,5 +1,6 @@
 package atg.taglib.dspjsp;
 
+import atg.droplet.DropletEventServlet;
 import atg.nucleus.Nucleus;
 import atg.nucleus.logging.ApplicationLogging;
 import atg.nucleus.logging.ClassLoggingFactory;
@@ -62,6 +63,16 @@ public class Utils
     if ("application".equalsIgnoreCase (pScope))
       return PageContext.APPLICATION_SCOPE;
     throw new IllegalArgumentException ("unknown scope: " + pScope);
+  }
+
+  /** The Nucleus path of the form-handler event servlet */
+  public static final String DROPLET_EVENT_SERVLET_PATH =
+    "/atg/dynamo/servlet/pagecompile/DropletEventServlet";
+
+  /** The form-handler event servlet of the global Nucleus */
+  public static DropletEventServlet getDropletEventServlet ()
+  {
+    return (DropletEventServlet) Nucleus.getGlobalNucleus ().resolveName (DROPLET_EVENT_SERVLET_PATH);
   }
 
   /**

@@ -109,7 +109,11 @@ public class GSARepositoryTest
     d.getItemCache().clear();
     RepositoryItem read = sRepository.getItem(id, "person");
     assertEquals("dan", read.getPropertyValue("name"));
+    assertEquals(id, read.getPropertyValue("id"));
     assertEquals("active", read.getPropertyValue("status"));
+    java.sql.Timestamp joined = (java.sql.Timestamp) read.getPropertyValue("joined");
+    assertTrue(Math.abs(joined.getTime() - System.currentTimeMillis()) < 60000);
+    assertEquals(joined, read.getPropertyValue("joined"));
     assertEquals("Rome", ((RepositoryItem) read.getPropertyValue("address")).getPropertyValue("city"));
     assertEquals(Arrays.asList("d"), read.getPropertyValue("nicknames"));
     long hits = d.getItemCache().getHitCount();
@@ -168,6 +172,98 @@ public class GSARepositoryTest
                                                                    b.createConstantQueryExpression("b")));
     assertEquals(1, found.length);
     assertEquals("first", found[0].getPropertyValue("title"));
+  }
+
+  @Test
+  public void loaderImportsItemsFromXml() throws Exception {
+    XMLRepositoryLoader loader = new XMLRepositoryLoader();
+    loader.setRepository(sRepository);
+    atg.adapter.gsa.xml.SchemaInfo info = new atg.adapter.gsa.xml.SchemaInfo();
+    info.getPropertyNames().setProperty("person.years", "age");
+    loader.setSchemaInfo(info);
+    loader.setXMLToolsFactory(new atg.xml.tools.XMLToolsFactoryImpl());
+    loader.doStartService();
+    String xml = "<people><person name=\"eve\"><years>33</years><address city=\"Oslo\"/></person></people>";
+    loader.setDocument(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new java.io.ByteArrayInputStream(xml.getBytes())));
+    loader.load();
+    RepositoryView v = sRepository.getView("person");
+    QueryBuilder b = v.getQueryBuilder();
+    RepositoryItem[] eve = v.executeQuery(b.createComparisonQuery(b.createPropertyQueryExpression("name"),
+                                                                   b.createConstantQueryExpression("eve"),
+                                                                   QueryBuilder.EQUALS));
+    assertEquals(1, eve.length);
+    assertEquals(33, eve[0].getPropertyValue("age"));
+    assertEquals("Oslo", ((RepositoryItem) eve[0].getPropertyValue("address")).getPropertyValue("city"));
+  }
+
+  @Test
+  public void cacheDumpNamesTheCachedItems() throws Exception {
+    RepositoryItem fay = person("fay", 60, null, null, null);
+    sRepository.getItem(fay.getRepositoryId(), "person");
+    String reload = sRepository.dumpCachesForReload(Arrays.asList("person"));
+    assertTrue(reload, reload.contains(fay.getRepositoryId()));
+    assertTrue(sRepository.dumpCaches(Arrays.asList("person")).contains("item cache of person"));
+    sRepository.getGSAItemDescriptor("person").invalidateCachedItem(fay.getRepositoryId());
+    String after = sRepository.dumpCachesForReload(Arrays.asList("person"));
+    String ids = after.substring(after.indexOf('>') + 1, after.indexOf("</"));
+    assertFalse(after, Arrays.asList(ids.split(",")).contains(fay.getRepositoryId()));
+  }
+
+  @Test
+  public void templateAddsAndPrintsItemsAndTheSchema() throws Exception {
+    String xml = "<?xml version=\"1.0\"?><!DOCTYPE gsa-template SYSTEM \"dynamosystemresource:/atg/dtds/gsa/gsa_1.0.dtd\">" +
+      "<gsa-template><add-item item-descriptor=\"address\" id=\"t1\"><set-property name=\"city\">Bern</set-property>" +
+      "</add-item><print-item item-descriptor=\"address\" id=\"t1\"/><print-ddl/></gsa-template>";
+    java.io.StringWriter out = new java.io.StringWriter();
+    atg.adapter.gsa.xml.TemplateParser.addToTemplate(new java.io.ByteArrayInputStream(xml.getBytes()), null, null,
+                                                     sRepository, 0, new java.io.PrintWriter(out));
+    assertTrue(out.toString(), out.toString().contains("city=Bern"));
+    assertTrue(out.toString(), out.toString().contains("CREATE TABLE test_address"));
+    sRepository.getGSAItemDescriptor("address").invalidateCachedItem("t1");
+    assertEquals("Bern", sRepository.getItem("t1", "address").getPropertyValue("city"));
+  }
+
+  @Test
+  public void referencedItemIsReadInItsCommittedState() throws Exception {
+    RepositoryItem gil = person("gil", 40, null, "Bonn", null);
+    RepositoryItem address = (RepositoryItem) sRepository.getItem(gil.getRepositoryId(), "person").getPropertyValue("address");
+    TransactionDemarcation td = new TransactionDemarcation();
+    td.begin(sTm, TransactionDemarcation.REQUIRES_NEW);
+    MutableRepositoryItem a = sRepository.getItemForUpdate(address.getRepositoryId(), "address");
+    assertSame(a, sRepository.getItemForUpdate(address.getRepositoryId(), "address"));
+    a.setPropertyValue("city", "Koeln");
+    sRepository.updateItem(a);
+    td.end();
+    RepositoryItem p = sRepository.getItem(gil.getRepositoryId(), "person");
+    assertEquals("Koeln", ((RepositoryItem) p.getPropertyValue("address")).getPropertyValue("city"));
+  }
+
+  @Test
+  public void rolledBackRemovalKeepsTheItem() throws Exception {
+    RepositoryItem hal = person("hal", 70, null, null, null);
+    TransactionDemarcation td = new TransactionDemarcation();
+    td.begin(sTm, TransactionDemarcation.REQUIRES_NEW);
+    sRepository.removeItem(hal.getRepositoryId(), "person");
+    td.end(true);
+    assertEquals("hal", sRepository.getItem(hal.getRepositoryId(), "person").getPropertyValue("name"));
+    sRepository.getGSAItemDescriptor("person").invalidateItemCache(false);
+    assertEquals("hal", sRepository.getItem(hal.getRepositoryId(), "person").getPropertyValue("name"));
+  }
+
+  @Test
+  public void parametersAreBoundWhenTheQueryRuns() throws Exception {
+    GSAView v = (GSAView) sRepository.getView("person");
+    atg.adapter.gsa.query.Builder b = (atg.adapter.gsa.query.Builder) v.getQueryBuilder();
+    Query q = b.createAndQuery(new Query[] {
+        b.createComparisonQuery(b.createPropertyQueryExpression("age"), b.createParameterQueryExpression(),
+                                QueryBuilder.GREATER_THAN_OR_EQUALS),
+        b.createComparisonQuery(b.createPropertyQueryExpression("age"), b.createParameterQueryExpression(),
+                                QueryBuilder.LESS_THAN) });
+    assertEquals(set("ann"), names(v.executeQuery(q, new Object[] { 30, 31 })));
+    assertEquals(set("cy", "ann"), names(v.executeQuery(q, new Object[] { 20, 31 })));
+    assertEquals(1, v.executeCountQuery(b.createComparisonQuery(b.createPropertyQueryExpression("name"),
+      b.createConstantQueryExpression("ann"), QueryBuilder.EQUALS)));
   }
 
   @Test

@@ -61,7 +61,7 @@ public class FileCacheTest
   public void leastRecentlyUsedIsDroppedAndOversizeNotKept() throws Exception {
     FileCache cache = new FileCache();
     cache.setTotalSize(10);
-    cache.setOversizeThreshold(8);
+    cache.setOversizeThreshold(0.8f);
     File a = write("a", "aaaa"), b = write("b", "bbbb"), c = write("c", "cccc"), big = write("big", "123456789");
     cache.getFile(a.getPath(), null);
     cache.getFile(b.getPath(), null);

@@ -16,4 +16,16 @@ public class TestItems
   public void setNames (String[] pNames) { mNames = pNames; }
   public String[] getNames () { return mNames; }
   public List getNameList () { return (mNames == null) ? null : Arrays.asList (mNames); }
+
+  /** A bean per name, titled with the name */
+  public List getEntries ()
+  {
+    java.util.ArrayList l = new java.util.ArrayList ();
+    for (int i = 0; mNames != null && i < mNames.length; i++) {
+      TestItems t = new TestItems ();
+      t.setTitle (mNames[i]);
+      l.add (t);
+    }
+    return l;
+  }
 }

@@ -62,7 +62,9 @@ public class Builder
                                     " in " + mItemDescriptor.getItemDescriptorName());
     if (dot >= 0 && pd.getReferenceItemDescriptor() == null)
       throw new RepositoryException(format("ERR_INVALID_QUERY") + ": " + name + " is not an item");
-    return new PropertyExpression(this, pd, (dot < 0) ? null : pPropertyPath.substring(dot + 1));
+    PropertyExpression pe = new PropertyExpression(this, pd);
+    if (dot >= 0) pe.setSubPath(pPropertyPath.substring(dot + 1));
+    return pe;
   }
 
   public QueryExpression createPropertyQueryExpression(QueryExpression pExpression, String pPropertyName)
@@ -220,10 +222,24 @@ public class Builder
     return createTextSearchQuery(pCollection, pSearch, pOptions);
   }
 
-  /** Without a text index the database knows, a text search is a case-insensitive contains. */
+  /**
+   * A full-text search on SQL Server (CONTAINS) and Sybase (its text
+   * index); on other databases a case-insensitive contains.
+   **/
   public Query createTextSearchQuery(QueryExpression pCollection, QueryExpression pSearch, QueryExpression pOptions)
     throws RepositoryException
   {
+    String db = mItemDescriptor.getGSARepository().getDatabaseName();
+    db = (db == null) ? "" : db.toLowerCase();
+    if ((db.contains("sql server") || db.contains("sybase")) && pCollection instanceof PropertyExpression) {
+      PropertyExpression pe = (PropertyExpression) pCollection;
+      boolean sybase = db.contains("sybase");
+      if (pSearch instanceof ParameterExpression)
+        return sybase ? (Query) new SybaseFullTextQuery(this, pe, (ParameterExpression) pSearch)
+          : new MssqlFullTextQuery(this, pe, (ParameterExpression) pSearch, false);
+      Value v = new Value(this, ((Constant) pSearch).getValue());
+      return sybase ? (Query) new SybaseFullTextQuery(this, pe, v) : new MssqlFullTextQuery(this, pe, v, false);
+    }
     return createPatternMatchQuery(pCollection, pSearch, CONTAINS, true);
   }
 
@@ -241,7 +257,7 @@ public class Builder
   }
 
   PropertyExpression top(PropertyExpression pExpression) {
-    return new PropertyExpression(this, pExpression.getPropertyDescriptor(), null);
+    return new PropertyExpression(this, pExpression.getPropertyDescriptor());
   }
 
   /** The value made again by another builder, so its parameters bind in that query. */

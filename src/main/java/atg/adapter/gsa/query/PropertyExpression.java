@@ -27,12 +27,19 @@ public class PropertyExpression
   String mSubPath;
   boolean mReversed;
 
-  public PropertyExpression(Builder pBuilder, GSAPropertyDescriptor pPropertyDescriptor, String pSubPath) {
+  public PropertyExpression(Builder pBuilder, GSAPropertyDescriptor pPropertyDescriptor) {
+    this(pBuilder, pPropertyDescriptor, (PropertyExpression) null);
+  }
+
+  /** A property reached through the parent expression's property. */
+  public PropertyExpression(Builder pBuilder, GSAPropertyDescriptor pPropertyDescriptor, PropertyExpression pParent) {
     mBuilder = pBuilder;
     mPropertyDescriptor = pPropertyDescriptor;
-    mSubPath = pSubPath;
-    mNode = new PropertyTreeNode(pBuilder.getRootNode(), pPropertyDescriptor);
+    mParent = pParent;
+    mNode = new PropertyTreeNode((pParent == null) ? pBuilder.getRootNode() : pParent.getNode(), pPropertyDescriptor);
   }
+
+  void setSubPath(String pSubPath) { mSubPath = pSubPath; }
 
   public GSAPropertyDescriptor getPropertyDescriptor() { return mPropertyDescriptor; }
   public PropertyTreeNode getNode() { return mNode; }

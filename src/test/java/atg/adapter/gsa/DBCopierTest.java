@@ -1,0 +1,73 @@
+package atg.adapter.gsa;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The database copiers run the vendor tools' commands; here a stand-in
+ * tool that logs its arguments and fails for a table named "bad".
+ */
+public class DBCopierTest
+{
+  File mDir;
+  File mLog;
+  String mTool;
+
+  @Before
+  public void setUp() throws Exception {
+    mDir = Files.createTempDirectory("dbcopier").toFile();
+    mDir.deleteOnExit();
+    mLog = new File(mDir, "tool.log");
+    File script = new File(mDir, "tool.sh");
+    Files.write(script.toPath(), ("#!/bin/sh\necho \"$0 $*\" >> " + mLog.getPath() +
+                                  "\ncase \"$*\" in *BAD*) echo failed; exit 3;; esac\necho done\n").getBytes());
+    script.setExecutable(true);
+    mTool = script.getPath();
+  }
+
+  SolidDBCopier copier(String... pTables) {
+    SolidDBCopier c = new SolidDBCopier();
+    c.doStartService();
+    c.setExportCommand(mTool + " export");
+    c.setImportCommand(mTool + " import");
+    c.setSqlCommand(mTool + " sql");
+    DBConnectionInfo src = new DBConnectionInfo();
+    src.setServer("srcserver");
+    src.setUser("u");
+    src.setPassword("p");
+    c.setSource(src);
+    c.setDestination(src);
+    c.setDirectory(mDir);
+    c.setDeleteDataFileName("del_dest_data.sql");
+    c.setTables(pTables);
+    return c;
+  }
+
+  @Test
+  public void copyExportsClearsAndImportsEachTable() throws Exception {
+    SolidDBCopier c = copier("a", "b");
+    assertEquals(0, c.copy());
+    List lines = Files.readAllLines(mLog.toPath());
+    assertEquals(5, lines.size());
+    assertTrue((String) lines.get(0), ((String) lines.get(0)).contains("export -p -o " + new File(mDir, "a.dat") + " srcserver u p A"));
+    assertTrue((String) lines.get(2), ((String) lines.get(2)).contains("sql srcserver u p"));
+    assertTrue((String) lines.get(4), ((String) lines.get(4)).contains("import srcserver u p " + new File(mDir, "b.ctr")));
+    String delete = new String(Files.readAllBytes(new File(mDir, "del_dest_data.sql").toPath()));
+    assertTrue(delete, delete.indexOf("DELETE FROM b") < delete.indexOf("DELETE FROM a"));
+    assertEquals("done\n", c.getCommandOutput());
+  }
+
+  @Test
+  public void copyStopsAtTheFirstFailingCommand() throws Exception {
+    SolidDBCopier c = copier("bad", "b");
+    assertEquals(3, c.copy());
+    assertEquals(1, Files.readAllLines(mLog.toPath()).size());
+    assertEquals("failed\n", c.getCommandOutput());
+  }
+}

@@ -1,0 +1,32 @@
+package atg.adapter.gsa;
+
+import static org.junit.Assert.*;
+
+import java.beans.BeanInfo;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+
+import org.junit.Test;
+
+/**
+ * The bean descriptors of the SQL repository's classes describe their
+ * properties with the texts of GsaBeanInfoResources.
+ */
+public class GsaBeanInfoTest
+{
+  static PropertyDescriptor property(Class pClass, String pName) throws Exception {
+    BeanInfo info = Introspector.getBeanInfo(pClass);
+    for (PropertyDescriptor p : info.getPropertyDescriptors())
+      if (p.getName().equals(pName)) return p;
+    return null;
+  }
+
+  @Test
+  public void itemDescriptorPropertiesAreDescribed() throws Exception {
+    PropertyDescriptor p = property(GSAItemDescriptor.class, "itemCacheSize");
+    assertNotNull(p);
+    assertEquals("Item cache size", p.getShortDescription());
+    assertNotNull(p.getWriteMethod());
+    assertEquals("Default string length", property(DatabaseTableInfo.class, "defaultStringLength").getShortDescription());
+  }
+}
