@@ -16,5 +16,5 @@
 <dsp:getvalueof var="entries" bean="Items.entries"/>
 <dsp:sort var="sorted" values="${entries}"><dsp:orderBy property="title" reverse="true"/></dsp:sort>
 sorted=<% for (Object o : ((atg.taglib.dspjsp.SortTagResult) pageContext.getAttribute("sorted")).getSortedArray()) out.print(((atg.taglib.dspjsp.TestItems) o).getTitle() + ","); %>
-<dsp:tomap var="m" bean="/test/Items"/>map=${m.title}
+<dsp:tomap var="m" bean="/test/Items"/>map=${m.title} dyn=<dsp:getDynamicProperty dynamicBean="${m}" propertyName="title"/>
 </dsp:page>

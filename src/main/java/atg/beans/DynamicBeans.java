@@ -204,17 +204,35 @@ public class DynamicBeans
     catch (IntrospectionException exc) {
       throw new PropertyNotFoundException("Can't describe " + pBean, exc);
     }
+    if (pd == null && pBean instanceof java.util.Map) {
+      // a Map takes a new key: the text is its value
+      setPropertyValue(pBean, pPropertyName, pValue);
+      return;
+    }
     if (pd == null)
       throw new PropertyNotFoundException("No property " + pPropertyName + " in " + pBean);
     Object value = pValue;
     if (pd.getPropertyType() != null && pd.getPropertyType() != String.class &&
         pd.getPropertyType() != Object.class) {
       PropertyEditor editor = pd.createPropertyEditor();
-      if (editor == null)
+      if (editor == null && java.util.Map.class.isAssignableFrom(pd.getPropertyType())) {
+        // "key=value,key=value", as a Map property reads in a configuration file
+        java.util.Map map = new java.util.HashMap();
+        String[] entries = atg.core.util.StringUtils.splitStringAtCharacter(pValue, ',');
+        for (int i = 0; i < entries.length; i++) {
+          int eq = entries[i].indexOf('=');
+          if (eq > 0)
+            map.put(entries[i].substring(0, eq).trim(), entries[i].substring(eq + 1).trim());
+        }
+        value = map;
+      }
+      else if (editor == null)
         throw new PropertyNotFoundException("No property editor for property " + pPropertyName +
                                             " of type " + pd.getPropertyType().getName());
-      editor.setAsText(pValue);
-      value = editor.getValue();
+      else {
+        editor.setAsText(pValue);
+        value = editor.getValue();
+      }
     }
     setPropertyValue(pBean, pPropertyName, value);
   }

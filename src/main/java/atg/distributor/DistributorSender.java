@@ -2,6 +2,8 @@ package atg.distributor;
 
 import atg.nucleus.GenericService;
 import atg.nucleus.ServiceException;
+import atg.repository.RepositoryException;
+import atg.repository.content.ContentRepositoryItem;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -68,6 +70,41 @@ public class DistributorSender
     if (mRemoteCachePath.length() == 0)
       return path;
     return mRemoteCachePath.endsWith("/") ? mRemoteCachePath + path : mRemoteCachePath + "/" + path;
+  }
+
+  /**
+   * Sends the content of a content repository item under the key, as the file named by its
+   * repository id in the directory repository name/item descriptor name[/key][/folders of the id], and returns its
+   * path on the servers; null when the item has no such content.
+   */
+  public String putFile(ContentRepositoryItem pItem, String pContentKey)
+    throws ServerConnectionException
+  {
+    try {
+      Object content = pItem.getContentByKey(pContentKey);
+      if (content == null)
+        return null;
+      byte[] bytes = (content instanceof byte[]) ? (byte[]) content : content.toString().getBytes("UTF-8");
+      String directory = pItem.getRepository().getRepositoryName() + "/" +
+        pItem.getItemDescriptor().getItemDescriptorName() + (pContentKey == null ? "" : "/" + pContentKey);
+      String fileName = pItem.getRepositoryId();
+      int slash = fileName.lastIndexOf('/');
+      if (slash >= 0) {
+        String folder = fileName.substring(0, slash);
+        while (folder.startsWith("/"))
+          folder = folder.substring(1);
+        if (folder.length() > 0)
+          directory = directory + "/" + folder;
+        fileName = fileName.substring(slash + 1);
+      }
+      return putFile(directory, fileName, pItem.getContentLastModified(pContentKey), bytes);
+    }
+    catch (RepositoryException exc) {
+      throw new ServerConnectionException("Cannot read the content of " + pItem, new Exception[] { exc });
+    }
+    catch (IOException exc) {
+      throw new ServerConnectionException("Cannot read the content of " + pItem, new Exception[] { exc });
+    }
   }
 
   /** Checks the file on one server and puts it there if the server does not have it **/

@@ -169,7 +169,8 @@ public class DropletDescriptor
     String property = path.substring (dot + 1);
     try {
       if (pConverter != null && pValue instanceof String)
-        DynamicBeans.setPropertyValue (bean, property, pConverter.convertStringToObject (pRequest, (String) pValue, pArgs));
+        DynamicBeans.setPropertyValue (bean, property,
+          toPropertyType (bean, property, pConverter.convertStringToObject (pRequest, (String) pValue, pArgs)));
       else if (pValue instanceof String)
         DynamicBeans.setPropertyValueFromString (bean, property, (String) pValue);
       else
@@ -181,6 +182,22 @@ public class DropletDescriptor
     catch (Exception exc) {
       throw new DropletException ("cannot set " + pName + ": " + exc.getMessage (), exc);
     }
+  }
+
+  /** A converted number as the numeric type of the property it is set to */
+  static Object toPropertyType (Object pBean, String pProperty, Object pValue) throws Exception
+  {
+    if (!(pValue instanceof Number))
+      return pValue;
+    atg.beans.DynamicPropertyDescriptor pd = DynamicBeans.getPropertyDescriptor (pBean, pProperty);
+    Class type = (pd == null) ? null : pd.getPropertyType ();
+    Number n = (Number) pValue;
+    if (type == Integer.TYPE || type == Integer.class) return Integer.valueOf (n.intValue ());
+    if (type == Long.TYPE || type == Long.class) return Long.valueOf (n.longValue ());
+    if (type == Double.TYPE || type == Double.class) return Double.valueOf (n.doubleValue ());
+    if (type == Float.TYPE || type == Float.class) return Float.valueOf (n.floatValue ());
+    if (type == Short.TYPE || type == Short.class) return Short.valueOf (n.shortValue ());
+    return pValue;
   }
 
   /**

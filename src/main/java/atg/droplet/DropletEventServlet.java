@@ -21,10 +21,12 @@ import javax.servlet.ServletException;
  * carries a form's name (_DARGS) is a submission of it: for each element
  * the page submitted (marked by its "_D:name" field), highest priority
  * first, the servlet sets the element's property from the request value
- * (or the element's default), and for a pressed submit button calls the
- * form handler's handleX method for the button's property X. A handler
+ * (or the element's default); for an element whose property x has a
+ * handleX method in its component (a submit button, pressed), it calls
+ * that method instead. A handler
  * that returns false has redirected the response, and the request ends
- * there. Form handlers hear beforeSet before their first property is set
+ * there. A link registered with addAnchor sets its property to the value
+ * it carries (_DAV). Form handlers hear beforeSet before their first property is set
  * and afterSet at the end; errors of setting go to their
  * handleFormException. A form that requires it must carry the session's
  * confirmation number (_dynSessConf) when enforceSessionConfirmation is
@@ -34,6 +36,8 @@ public class DropletEventServlet extends InsertableServletImpl
 {
   /** The request parameter naming the submitted form */
   public static final String FORM_NAME_PARAM = "_DARGS";
+  /** The request parameter with the value a followed link sets */
+  public static final String ANCHOR_VALUE_PARAM = "_DAV";
   /** The prefix of the parameters marking the submitted elements */
   public static final String ELEMENT_PREFIX = "_D:";
   /** The request parameter with the session confirmation number */
@@ -69,6 +73,27 @@ public class DropletEventServlet extends InsertableServletImpl
       mForms.put (pName, form);
     }
     return form;
+  }
+
+  /**
+   * Registers a link of a page that sets a property when followed (the
+   * a tag's bean attribute), under the given name, and adds the name
+   * (_DARGS) to the arguments of the URL the page encodes next.
+   */
+  public synchronized AnchorTag addAnchor (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                                          String pName, String pPropertyPath,
+                                          TagConverter pConverter, java.util.Properties pConverterArgs)
+  {
+    AnchorTag anchor = new AnchorTag (pName, pPropertyPath, pConverter, pConverterArgs);
+    mForms.put (pName, anchor);
+    addQueryParameter (pRequest, FORM_NAME_PARAM, pName);
+    return anchor;
+  }
+
+  /** Adds an argument to the URL the request encodes next */
+  public void addQueryParameter (DynamoHttpServletRequest pRequest, String pName, String pValue)
+  {
+    pRequest.addQueryParameter (pName, pValue);
   }
 
   public synchronized void removeForm (String pName)
@@ -111,12 +136,49 @@ public class DropletEventServlet extends InsertableServletImpl
       if (mEnforceSessionConfirmation)
         return true;
     }
+    if (pForm instanceof AnchorTag) {
+      AnchorTag anchor = (AnchorTag) pForm;
+      FormEventReceiver r = new FormEventReceiver (anchor.getPropertyPath (), anchor.getPropertyPath (), null, null, 0,
+                                                   null, anchor.getConverter (), anchor.getConverterArgs ());
+      return sendAnchorEvent (pRequest, pResponse, r);
+    }
     Object lock = (pForm.getSynchronized () == null) ? null : pRequest.resolveName (pForm.getSynchronized ());
     if (lock == null)
       return sendEvents (pRequest, pResponse, pForm.getReceivers ());
     synchronized (lock) {
       return sendEvents (pRequest, pResponse, pForm.getReceivers ());
     }
+  }
+
+  /** Sets the property of a followed link to the value it carries */
+  boolean sendAnchorEvent (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
+                           FormEventReceiver pReceiver)
+    throws IOException, ServletException
+  {
+    String value = pRequest.getParameter (ANCHOR_VALUE_PARAM);
+    String path = pReceiver.getPropertyPath ();
+    int dot = path.indexOf ('.', path.lastIndexOf ('/') + 1);
+    Object component = (dot < 0) ? null : pRequest.resolveName (path.substring (0, dot));
+    if (component instanceof DropletFormHandler &&
+        !((DropletFormHandler) component).beforeSet (pRequest, pResponse))
+      return true;
+    try {
+      DropletDescriptor.setPropertyValue (pRequest, pResponse, path, value,
+                                          pReceiver.getConverter (), pReceiver.getConverterArgs ());
+    }
+    catch (DropletException exc) {
+      DropletFormException fe = (exc instanceof DropletFormException) ? (DropletFormException) exc :
+        new DropletFormException (exc.getMessage (), exc, path, exc.getErrorCode ());
+      if (component instanceof DropletFormHandler)
+        ((DropletFormHandler) component).handleFormException (fe, pRequest, pResponse);
+      else if (isLoggingError ())
+        logError (fe);
+    }
+    finally {
+      if (component instanceof DropletFormHandler)
+        ((DropletFormHandler) component).afterSet (pRequest, pResponse);
+    }
+    return true;
   }
 
   boolean sendEvents (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse, List pReceivers)
@@ -139,7 +201,7 @@ public class DropletEventServlet extends InsertableServletImpl
             return true;
         }
         String[] values = pRequest.getParameterValues (r.getName ());
-        if (r.isSubmit ()) {
+        if (r.isSubmit () || handlerMethod (component, path.substring (dot + 1)) != null) {
           if (values != null && !handle (pRequest, pResponse, component, path.substring (dot + 1)))
             return false;
           continue;
@@ -169,8 +231,22 @@ public class DropletEventServlet extends InsertableServletImpl
     return true;
   }
 
+  /** The handleX(request, response) method of a component for its property x, or null */
+  Method handlerMethod (Object pComponent, String pProperty)
+  {
+    if (pComponent == null || pProperty.length () == 0 || pProperty.indexOf ('.') >= 0)
+      return null;
+    String name = "handle" + Character.toUpperCase (pProperty.charAt (0)) + pProperty.substring (1);
+    try {
+      return pComponent.getClass ().getMethod (name, DynamoHttpServletRequest.class, DynamoHttpServletResponse.class);
+    }
+    catch (NoSuchMethodException exc) {
+      return null;
+    }
+  }
+
   /**
-   * Calls a form handler's handleX method for a submit button of
+   * Calls a form handler's handleX method for a submitted element of
    * property x.
    * @return the method's result: false if it ended the request
    */
@@ -179,13 +255,10 @@ public class DropletEventServlet extends InsertableServletImpl
     throws IOException, ServletException
   {
     String name = "handle" + Character.toUpperCase (pProperty.charAt (0)) + pProperty.substring (1);
-    Method m;
-    try {
-      m = pHandler.getClass ().getMethod (name, DynamoHttpServletRequest.class, DynamoHttpServletResponse.class);
-    }
-    catch (NoSuchMethodException exc) {
+    Method m = handlerMethod (pHandler, pProperty);
+    if (m == null) {
       if (isLoggingError ())
-        logError ("no method " + name + " in " + pHandler.getClass ().getName ());
+        logError ("no method " + name + " in " + ((pHandler == null) ? null : pHandler.getClass ().getName ()));
       return true;
     }
     try {

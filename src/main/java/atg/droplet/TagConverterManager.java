@@ -4,14 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The TagConverters that tags name, by name: the map converter and the
- * ones registered by components.
+ * The TagConverters that tags name, by name: the map, date and number
+ * converters and the ones registered by components.
  */
 public class TagConverterManager
 {
   static Map sConverters = new HashMap ();
   static {
     registerTagConverter (new MapTagConverter ());
+    registerTagConverter (new DateTagConverter ());
+    registerTagConverter (new NumberTagConverter ());
   }
 
   /** Makes a converter known under its name */

@@ -863,6 +863,10 @@ public class Nucleus extends GenericContext implements Servlet {
           saveLicense = license;
         }
       }
+      // A licence that failed its validation while it was resolved (which stops rather than
+      // exits the server in a big EAR) does not let the start go on.
+      if (mLastValidationFailureReason != null)
+        saveLicense = null;
       
       // Without a license, the Nucleus stops itself, records the failure statically for
       // getLicenseFailureException and throws it. A failing stop is ignored, so the license

@@ -39,6 +39,7 @@ public class PropertyEditors
       registerEditor(String.class, StringPropertyEditor.class);
       registerEditor(Class.class, ClassPropertyEditor.class);
       registerEditor(Locale.class, LocalePropertyEditor.class);
+      registerEditor(java.net.InetAddress.class, InetAddressPropertyEditor.class);
       sHaveRegistered = true;
     }
   }
@@ -154,7 +155,10 @@ public class PropertyEditors
         return;
       }
       try {
-        setValue(Nucleus.loadClass(pText.trim()));
+        // an array class by its JVM name, as getAsText writes it
+        setValue(pText.trim().startsWith("[")
+                 ? Class.forName(pText.trim(), false, Nucleus.getClassLoader())
+                 : Nucleus.loadClass(pText.trim()));
       }
       catch (ClassNotFoundException exc) {
         throw new IllegalArgumentException("Class not found: " + pText.trim());
@@ -182,6 +186,32 @@ public class PropertyEditors
       String[] parts = pText.trim().split("_", 3);
       setValue(new Locale(parts[0], (parts.length > 1) ? parts[1] : "",
                           (parts.length > 2) ? parts[2] : ""));
+    }
+  }
+
+  //-------------------------------------
+  /**
+   * The editor for InetAddress values: a host name or address, looked up
+   * when set.
+   */
+  public static class InetAddressPropertyEditor extends PropertyEditorSupport
+  {
+    public String getAsText() {
+      Object value = getValue();
+      return (value == null) ? null : ((java.net.InetAddress) value).getHostAddress();
+    }
+
+    public void setAsText(String pText) {
+      if (pText == null || pText.trim().length() == 0) {
+        setValue(null);
+        return;
+      }
+      try {
+        setValue(java.net.InetAddress.getByName(pText.trim()));
+      }
+      catch (java.net.UnknownHostException exc) {
+        throw new IllegalArgumentException(exc.toString());
+      }
     }
   }
 }

@@ -95,6 +95,23 @@ public class RepositoryPropertyDescriptor
     super(pName, pPropertyType, pReadable, pWritable);
   }
 
+  /** A descriptor with the name, type, access and settings of pDesc */
+  public RepositoryPropertyDescriptor(RepositoryPropertyDescriptor pDesc) {
+    this(pDesc.getName(), pDesc.getPropertyType(), pDesc.isReadable(), pDesc.isWritable());
+    setShortDescription(pDesc.getShortDescription());
+    setComponentPropertyType(pDesc.getComponentPropertyType());
+    setPropertyEditorClass(pDesc.getPropertyEditorClass());
+    mQueryable = pDesc.mQueryable;
+    mCacheable = pDesc.mCacheable;
+    mVersionable = pDesc.mVersionable;
+    mIdProperty = pDesc.mIdProperty;
+    mDerived = pDesc.mDerived;
+    mPersistent = pDesc.mPersistent;
+    mDefaultValue = pDesc.mDefaultValue;
+    mPropertyItemDescriptor = pDesc.mPropertyItemDescriptor;
+    mComponentItemDescriptor = pDesc.mComponentItemDescriptor;
+  }
+
   public RepositoryPropertyDescriptor(String pName, Class pPropertyType, String pShortDescription) {
     this(pName, pPropertyType, true, true);
     setShortDescription(pShortDescription);

@@ -101,7 +101,7 @@ public class AccessControlList implements Serializable
   //-------------------------------------
 
   /**
-   * Reads the text form of a list. Persona names are looked up in the
+   * Reads the text form of a list; null for a null text (no list). Persona names are looked up in the
    * context's user authority, right names through the context.
    * @exception InvalidAccessControlListException if an entry can't be read
    *            or names an unknown persona
@@ -120,9 +120,9 @@ public class AccessControlList implements Serializable
   public static AccessControlList parse(String pString, SecurityContext pContext, boolean pSkipInvalid)
     throws SecurityException
   {
-    AccessControlList list = new AccessControlList();
     if (pString == null)
-      return list;
+      return null;
+    AccessControlList list = new AccessControlList();
     String[] entries = pString.split(";");
     for (int i = 0; i < entries.length; i++) {
       String entry = entries[i].trim();

@@ -12,6 +12,9 @@ public abstract class GenericSecuredObject implements SecuredObject
   /** The object's list */
   AccessControlList mAccessControlList;
 
+  /** The object's owner */
+  Persona mOwner;
+
   public SecurityContext getSecurityContext()
   {
     return mSecurityContext;
@@ -32,6 +35,18 @@ public abstract class GenericSecuredObject implements SecuredObject
     throws SecurityException
   {
     mAccessControlList = pAcl;
+  }
+
+  public Persona unsecuredGetOwner()
+    throws SecurityException
+  {
+    return mOwner;
+  }
+
+  public void unsecuredSetOwner(Persona pOwner)
+    throws SecurityException
+  {
+    mOwner = pOwner;
   }
 
   /** False without a context or a policy */

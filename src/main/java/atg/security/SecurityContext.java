@@ -17,6 +17,20 @@ public class SecurityContext implements java.io.Serializable
     mSecurityPolicy = pSecurityPolicy;
   }
 
+  /** The rights of the secured object, by name; null for the standard ones */
+  java.util.Map mAccessRights;
+
+  /**
+   * A context for one secured object, with the authority and policy of
+   * pParent and the rights that the object knows.
+   */
+  public SecurityContext(SecurityContext pParent, AccessRight[] pAccessRights,
+                         java.util.Map pAccessRightsMap, Object pSecuredObject)
+  {
+    this(pParent.getUserAuthority(), pParent.getSecurityPolicy());
+    mAccessRights = pAccessRightsMap;
+  }
+
   /** The authority whose personae access control lists name */
   public UserAuthority getUserAuthority()
   {
@@ -32,7 +46,10 @@ public class SecurityContext implements java.io.Serializable
   /** The access right with the name: a standard one, or a right of that name */
   public AccessRight getAccessRight(String pName)
   {
-    AccessRight right = StandardAccessRights.getAccessRight(pName);
+    AccessRight right = (mAccessRights == null) ? null : (AccessRight) mAccessRights.get(pName);
+    if (right != null)
+      return right;
+    right = StandardAccessRights.getAccessRight(pName);
     return (right == null) ? new AccessRight(pName) : right;
   }
 }

@@ -13,10 +13,12 @@ public class StandardAccessRights
   public static final AccessRight EXECUTE = new AccessRight("execute");
   /** The right to list the contents of a container */
   public static final AccessRight LIST = new AccessRight("list");
+  /** The right to read an access control list */
+  public static final AccessRight READ_ACL = new AccessRight("read_acl");
   /** The right to change an access control list */
   public static final AccessRight WRITE_ACL = new AccessRight("write_acl");
 
-  static final AccessRight[] ALL = { READ, WRITE, EXECUTE, LIST, WRITE_ACL };
+  static final AccessRight[] ALL = { READ, WRITE, EXECUTE, LIST, READ_ACL, WRITE_ACL };
 
   /** The standard right with the name, or null */
   public static AccessRight getAccessRight(String pName)

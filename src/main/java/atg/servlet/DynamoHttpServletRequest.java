@@ -25,6 +25,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedHashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -56,7 +57,8 @@ import javax.servlet.http.HttpSession;
  * Nucleus, scope managers and mime typer that resolve names and types for
  * this request.
  */
-public class DynamoHttpServletRequest implements HttpServletRequest, ApplicationLogging
+public class DynamoHttpServletRequest implements HttpServletRequest, ApplicationLogging,
+  atg.naming.NameResolver
 {
   /** The name of the request attribute that holds this request */
   public static final String REQUEST_ATTRIBUTE = "atg.servlet.request";
@@ -936,6 +938,7 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
     mAddedQueryParameters = null;
     mURLParameters = null;
     mRestorableSessionIdFromURL = null;
+    mUserAuthenticator = null;
     mFrames.clear();
     mDefaultFrames.clear();
     if (mAttributeFactories != null)
@@ -945,8 +948,10 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   /**
    * Encodes a URL a tag writes: with pPrependContextPath, a URL rooted at
    * "/" is taken as a path of this web application and gets its context
-   * path; then it is encoded as encodeURL(String) does. The other flags
-   * (URL arguments kept, an image's URL) leave the URL as it is here.
+   * path; with pEncodeParameters, the arguments added with addURLParameter
+   * (";name=value") and addQueryParameter ("name=value", separated by the
+   * parameter delimiter) are written into it, and with pClearParameters
+   * they are forgotten then; last it is encoded as encodeURL(String) does.
    */
   public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
                           boolean pIsImageURL, boolean pPrependContextPath)
@@ -957,7 +962,35 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
       if (context != null && !url.startsWith(context + "/"))
         url = context + url;
     }
+    if (pEncodeParameters && url != null) {
+      int q = url.indexOf('?');
+      StringBuilder path = new StringBuilder((q < 0) ? url : url.substring(0, q));
+      StringBuilder query = new StringBuilder((q < 0) ? "" : url.substring(q + 1));
+      appendParameters(path, mURLParameters, ";", ";");
+      appendParameters(query, mAddedQueryParameters, (query.length() > 0) ? mParameterDelimiter : "", mParameterDelimiter);
+      url = (query.length() > 0) ? path + "?" + query : path.toString();
+      if (pClearParameters) {
+        mURLParameters = null;
+        mAddedQueryParameters = null;
+      }
+    }
     return encodeURL(url);
+  }
+
+  static void appendParameters(StringBuilder pTo, Map pParameters, String pFirst, String pDelimiter)
+  {
+    if (pParameters == null)
+      return;
+    String delimiter = pFirst;
+    for (Iterator i = pParameters.entrySet().iterator(); i.hasNext(); ) {
+      Map.Entry e = (Map.Entry) i.next();
+      for (Iterator v = ((List) e.getValue()).iterator(); v.hasNext(); ) {
+        Object value = v.next();
+        pTo.append(delimiter).append(atg.core.net.URLUtils.escapeUrlString((String) e.getKey()))
+          .append('=').append(atg.core.net.URLUtils.escapeUrlString((value == null) ? "" : value.toString()));
+        delimiter = pDelimiter;
+      }
+    }
   }
 
   /** As the five-flag encodeURL, for a page path (the last two arguments say so) */
@@ -1036,8 +1069,29 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   public String getContextPath() { return mRequest.getContextPath(); }
   public String getQueryString() { return mRequest.getQueryString(); }
   public String getRemoteUser() { return mRequest.getRemoteUser(); }
-  public boolean isUserInRole(String pRole) { return mRequest.isUserInRole(pRole); }
-  public Principal getUserPrincipal() { return mRequest.getUserPrincipal(); }
+  public boolean isUserInRole(String pRole)
+  {
+    if (mUserAuthenticator != null)
+      return mUserAuthenticator.isUserInRole(pRole, this);
+    return mRequest.isUserInRole(pRole);
+  }
+  public Principal getUserPrincipal()
+  {
+    if (mUserAuthenticator != null)
+      return mUserAuthenticator.getUserPrincipal(this);
+    return mRequest.getUserPrincipal();
+  }
+
+  //-------------------------------------
+  // property: userAuthenticator
+  atg.security.UserAuthenticator mUserAuthenticator;
+
+  /** Sets the authenticator that getUserPrincipal and isUserInRole ask, where set, instead of the container */
+  public void setUserAuthenticator(atg.security.UserAuthenticator pUserAuthenticator)
+  { mUserAuthenticator = pUserAuthenticator; }
+
+  /** Returns the authenticator that tells this request's user and roles, or null for the container's */
+  public atg.security.UserAuthenticator getUserAuthenticator() { return mUserAuthenticator; }
   public StringBuffer getRequestURL()
   {
     if (mRequestURI == null)

@@ -73,7 +73,7 @@ public class DynamoHttpServletResponse implements HttpServletResponse
     mStatus = SC_OK;
     mContentType = null;
     mContentTypeSet = false;
-    mHeaders.clear();
+    mHeaders.clear(); mHeaderValues.clear();
   }
 
   public DynamoHttpServletRequest getRequest() { return mRequest; }
@@ -123,6 +123,9 @@ public class DynamoHttpServletResponse implements HttpServletResponse
   /** Sends output to the given stream instead of the container's */
   public void setOutputStream(ServletOutputStream pOutputStream)
   {
+    // what a writer over the stream given before holds goes there first
+    if (mWriter != null && mOutputStream != null)
+      mWriter.flush();
     mOutputStream = pOutputStream;
     mWriter = null;
   }
@@ -242,7 +245,14 @@ public class DynamoHttpServletResponse implements HttpServletResponse
     if (values == null || !pAdd)
       mHeaders.put(pName.toLowerCase(), values = new ArrayList());
     values.add(String.valueOf(pValue));
+    mHeaderValues.put(pName, pValue);
   }
+
+  /** The last value of each header set through this response, as set (String, Integer or Long date) */
+  java.util.Hashtable mHeaderValues = new java.util.Hashtable();
+
+  /** Returns the headers set through this response, each by its name with its last value */
+  public java.util.Dictionary getHeaders() { return mHeaderValues; }
 
   /** The values of a header set through this response */
   public Collection getHeaders(String pName)
@@ -297,7 +307,7 @@ public class DynamoHttpServletResponse implements HttpServletResponse
   public void setBufferSize(int pSize) { mResponse.setBufferSize(pSize); }
   public int getBufferSize() { return mResponse.getBufferSize(); }
   public boolean isCommitted() { return mResponse.isCommitted(); }
-  public void reset() { mResponse.reset(); mHeaders.clear(); mWriter = null; mWriterUsed = false; mOutputStreamUsed = false; }
+  public void reset() { mResponse.reset(); mHeaders.clear(); mHeaderValues.clear(); mWriter = null; mWriterUsed = false; mOutputStreamUsed = false; }
   public void resetBuffer() { mResponse.resetBuffer(); }
   public void setLocale(Locale pLocale) { mResponse.setLocale(pLocale); }
   public Locale getLocale() { return mResponse.getLocale(); }

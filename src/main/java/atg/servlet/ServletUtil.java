@@ -63,8 +63,15 @@ public class ServletUtil
   /** Path of the session manager of the project's own server */
   public static final String DYNAMO_SESSION_MANAGER_PATH = "/atg/dynamo/servlet/sessiontracking/SessionManager";
 
+  /**
+   * The servlet context attribute (and init parameter, colon-separated)
+   * listing the context paths of the web applications that pages include
+   * from
+   */
+  public static final String CONTEXT_PATHS = "atg.servlet.contextPaths";
+
   /** The include attributes of the servlet API that give an included page's paths */
-  public static final String[] CONTEXT_PATHS = {
+  public static final String[] INCLUDE_ATTRIBUTES = {
     "javax.servlet.include.request_uri",
     "javax.servlet.include.context_path",
     "javax.servlet.include.servlet_path",
@@ -281,7 +288,7 @@ public class ServletUtil
   /** An include attribute of the request if there is one, else the given value */
   static String included(HttpServletRequest pRequest, int pIndex, String pValue)
   {
-    Object v = pRequest.getAttribute(CONTEXT_PATHS[pIndex]);
+    Object v = pRequest.getAttribute(INCLUDE_ATTRIBUTES[pIndex]);
     return (v != null) ? v.toString() : pValue;
   }
 
@@ -296,7 +303,7 @@ public class ServletUtil
   @SuppressWarnings("deprecation")
   public static String getCurrentPathTranslated(HttpServletRequest pRequest)
   {
-    if (pRequest.getAttribute(CONTEXT_PATHS[0]) == null)
+    if (pRequest.getAttribute(INCLUDE_ATTRIBUTES[0]) == null)
       return pRequest.getPathTranslated();
     String path = getCurrentServletPath(pRequest);
     String info = getCurrentPathInfo(pRequest);
@@ -366,6 +373,12 @@ public class ServletUtil
       request = (request instanceof ServletRequestWrapper) ? ((ServletRequestWrapper) request).getRequest() : null;
     }
     return null;
+  }
+
+  /** The locale of the user of the current request, as getUserLocale(getCurrentRequest()) */
+  public static Locale getUserLocale()
+  {
+    return getUserLocale(getCurrentRequest());
   }
 
   /**
@@ -572,5 +585,32 @@ public class ServletUtil
     }
     return pPropertyValue.equals(pValue) ||
       (pValue != null && toString(pPropertyValue).equals(toString(pValue)));
+  }
+
+  /**
+   * A string escaped for HTML text or attribute values (&amp;, &lt;, &gt;,
+   * &quot;); with pEscapeNonAscii, characters past ASCII become character
+   * references too.
+   */
+  public static String escapeHtmlString(String pString, boolean pEscapeNonAscii)
+  {
+    if (pString == null)
+      return null;
+    StringBuilder sb = new StringBuilder(pString.length());
+    for (int i = 0; i < pString.length(); i++) {
+      char c = pString.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        default:
+          if (pEscapeNonAscii && c > 127)
+            sb.append("&#").append((int) c).append(';');
+          else
+            sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 }

@@ -99,4 +99,25 @@ public class DistributorTest
     }
     assertFalse(new File(sCache.getParentFile(), "escape/b.txt").exists());
   }
+
+  /** A content item of the tests: its default content is a string */
+  static class Item extends atg.repository.RepositoryItemImpl implements atg.repository.content.ContentRepositoryItem {
+    String mContent;
+    Item(String pId, atg.repository.ItemDescriptorImpl pDesc, String pContent) { super(pId, pDesc); mContent = pContent; }
+    public Object getContentByKey(String pKey) { return mContent; }
+    public long getContentLength(String pKey) { return mContent.length(); }
+    public long getContentLastModified(String pKey) { return 3000000L; }
+  }
+
+  @Test
+  public void distributorPropertySendsTheContent() throws Exception {
+    atg.repository.MapRepository repository = new atg.repository.MapRepository("media");
+    atg.repository.ItemDescriptorImpl desc = repository.addType("image", "url", String.class);
+    DistributorPropertyDescriptor property = new DistributorPropertyDescriptor("url");
+    property.setValue("poolPath", "/atg/distributor/SenderResourcePool");
+    assertEquals("/content/media/image/img/a.png", property.getPropertyValue(new Item("/img/a.png", desc, "PNG"), null));
+    assertEquals("PNG", new String(Files.readAllBytes(new File(sCache, "media/image/img/a.png").toPath()), "UTF-8"));
+    assertNull("empty content was sent", property.getPropertyValue(new Item("/img/b.png", desc, ""), null));
+    assertFalse(new File(sCache, "media/image/img/b.png").exists());
+  }
 }

@@ -22,6 +22,7 @@ public class ServiceBeanInfoTest
     "statistics.MemorySampler", "statistics.SampleToLogEvent", "statistics.Sampler",
     "util.CurrentDate", "util.SQLQuery", "util.SchedulableDate", "util.SortArray",
     "perfmonitor.PerformanceMonitor", "scheduler.Scheduler", "scheduler.SchedulableService",
+    "pipeline.PipelineManager", "pipeline.PipelineRegistry", "email.EmailFormHandler", "email.pop.StoreService",
   };
 
   @Test

@@ -52,6 +52,12 @@ public class WebAppServer
     s.mContext.addServlet(DefaultServlet.class, "/go/*");
     s.mContext.addServlet(DefaultServlet.class, "/browser/*");
     s.mContext.addServlet(DefaultServlet.class, "/own/*");
+    s.mContext.addServlet(DefaultServlet.class, "/cached/*");
+    s.mContext.addServlet(DefaultServlet.class, "/locale/*");
+    s.mContext.addServlet(DefaultServlet.class, "/files/*");
+    s.mContext.addServlet(DefaultServlet.class, "/download/*");
+    s.mContext.addServlet(DefaultServlet.class, "/replace/*");
+    s.mContext.addServlet(DefaultServlet.class, "/uri/*");
     s.mServer.setHandler(s.mContext);
     s.mServer.start();
     s.mPort = ((ServerConnector) s.mServer.getConnectors()[0]).getLocalPort();

@@ -100,7 +100,7 @@ public class DynamoOsConfig {
   /**
    * <p>User defined Environment Variable format
    */
-  String mUserDefinedEnvVariableFormat = "UserDefinedEnvVariable ={0}$UserDefinedEnvVariable{1}; export UserDefinedEnvVariable";
+  String mUserDefinedEnvVariableFormat = "UserDefinedEnvVariable={0}$UserDefinedEnvVariable{1}; export UserDefinedEnvVariable";
   /**
    * <p>Gets the format for User defined Environment Variable format
    * @return UserDefined Environment Variable format

@@ -30,6 +30,8 @@ public abstract class SessionManager
 
   /** The name of the URL argument carrying the session id (";jsessionid=...") */
   public static final String URL_SESSIONID_ARGNAME = "jsessionid";
+  /** How the session id starts in a rewritten URL */
+  public static final String URL_SESSIONID_SPECIFIER = ";" + URL_SESSIONID_ARGNAME + "=";
 
   /** Request attribute flagging a request of the admin pipeline, whose session cookie is the admin one */
   public static final String ADMIN_COOKIE_FLAG = "atg.servlet.sessiontracking.adminCookie";

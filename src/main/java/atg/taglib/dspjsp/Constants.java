@@ -38,5 +38,5 @@ public class Constants
   public static final String SETVALUE_TAG_BAD_VALUEATTRIBUTES = "setvalue tag: give only one of value, beanvalue and paramvalue.";
   public static final String SETVALUE_TAG_BAD_BEANPARAM = "setvalue tag: give bean or param, not both or neither.";
   public static final String NULL_REPOSITORY = "useRepositoryItem tag: the repository {0} is not found.";
-  public static final String REPOSITORY_ITEM_NOT_FOUND = "useRepositoryItem tag: no item {0} of type {1}.";
+  public static final String REPOSITORY_ITEM_NOT_FOUND = "useRepositoryItem tag: no item {0} in the repository {1}.";
 }

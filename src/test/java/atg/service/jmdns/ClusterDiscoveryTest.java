@@ -5,8 +5,6 @@ import atg.test.TestNucleus;
 import org.junit.After;
 import org.junit.Test;
 
-import java.net.InetAddress;
-
 import static org.junit.Assert.*;
 
 /**
@@ -25,12 +23,7 @@ public class ClusterDiscoveryTest
   @Test
   public void listenerFindsTheBroadcastService() throws Exception {
     mNucleus = TestNucleus.start("src/test/config-SVC");
-    // Multicast works here on the loopback interface only, and no property editor makes an
-    // InetAddress from text, so the shared JmdnsService is restarted on it.
-    JmdnsService jmdns = (JmdnsService) mNucleus.resolveName("/atg/svctest/jmdns/Jmdns", true);
-    jmdns.doStopService();
-    jmdns.setInetAddress(InetAddress.getByName("127.0.0.1"));
-    jmdns.doStartService();
+    // Multicast works here on the loopback interface only: the test's JmdnsService is set on it.
     ClusterListenerImpl listener = (ClusterListenerImpl) mNucleus.resolveName("/atg/svctest/jmdns/Listener", true);
     mNucleus.resolveName("/atg/svctest/jmdns/Broadcaster", true);
     long end = System.currentTimeMillis() + 15000;

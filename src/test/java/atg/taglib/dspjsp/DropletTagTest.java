@@ -55,7 +55,7 @@ public class DropletTagTest
     assertTrue (page, page.contains ("committed=true"));
     assertTrue (page, page.contains ("cached=one"));
     assertTrue (page, page.contains ("sorted=plum,pear,apple,"));
-    assertTrue (page, page.contains ("map=Fruit<list>"));
+    assertTrue (page, page.contains ("map=Fruit<list>dyn=Fruit"));
     // the cache droplet hands out what it kept under its key
     page = sServer.get ("/more.jsp?stamp=two").replaceAll ("\\s+", "");
     assertTrue (page, page.contains ("cached=one"));
@@ -78,5 +78,12 @@ public class DropletTagTest
     c = sServer.open ("/notservlet.jsp");
     assertEquals (500, c.getResponseCode ());
     assertTrue (atg.servlet.WebAppServer.body (c).contains ("atg.taglib.dspjsp.TestItems, not a servlet"));
+  }
+
+  @Test
+  public void includeRendersAPageWithItsParameters () throws Exception
+  {
+    String page = sServer.get ("/include.jsp").replaceAll ("\\s+", "");
+    assertTrue (page, page.contains ("before[part:Ann][part:apple][part:pear][part:plum]afterwho=none"));
   }
 }

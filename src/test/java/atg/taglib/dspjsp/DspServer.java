@@ -73,6 +73,46 @@ public class DspServer
     return c;
   }
 
+  /** The name and value of each input of a page but its submit buttons */
+  public static java.util.Map inputs (String pPage)
+  {
+    java.util.Map m = new java.util.LinkedHashMap ();
+    java.util.regex.Matcher i = java.util.regex.Pattern.compile ("<input ([^>]*)>").matcher (pPage);
+    while (i.find ()) {
+      java.util.regex.Matcher n = java.util.regex.Pattern.compile ("name=\"([^\"]*)\"").matcher (i.group (1));
+      java.util.regex.Matcher v = java.util.regex.Pattern.compile ("value=\"([^\"]*)\"").matcher (i.group (1));
+      if (n.find () && !i.group (1).contains ("type=\"submit\""))
+        m.put (n.group (1), v.find () ? v.group (1) : "");
+    }
+    return m;
+  }
+
+  /**
+   * Fills the form of a page with name, value pairs, presses the submit
+   * button pButton, and returns the path the response redirects to, or ""
+   */
+  public String submit (String pPath, String pButton, String... pFields) throws Exception
+  {
+    java.util.Map fields = inputs (get (pPath));
+    for (int i = 0; i < pFields.length; i += 2)
+      fields.put (pFields[i], pFields[i + 1]);
+    fields.put (pButton, "x");
+    StringBuilder body = new StringBuilder ();
+    for (Object k : fields.keySet ())
+      body.append (body.length () > 0 ? "&" : "").append (java.net.URLEncoder.encode ((String) k, "UTF-8"))
+        .append ('=').append (java.net.URLEncoder.encode ((String) fields.get (k), "UTF-8"));
+    HttpURLConnection c = open (pPath);
+    c.setRequestMethod ("POST");
+    c.setDoOutput (true);
+    c.setRequestProperty ("Content-Type", "application/x-www-form-urlencoded");
+    java.io.OutputStream out = c.getOutputStream ();
+    out.write (body.toString ().getBytes ("UTF-8"));
+    out.close ();
+    String location = c.getHeaderField ("Location");
+    WebAppServer.body (c);
+    return location == null ? "" : location.replaceFirst ("^https?://[^/]*", "");
+  }
+
   /** GETs a page and returns its body, error or not */
   public String get (String pPath) throws Exception
   {

@@ -81,6 +81,7 @@ public class FormTagTest
   {
     String page = sServer.get ("/form.jsp");
     assertTrue (page, page.matches ("(?s).*<option [^>]*value=\"blue\"[^>]*selected.*"));
+    assertTrue (page, page.matches ("(?s).*<input [^>]*size=\"3\".*"));
     Map fields = inputs (page);
     assertEquals ("/form.jsp.f", fields.get ("_DARGS"));
     assertTrue (fields.toString (), fields.containsKey ("_D:/test/Form.name"));
@@ -139,7 +140,7 @@ public class FormTagTest
   }
 
   @Test
-  public void pagingComponentAndMapConverter () throws Exception
+  public void pagingComponentAndConverters () throws Exception
   {
     TestFormHandler h = (TestFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/Form");
     h.getOptions ().put ("a", "1");
@@ -153,5 +154,52 @@ public class FormTagTest
     assertTrue (page, page.contains ("items=20-25of3"));
     assertEquals ("9", h.getOptions ().get ("x"));
     assertEquals ("8", h.getOptions ().get ("y"));
+    // date and number converters; a date before mindate is a form exception
+    fields = inputs (sServer.get ("/paging.jsp"));
+    fields.put ("/test/Form.birthday", "1999-12-31");
+    post ("/paging.jsp", fields).getResponseCode ();
+    assertEquals ("1999-12-31", new java.text.SimpleDateFormat ("yyyy-MM-dd").format (h.getBirthday ()));
+    assertEquals ("1999-12-31", inputs (sServer.get ("/paging.jsp")).get ("/test/Form.birthday"));
+    fields.put ("/test/Form.birthday", "1800-01-01");
+    post ("/paging.jsp", fields).getResponseCode ();
+    assertEquals ("1999-12-31", new java.text.SimpleDateFormat ("yyyy-MM-dd").format (h.getBirthday ()));
+    assertNotNull (h.getPropertyExceptions ().get ("/test/Form.birthday"));
+  }
+
+  @Test
+  public void linksCarryParametersAndSetPropertiesWhenFollowed () throws Exception
+  {
+    String page = sServer.get ("/link.jsp");
+    assertTrue (page, page.contains ("title=none"));
+    assertTrue (page, page.contains ("href=\"/more.jsp?p=a%20b\""));
+    assertTrue (page, page.contains ("src=\"/pic.png\""));
+    assertTrue (page, page.contains ("src=\"/other/pic.png\""));
+    assertTrue (page, page.matches ("(?s).*<link [^>]*href=\"/s.css\".*"));
+    Matcher m = Pattern.compile ("<a href=\"([^\"]*)\"[^>]*>set</a>").matcher (page);
+    assertTrue (page, m.find ());
+    String href = m.group (1).replace ("&amp;", "&");
+    assertTrue (href, href.contains ("_DAV=Linked"));
+    page = sServer.get (href);
+    assertTrue (page, page.contains ("title=Linked"));
+  }
+
+  @Test
+  public void wmlGoPostfieldsSubmitLikeAForm () throws Exception
+  {
+    String page = sServer.get ("/go.jsp");
+    Map fields = new LinkedHashMap ();
+    Matcher i = Pattern.compile ("<postfield ([^>]*)>").matcher (page);
+    while (i.find ()) {
+      Matcher n = Pattern.compile ("name=\"([^\"]*)\"").matcher (i.group (1));
+      Matcher v = Pattern.compile ("value=\"([^\"]*)\"").matcher (i.group (1));
+      if (n.find ())
+        fields.put (n.group (1), v.find () ? v.group (1) : "");
+    }
+    assertTrue (page, fields.containsKey ("_DARGS"));
+    assertEquals (page, "Wap", fields.get ("/test/Form.name"));
+    HttpURLConnection c = post (fields);
+    assertEquals (page + fields, 302, c.getResponseCode ());
+    TestFormHandler h = (TestFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/Form");
+    assertEquals ("Wap", h.getName ());
   }
 }

@@ -49,6 +49,10 @@ public class TestFormHandler extends GenericFormHandler
   public void setColor (String pColor) { mColor = pColor; }
   public String getColor () { return mColor; }
 
+  java.util.Date mBirthday;
+  public void setBirthday (java.util.Date pBirthday) { mBirthday = pBirthday; }
+  public java.util.Date getBirthday () { return mBirthday; }
+
   String mNote;
   public void setNote (String pNote) { mNote = pNote; }
   public String getNote () { return mNote; }

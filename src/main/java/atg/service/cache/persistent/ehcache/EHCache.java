@@ -47,6 +47,15 @@ public class EHCache extends AbstractCache implements Serializable {
     private boolean mAwaitingDeletion;
 
     /**
+     * Set while periodic maintenance flushes the disk spool; Ehcache 1.5.0 keeps no such state
+     * of its own.
+     */
+    private transient volatile boolean mDiskDisabled;
+
+    /** When the disk store's elements are next expired by periodic maintenance. */
+    private transient long mNextExpiryTime;
+
+    /**
      * Empty constructor.
      */
     public EHCache() {
@@ -281,7 +290,7 @@ public class EHCache extends AbstractCache implements Serializable {
      * {@inheritDoc}
      */
     public boolean isStatisticsQueryable() {
-        return !getEhcache().isDiskDisabled();
+        return !mDiskDisabled;
     }
 
     /**
@@ -422,20 +431,20 @@ public class EHCache extends AbstractCache implements Serializable {
      */
     public void performPeriodicMaintenance() {
         // Remember the disk state so it can be restored afterwards
-        boolean disabledState = getEhcache().isDiskDisabled();
+        boolean disabledState = mDiskDisabled;
 
         try {
             // The cast requires the cache's disk store to be a DiskStore. Only
             // IllegalStateException is caught below; anything else propagates after the finally
             // block restores the disk state.
-            DiskStore diskStore = (DiskStore) getEhcache().getDiskStore();
+            DiskStore diskStore = (DiskStore) diskStoreOf(getEhcache());
 
             // Do a throwable safe flush of the spool with the disk disabled
-            getEhcache().setDiskDisabled(true);
+            mDiskDisabled = true;
             // Disk writes are switched off only for the spool flush and restored right after, so
             // the expiry pass runs with the original setting.
-            diskStore.throwableSafeFlushSpoolIfRequired();
-            getEhcache().setDiskDisabled(disabledState);
+            diskStore.flush();
+            mDiskDisabled = disabledState;
 
             // Stop early if this thread has been interrupted
             if (Thread.currentThread().isInterrupted()) {
@@ -448,16 +457,35 @@ public class EHCache extends AbstractCache implements Serializable {
 
             // Whatever the expiry pass returns becomes the store's next expiry time, which is
             // handed to it again on the next cycle.
-            diskStore.setNextExpiryTime(diskStore.throwableSafeExpireElementsIfRequired(diskStore.getNextExpiryTime()));
+            if (System.currentTimeMillis() >= mNextExpiryTime) {
+                diskStore.expireElements();
+                mNextExpiryTime = System.currentTimeMillis() + getDiskExpiryThreadIntervalSeconds() * 1000;
+            }
         }
-        catch (IllegalStateException ise) {
+        catch (IllegalStateException | java.io.IOException ise) {
             getCacheService().logError("cache: " + getName()
                     + "doDiskSpoolingAndExpirations()", ise);
         }
         finally {
             // Reinstate the original disk state irrespective of whether it
             // blows up
-            getEhcache().setDiskDisabled(disabledState);
+            mDiskDisabled = disabledState;
+        }
+    }
+
+    /**
+     * Returns the disk store of an Ehcache 1.5.0 cache, which that version keeps package private.
+     */
+    static Object diskStoreOf(Cache pCache) {
+        try {
+            java.lang.reflect.Method m = Cache.class.getDeclaredMethod("getDiskStore");
+            m.setAccessible(true);
+            return m.invoke(pCache);
+        } catch (java.lang.reflect.InvocationTargetException ite) {
+            throw (ite.getCause() instanceof RuntimeException) ? (RuntimeException) ite.getCause()
+                    : new IllegalStateException(ite.getCause());
+        } catch (ReflectiveOperationException roe) {
+            throw new IllegalStateException(roe);
         }
     }
 

@@ -1,0 +1,68 @@
+package atg.servlet.pipeline;
+
+import static org.junit.Assert.*;
+
+import atg.servlet.WebAppServer;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The response cache answers a repeated GET with the output and headers
+ * the next servlet gave the first time.
+ */
+public class ServletCacheTest
+{
+  static WebAppServer sServer;
+
+  @BeforeClass
+  public static void start() throws Exception
+  {
+    sServer = WebAppServer.start("src/test/config-WEB2");
+  }
+
+  @AfterClass
+  public static void stop() throws Exception
+  {
+    sServer.stop();
+  }
+
+  /** A repeated GET gets the first output and headers, but not the headers not to cache */
+  @Test
+  public void repeatedGetIsAnsweredFromCache() throws Exception
+  {
+    HttpURLConnection c = sServer.open("/cached/a?x=1");
+    String first = WebAppServer.body(c);
+    assertTrue(first, first.startsWith("stamp="));
+    assertNotNull(c.getHeaderField("X-Stamp"));
+    c = sServer.open("/cached/a?x=1");
+    assertEquals(first, WebAppServer.body(c));
+    assertEquals("stamped", c.getHeaderField("X-Kind"));
+    assertNull(c.getHeaderField("X-Stamp"));
+    assertNotEquals(first, WebAppServer.body(sServer.open("/cached/a?x=2")));
+  }
+
+  /** POSTs and redirects are not cached */
+  @Test
+  public void postsAndRedirectsPassThrough() throws Exception
+  {
+    String first = post("/cached/p");
+    assertNotEquals(first, post("/cached/p"));
+    assertEquals(302, sServer.open("/cached/r?redirect").getResponseCode());
+    int before = StampServlet.sStamp;
+    assertEquals(302, sServer.open("/cached/r?redirect").getResponseCode());
+    assertEquals(before + 1, StampServlet.sStamp);
+  }
+
+  static String post(String pPath) throws Exception
+  {
+    HttpURLConnection c = sServer.open(pPath);
+    c.setDoOutput(true);
+    try (OutputStream out = c.getOutputStream()) { out.write("a=b".getBytes()); }
+    return WebAppServer.body(c);
+  }
+}

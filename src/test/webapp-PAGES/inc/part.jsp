@@ -1,0 +1,1 @@
+<%@ taglib uri="/dspTaglib" prefix="dsp" %><dsp:page>[part:<dsp:valueof param="who"/>]</dsp:page>
