@@ -13,6 +13,7 @@ public class ParamDescriptor implements java.io.Serializable
   Class mParamClass;
   boolean mOptional;
   boolean mLocal;
+  ParamDescriptor [] mParamDescriptors;
 
   public ParamDescriptor ()
   {
@@ -27,9 +28,21 @@ public class ParamDescriptor implements java.io.Serializable
     mLocal = pLocal;
   }
 
+  /**
+   * A parameter that is an open parameter, with the descriptors of the
+   * parameters set while it renders.
+   */
+  public ParamDescriptor (String pName, String pDescription, Class pParamClass, boolean pOptional, boolean pLocal,
+                          ParamDescriptor [] pParamDescriptors)
+  {
+    this(pName, pDescription, pParamClass, pOptional, pLocal);
+    mParamDescriptors = pParamDescriptors;
+  }
+
   public String getName () { return mName; }
   public String getDescription () { return mDescription; }
   public Class getParamClass () { return mParamClass; }
   public boolean isOptional () { return mOptional; }
   public boolean isLocal () { return mLocal; }
+  public ParamDescriptor [] getParamDescriptors () { return mParamDescriptors; }
 }

@@ -285,6 +285,18 @@ public class ServletUtil
     return pRequest.getRequestedSessionId() != null && !pRequest.isRequestedSessionIdFromCookie();
   }
 
+  /**
+   * Marks a response made for this request alone (its URLs carry the
+   * session id, say), so that no browser or proxy cache keeps it.
+   */
+  public static void setDynamicContentHeaders(DynamoHttpServletRequest pRequest,
+                                              DynamoHttpServletResponse pResponse)
+  {
+    pResponse.setHeader("Cache-Control", "no-cache");
+    pResponse.setHeader("Pragma", "no-cache");
+    pResponse.setDateHeader("Expires", 0);
+  }
+
   /** An include attribute of the request if there is one, else the given value */
   static String included(HttpServletRequest pRequest, int pIndex, String pValue)
   {
@@ -373,6 +385,17 @@ public class ServletUtil
       request = (request instanceof ServletRequestWrapper) ? ((ServletRequestWrapper) request).getRequest() : null;
     }
     return null;
+  }
+
+  /** The Nucleus path of the current user's profile in a request */
+  public static final String PROFILE_PATH = "/atg/userprofiling/Profile";
+
+  /** The profile of the user of the current request, or null */
+  public static atg.repository.RepositoryItem getCurrentUserProfile()
+  {
+    DynamoHttpServletRequest request = getCurrentRequest();
+    Object profile = (request == null) ? null : request.resolveName(PROFILE_PATH, false);
+    return (profile instanceof atg.repository.RepositoryItem) ? (atg.repository.RepositoryItem) profile : null;
   }
 
   /** The locale of the user of the current request, as getUserLocale(getCurrentRequest()) */

@@ -74,6 +74,9 @@ public class DistributorTest
       File f = new File(sCache, "docs/a.txt");
       assertEquals("hello", new String(Files.readAllBytes(f.toPath()), "UTF-8"));
       assertEquals(1000000L, f.lastModified());
+      // the receiver replies before it lists the file
+      for (int i = 0; i < 100 && receiver.getCachedFiles().isEmpty(); i++)
+        Thread.sleep(20);
       assertEquals(1, receiver.getCachedFiles().size());
       sender.putFile("docs", "a.txt", 1000000L, "HELLO".getBytes("UTF-8"));
       assertEquals("an unchanged file was sent again", 1, receiver.getCachedFiles().size());

@@ -58,6 +58,7 @@ public class WebAppServer
     s.mContext.addServlet(DefaultServlet.class, "/download/*");
     s.mContext.addServlet(DefaultServlet.class, "/replace/*");
     s.mContext.addServlet(DefaultServlet.class, "/uri/*");
+    s.mContext.addServlet(DefaultServlet.class, "/html/*");
     s.mServer.setHandler(s.mContext);
     s.mServer.start();
     s.mPort = ((ServerConnector) s.mServer.getConnectors()[0]).getLocalPort();

@@ -50,9 +50,24 @@ public class GSAItemDescriptor
   public void setItemCacheSize(int pSize) { mItemCacheSize = pSize; getItemCache().setMaximumCacheEntries(pSize); }
   public int getItemCacheSize() { return mItemCacheSize; }
 
-  /** "simple" keeps read items in the item cache, "disabled" keeps none. */
+  /**
+   * "simple" keeps read items in the item cache, "disabled" keeps none;
+   * "distributed" caches them and sends each change to the other servers
+   * subscribed to the item type.
+   */
   public void setCacheMode(String pMode) { mCacheMode = pMode; getItemCache().setEnabled(!"disabled".equals(pMode)); }
   public String getCacheMode() { return mCacheMode; }
+  int mQueryCacheSize;
+
+  /** Drops the query results cached by the item type's view. */
+  public void flushQueryCache() {
+    if (getRepositoryView() instanceof GSAView) ((GSAView) getRepositoryView()).getCache().flush();
+  }
+
+  public boolean isDistributedCacheMode() { return "distributed".equals(mCacheMode); }
+
+  /** Sends a cache event to the other servers subscribed to this item type. */
+  public void sendGSAEvent(atg.adapter.gsa.event.GSAEvent pEvent) { getGSARepository().sendGSAEvent(this, pEvent); }
 
   public synchronized ItemCache getItemCache() {
     if (mItemCache == null) mItemCache = new ItemCache(this, mItemCacheSize);

@@ -394,7 +394,11 @@ public class GSAPropertyDescriptor
   public Object getPropertyValue(RepositoryItemImpl pItem, Object pValue) {
     if (pValue == RepositoryItemImpl.NULL_OBJECT) return null;
     if (pValue == null) return getDefaultValue();
-    return rawToReal(pValue);
+    Object v = rawToReal(pValue);
+    // in-place changes of a list or set value mark the property changed
+    if (v instanceof java.util.List) return new ChangeAwareList((Collection) v, pItem, this);
+    if (v instanceof Set) return new ChangeAwareSet((Collection) v, pItem, this);
+    return v;
   }
 
   public void setPropertyValue(RepositoryItemImpl pItem, Object pValue) {

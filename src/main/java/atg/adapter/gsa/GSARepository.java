@@ -1,5 +1,8 @@
 package atg.adapter.gsa;
 
+import atg.adapter.gsa.event.GSAEvent;
+import atg.adapter.gsa.event.GSAEventListener;
+import atg.adapter.gsa.event.GSAEventServer;
 import atg.adapter.gsa.query.GSAQueryDescriptor;
 import atg.adapter.gsa.query.SQLQueryDescriptor;
 import atg.nucleus.ServiceException;
@@ -53,7 +56,7 @@ import org.xml.sax.InputSource;
  **/
 public class GSARepository
   extends RepositoryImpl
-  implements MutableRepository
+  implements MutableRepository, GSAEventListener
 {
   static final String RESOURCE_NAME = "atg.adapter.gsa.GSAResources";
   static ResourceBundle sResources = ResourceBundle.getBundle(RESOURCE_NAME);
@@ -71,7 +74,7 @@ public class GSARepository
   public static final String DTD_NAME = "gsa_1.0.dtd";
   public static final String DTD_RESOURCE = "/atg/dtds/gsa/gsa_1.0.dtd";
 
-  String[] mDefinitionFiles;
+  atg.xml.XMLFile[] mDefinitionFiles;
   DataSource mDataSource;
   IdGenerator mIdGenerator;
   DatabaseTableInfo mDatabaseTableInfo;
@@ -89,13 +92,35 @@ public class GSARepository
   String mDefaultItemDescriptor;
   atg.xml.tools.XMLToolsFactory mXMLToolsFactory;
   Map mTransactionStates = new HashMap();
+  GSAEventServer mEventServer;
+  MutableRepository mSubscriberRepository;
+  boolean mAutoUpdateSubscribers = true;
+  boolean mSynchronousInvalidationEvents;
+  String mInvalidationAbsoluteName;
 
   //-------------------------------------
   // properties
 
   /** The definition files, by their paths in the configuration path (or on the class path). */
-  public void setDefinitionFiles(String[] pFiles) { mDefinitionFiles = pFiles; }
-  public String[] getDefinitionFiles() { return mDefinitionFiles; }
+  public void setDefinitionFiles(atg.xml.XMLFile[] pFiles) { mDefinitionFiles = pFiles; }
+  public atg.xml.XMLFile[] getDefinitionFiles() { return mDefinitionFiles; }
+  /** The server that carries cache events of distributed item types to and from other servers. */
+  public void setEventServer(GSAEventServer pServer) { mEventServer = pServer; }
+  public GSAEventServer getEventServer() { return mEventServer; }
+  /** The repository of the subscribers: the servers that cache each distributed item type. */
+  public void setSubscriberRepository(MutableRepository pRepository) { mSubscriberRepository = pRepository; }
+  public MutableRepository getSubscriberRepository() { return mSubscriberRepository; }
+  /** If true, the start lists this server as subscriber of the distributed item types. */
+  public void setAutoUpdateSubscribers(boolean pAuto) { mAutoUpdateSubscribers = pAuto; }
+  public boolean getAutoUpdateSubscribers() { return mAutoUpdateSubscribers; }
+  /** If true, a change waits until each subscriber has taken its invalidation event. */
+  public void setSynchronousInvalidationEvents(boolean pSync) { mSynchronousInvalidationEvents = pSync; }
+  public boolean isSynchronousInvalidationEvents() { return mSynchronousInvalidationEvents; }
+  /** The name the repository has on every server, in its events; its absolute name by default. */
+  public void setInvalidationAbsoluteName(String pName) { mInvalidationAbsoluteName = pName; }
+  public String getInvalidationAbsoluteName() {
+    return (mInvalidationAbsoluteName != null) ? mInvalidationAbsoluteName : getAbsoluteName();
+  }
   public void setDataSource(DataSource pDataSource) { mDataSource = pDataSource; }
   public DataSource getDataSource() { return mDataSource; }
   public void setIdGenerator(IdGenerator pIdGenerator) { mIdGenerator = pIdGenerator; }
@@ -168,27 +193,133 @@ public class GSARepository
       for (int i = 0; mDefinitionFiles != null && i < mDefinitionFiles.length; i++)
         loadDefinitionFile(mDefinitionFiles[i]);
       if (mCheckTables || mCreateTables) checkTables();
+      if (mEventServer != null) {
+        mEventServer.addGSAEventListener(this);
+        if (mAutoUpdateSubscribers) updateSubscribers(true);
+      }
     }
     catch (RepositoryException exc) {
       throw new ServiceException(exc.getMessage(), exc);
     }
   }
 
-  /** Reads the definition file from the configuration path, else from the class path. */
-  void loadDefinitionFile(String pPath) throws RepositoryException {
+  public void doStopService() throws ServiceException {
+    if (mEventServer != null) {
+      mEventServer.removeGSAEventListener(this);
+      try {
+        if (mAutoUpdateSubscribers) updateSubscribers(false);
+      }
+      catch (RepositoryException exc) {
+        if (isLoggingError()) logError(exc);
+      }
+    }
+  }
+
+  //-------------------------------------
+  // cache events between servers
+
+  static final String SUBSCRIBER = "subscriber";
+
+  /** The subscribers of an item type: host and port of each server caching it, but this one's. */
+  List getSubscribers(GSAItemDescriptor pDesc, boolean pOwnToo) throws RepositoryException {
+    List hosts = new ArrayList();
+    if (mSubscriberRepository == null) return hosts;
+    atg.repository.RepositoryView v = mSubscriberRepository.getView(SUBSCRIBER);
+    atg.repository.QueryBuilder b = v.getQueryBuilder();
+    atg.repository.Query q = b.createAndQuery(new atg.repository.Query[] {
+      b.createComparisonQuery(b.createPropertyQueryExpression("repositoryName"),
+                              b.createConstantQueryExpression(getInvalidationAbsoluteName()), atg.repository.QueryBuilder.EQUALS),
+      b.createComparisonQuery(b.createPropertyQueryExpression("itemDescriptor"),
+                              b.createConstantQueryExpression(pDesc.getItemDescriptorName()), atg.repository.QueryBuilder.EQUALS) });
+    RepositoryItem[] items = v.executeQuery(q);
+    for (int i = 0; items != null && i < items.length; i++) {
+      String host = (String) items[i].getPropertyValue("address");
+      Integer port = (Integer) items[i].getPropertyValue("port");
+      if (!pOwnToo && port.intValue() == mEventServer.getPort() && host.equals(mEventServer.getHostName())) continue;
+      hosts.add(items[i]);
+    }
+    return hosts;
+  }
+
+  /** Lists (or, at the stop, removes) this server as subscriber of the distributed item types. */
+  void updateSubscribers(boolean pAdd) throws RepositoryException {
+    if (mSubscriberRepository == null) return;
+    String[] names = getItemDescriptorNames();
+    for (int i = 0; i < names.length; i++) {
+      GSAItemDescriptor d = getGSAItemDescriptor(names[i]);
+      if (!d.isDistributedCacheMode()) continue;
+      List own = getSubscribers(d, true);
+      for (int j = 0; j < own.size(); j++) {
+        RepositoryItem s = (RepositoryItem) own.get(j);
+        if (((Integer) s.getPropertyValue("port")).intValue() == mEventServer.getPort() &&
+            mEventServer.getHostName().equals(s.getPropertyValue("address")))
+          mSubscriberRepository.removeItem(s.getRepositoryId(), SUBSCRIBER);
+      }
+      if (!pAdd) continue;
+      MutableRepositoryItem s = mSubscriberRepository.createItem(SUBSCRIBER);
+      s.setPropertyValue("repositoryName", getInvalidationAbsoluteName());
+      s.setPropertyValue("itemDescriptor", d.getItemDescriptorName());
+      s.setPropertyValue("address", mEventServer.getHostName());
+      s.setPropertyValue("port", Integer.valueOf(mEventServer.getPort()));
+      mSubscriberRepository.addItem(s);
+    }
+  }
+
+  /** Sends the event to every other subscriber of the item type. */
+  void sendGSAEvent(GSAItemDescriptor pDesc, GSAEvent pEvent) {
+    if (mEventServer == null) return;
+    try {
+      List subs = getSubscribers(pDesc, false);
+      for (int i = 0; i < subs.size(); i++) {
+        RepositoryItem s = (RepositoryItem) subs.get(i);
+        try {
+          mEventServer.sendEvent((String) s.getPropertyValue("address"), ((Integer) s.getPropertyValue("port")).intValue(),
+                                 pEvent, mSynchronousInvalidationEvents);
+        }
+        catch (java.io.IOException exc) {
+          if (isLoggingWarning()) logWarning(format("ERR_SEND_EVENT", new Object[] { s.getPropertyValue("address") + ":" + s.getPropertyValue("port"), exc }));
+        }
+      }
+    }
+    catch (RepositoryException exc) {
+      if (isLoggingError()) logError(exc);
+    }
+  }
+
+  /**
+   * A cache event of another server: its data are the repository's
+   * invalidation name, the item type and the ids whose cache entries go.
+   **/
+  public void receiveEvent(GSAEvent pEvent) {
+    Object[] data = pEvent.getData();
+    if (pEvent.getEventType() == GSAEvent.CONNECTIVITY_TEST || data == null || data.length < 2 ||
+        !getInvalidationAbsoluteName().equals(data[0]))
+      return;
+    try {
+      getGSAItemDescriptor((String) data[1]).flushQueryCache();
+      ItemCache cache = getGSAItemDescriptor((String) data[1]).getItemCache();
+      if (data.length == 2) cache.clear();
+      for (int i = 2; i < data.length; i++) cache.remove(String.valueOf(data[i]));
+    }
+    catch (RepositoryException exc) {
+      if (isLoggingError()) logError(exc);
+    }
+  }
+
+  /** Reads the definition file from the configuration path (last layer wins), else from the class path. */
+  void loadDefinitionFile(atg.xml.XMLFile pFile) throws RepositoryException {
     InputStream in = null;
     try {
-      File[] layers = (getNucleus() == null) ? null : getNucleus().getConfigPath();
-      for (int i = (layers == null) ? -1 : layers.length - 1; in == null && i >= 0; i--) {
-        File f = new File(layers[i], pPath);
-        if (f.isFile()) in = new FileInputStream(f);
-      }
-      if (in == null) in = getClass().getResourceAsStream(pPath);
-      if (in == null) throw new RepositoryException(format("ERR_NO_DEFINITION_FILE", new Object[] { pPath }));
+      atg.xml.XMLFile.XMLFileOptions options = new atg.xml.XMLFile.XMLFileOptions();
+      options.setUseClassLoaderURL(true);
+      in = pFile.getAsStream(options);
       loadDefinition(new InputSource(in));
     }
+    catch (atg.xml.XMLFileException exc) {
+      throw new RepositoryException(format("ERR_NO_DEFINITION_FILE", new Object[] { pFile.getPath() }), exc);
+    }
     catch (java.io.IOException exc) {
-      throw new RepositoryException(format("ERR_NO_DEFINITION_FILE", new Object[] { pPath }), exc);
+      throw new RepositoryException(format("ERR_NO_DEFINITION_FILE", new Object[] { pFile.getPath() }), exc);
     }
     finally {
       try { if (in != null) in.close(); } catch (java.io.IOException exc) { }
@@ -235,6 +366,7 @@ public class GSARepository
       GSAItemDescriptor d = (GSAItemDescriptor) descs.get(i);
       addItemDescriptor(d);
       GSAView v = new GSAView(d);
+      v.setQueryCacheSize(d.mQueryCacheSize);
       d.setRepositoryView(v);
       addView(v);
       if (d.isDefault() && mDefaultItemDescriptor == null) mDefaultItemDescriptor = d.getItemDescriptorName();
@@ -248,6 +380,7 @@ public class GSARepository
     if (pElement.hasAttribute("id-space-name")) d.setIdSpaceName(pElement.getAttribute("id-space-name"));
     if (pElement.hasAttribute("item-cache-size")) d.setItemCacheSize(Integer.parseInt(pElement.getAttribute("item-cache-size")));
     if (pElement.hasAttribute("cache-mode")) d.setCacheMode(pElement.getAttribute("cache-mode"));
+    if (pElement.hasAttribute("query-cache-size")) d.mQueryCacheSize = Integer.parseInt(pElement.getAttribute("query-cache-size"));
     if (pElement.hasAttribute("display-property")) d.setItemDisplayNameProperty(pElement.getAttribute("display-property"));
     for (Node n = pElement.getFirstChild(); n != null; n = n.getNextSibling()) {
       if (!(n instanceof Element)) continue;
@@ -562,7 +695,12 @@ public class GSARepository
   }
 
   void commitToCache(GSAItem pItem) {
-    ItemCache cache = pItem.getGSAItemDescriptor().getItemCache();
+    GSAItemDescriptor d = pItem.getGSAItemDescriptor();
+    if (d.isDistributedCacheMode())
+      d.sendGSAEvent(new GSAEvent(pItem.isRemoved() ? GSAEvent.REMOVE_CACHE_ENTRY : GSAEvent.INVALIDATE_CACHE_ENTRY,
+                                  new Object[] { getInvalidationAbsoluteName(), d.getItemDescriptorName(), pItem.getRepositoryId() }));
+    d.flushQueryCache();
+    ItemCache cache = d.getItemCache();
     if (pItem.isRemoved()) cache.remove(pItem.getRepositoryId());
     else {
       GSAItem copy = pItem.copy();

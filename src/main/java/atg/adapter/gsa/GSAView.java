@@ -28,9 +28,20 @@ public class GSAView
   GSAItemDescriptor mGSAItemDescriptor;
   Builder mBuilder;
 
+  atg.repository.query.QueryCache mCache;
+
   public GSAView(GSAItemDescriptor pItemDescriptor) {
     super(pItemDescriptor.getItemDescriptorName(), pItemDescriptor, pItemDescriptor.getRepository());
     mGSAItemDescriptor = pItemDescriptor;
+    mCache = new atg.repository.query.QueryCache(getQueryCacheSize());
+  }
+
+  /** The ids found by the queries last run, when the query cache size is above 0. */
+  public atg.repository.query.QueryCache getCache() { return mCache; }
+
+  public void setQueryCacheSize(int pSize) {
+    super.setQueryCacheSize(pSize);
+    if (mCache != null) mCache.setQueryCacheSize(pSize);
   }
 
   public synchronized QueryBuilder getQueryBuilder() {
@@ -62,9 +73,38 @@ public class GSAView
 
   /** Runs the query with parameters given when it runs. */
   public RepositoryItem[] executeQuery(Query pQuery, Object[] pParameters) throws RepositoryException {
-    RepositoryItem[] items = executeUncachedQuery(pQuery, null, pParameters);
+    RepositoryItem[] items = items(cachedIds(pQuery, pParameters), null);
     sendQueryEvent(pQuery, null, items);
     return items;
+  }
+
+  /** Runs the query, or takes the ids it found from the query cache. */
+  public RepositoryItem[] executeQuery(Query pQuery, QueryOptions pOptions) throws RepositoryException {
+    RepositoryItem[] items = items(cachedIds(pQuery, null), pOptions);
+    sendQueryEvent(pQuery, pOptions, items);
+    return items;
+  }
+
+  RepositoryItem[] items(String[] pIds, QueryOptions pOptions) throws RepositoryException {
+    List l = new ArrayList();
+    for (int i = 0; i < pIds.length; i++) {
+      RepositoryItem item = mGSAItemDescriptor.getItem(pIds[i]);
+      if (item != null) l.add(item);
+    }
+    return sortAndRange(l, pOptions);
+  }
+
+  /** The ids of the items the query finds, kept in the query cache when its size is above 0. */
+  String[] cachedIds(Query pQuery, Object[] pParameters) throws RepositoryException {
+    if (getQueryCacheSize() <= 0) return executeIdQuery(pQuery, pParameters);
+    // the query's text and parameter values name its entry in the query cache
+    Object key = pQuery.toString() + ((pParameters == null) ? "" : java.util.Arrays.asList(pParameters).toString());
+    String[] ids = mCache.get(key);
+    if (ids == null) {
+      ids = executeIdQuery(pQuery, pParameters);
+      mCache.put(key, ids);
+    }
+    return ids;
   }
 
   public int executeCountQuery(Query pQuery) throws RepositoryException {

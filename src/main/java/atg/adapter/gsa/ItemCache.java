@@ -14,12 +14,12 @@ public class ItemCache
   GSAItemDescriptor mItemDescriptor;
   int mMaximumCacheEntries;
   boolean mEnabled = true;
-  long mAccessCount;
-  long mHitCount;
-  long mMissCount;
-  long mLRUCullCount;
-  long mCacheInvalidationCount;
-  long mEntryInvalidationCount;
+  int mAccessCount;
+  int mHitCount;
+  int mMissCount;
+  int mLRUCullCount;
+  int mCacheInvalidationCount;
+  int mEntryInvalidationCount;
   LinkedHashMap mItems = new LinkedHashMap(16, 0.75f, true);
 
   public ItemCache(GSAItemDescriptor pItemDescriptor, int pMaximumCacheEntries) {
@@ -31,14 +31,14 @@ public class ItemCache
   public synchronized int getMaximumCacheEntries() { return mMaximumCacheEntries; }
   public synchronized void setEnabled(boolean pEnabled) { mEnabled = pEnabled; if (!pEnabled) mItems.clear(); }
   public synchronized boolean isEnabled() { return mEnabled; }
-  public synchronized long getAccessCount() { return mAccessCount; }
-  public synchronized long getHitCount() { return mHitCount; }
-  public synchronized long getMissCount() { return mMissCount; }
-  public synchronized long getLRUCullCount() { return mLRUCullCount; }
+  public synchronized int getAccessCount() { return mAccessCount; }
+  public synchronized int getHitCount() { return mHitCount; }
+  public synchronized int getMissCount() { return mMissCount; }
+  public synchronized int getLRUCullCount() { return mLRUCullCount; }
   /** Times the whole cache was emptied. */
-  public synchronized long getCacheInvalidationCount() { return mCacheInvalidationCount; }
+  public synchronized int getCacheInvalidationCount() { return mCacheInvalidationCount; }
   /** Items dropped one by one. */
-  public synchronized long getEntryInvalidationCount() { return mEntryInvalidationCount; }
+  public synchronized int getEntryInvalidationCount() { return mEntryInvalidationCount; }
   public synchronized int getItemCacheSize() { return mMaximumCacheEntries; }
   public synchronized int getEntryCount() { return mItems.size(); }
   public synchronized double getHitRatio() { return (mAccessCount == 0) ? 0 : (double) mHitCount / mAccessCount; }

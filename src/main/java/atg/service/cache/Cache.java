@@ -109,6 +109,15 @@ public class Cache
     if (old != null)
       removed(pKey, old.mValue);
   }
+  /** Writes the keys and values held to the log (info level) */
+  public synchronized void dump()
+  {
+    if (!isLoggingInfo()) return;
+    logInfo(mEntries.size() + " entries");
+    for (Map.Entry<Object, Entry> e : mEntries.entrySet())
+      logInfo(e.getKey() + " = " + e.getValue().mValue);
+  }
+
 
   /** Drops every element */
   public synchronized void flush()

@@ -32,7 +32,9 @@ public class NucleusContainerFactory
     try {
       BeanInfo info = Introspector.getBeanInfo(bean.getClass());
       for (PropertyDescriptor pd : info.getPropertyDescriptors()) {
-        if (pd.getReadMethod() == null || pd.getReadMethod().getParameterTypes().length != 0)
+        // only configurable properties: a getter alone may do work (open a connection, say)
+        if (pd.getReadMethod() == null || pd.getWriteMethod() == null ||
+            pd.getReadMethod().getParameterTypes().length != 0)
           continue;
         try {
           Object value = pd.getReadMethod().invoke(bean);

@@ -1,49 +1,17 @@
 package atg.service.datacollection;
 
-import atg.nucleus.GenericService;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A service that hands data items on to its data listeners. Subclasses
  * override addDataItem to turn what they are given into the items they
  * send with sendDataItem; by default an item is passed on as it is.
  */
 public class GenericDataListenerService
-  extends GenericService
+  extends DataSource
   implements DataListener
 {
-  List<DataListener> mDataListeners = new ArrayList<DataListener>();
-
-  public synchronized void addDataListener(DataListener pListener) { mDataListeners.add(pListener); }
-  public synchronized void removeDataListener(DataListener pListener) { mDataListeners.remove(pListener); }
-
-  /** The listeners items are sent to, null if there are none */
-  public synchronized DataListener[] getDataListeners()
-  {
-    return mDataListeners.isEmpty() ? null : mDataListeners.toArray(new DataListener[mDataListeners.size()]);
-  }
-  public synchronized void setDataListeners(DataListener[] pListeners)
-  {
-    mDataListeners.clear();
-    if (pListeners != null)
-      for (DataListener listener : pListeners)
-        mDataListeners.add(listener);
-  }
-
   /** Passes the item on */
   public void addDataItem(Object pDataItem)
   {
     sendDataItem(pDataItem);
-  }
-
-  /** Hands the item to every data listener */
-  public void sendDataItem(Object pDataItem)
-  {
-    DataListener[] listeners = getDataListeners();
-    if (listeners != null)
-      for (DataListener listener : listeners)
-        listener.addDataItem(pDataItem);
   }
 }

@@ -269,18 +269,18 @@ public class FormSGMLTree extends RewriteURLSGMLTree{
 
           pCtx.println ("out.print(\" action=\\\"\");");
           pCtx.print ("out.print(request.encodeURL(\"");
-          String action = pCtx.getInputName();
+          String actionURI = pCtx.getInputName();
           // A page addressed by a directory URI posts to "."; otherwise only the file name is
           // used. For example, "/shop/" gives "." and "/shop/cart.jsp" gives "cart.jsp".
-          if (action.endsWith ("/")) {
-            action = ".";
+          if (actionURI.endsWith ("/")) {
+            actionURI = ".";
           } else {
             // We need to set the action value to just the file name (the
             // complete URI is already being remembered!
-            action = URLUtils.URIFilename(action);
+            actionURI = URLUtils.URIFilename(actionURI);
 
           }
-          pOut.print (action);
+          pOut.print (actionURI);
           pOut.print (         "\"));");
 
           pCtx.println ("out.print(\"\\\"\");");

@@ -447,6 +447,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
   {
     // If we are setting thread priorities then set the thread priority for
     // this thread for the start of this Dynamo request ...
+    long startTime = getRequestStartTime();
     if (mManageThreadPriorities)
       ServletUtil.setStartRequestThreadPriority();
 
@@ -643,6 +644,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
     try {
       passRequest(req, res);
     } finally {
+      notifyHandledRequest(startTime);
       if (mSetCurrentRequest) {
         final DynamoHttpServletRequest postOldRequest = oldRequest;
         final DynamoHttpServletResponse postOldResponse = oldResponse;

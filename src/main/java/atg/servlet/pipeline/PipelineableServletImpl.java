@@ -1,6 +1,6 @@
 package atg.servlet.pipeline;
 
-import atg.nucleus.GenericService;
+import atg.nucleus.TimedOperationService;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.DynamoHttpServletResponse;
 import atg.servlet.ServletUtil;
@@ -21,7 +21,7 @@ import javax.servlet.http.HttpServletResponse;
  * Subclasses override {@link #service(DynamoHttpServletRequest,
  * DynamoHttpServletResponse)} and call {@link #passRequest} to go on.
  */
-public class PipelineableServletImpl extends GenericService
+public class PipelineableServletImpl extends TimedOperationService
   implements PipelineableServlet
 {
   //-------------------------------------

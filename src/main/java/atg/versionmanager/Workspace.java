@@ -1,0 +1,113 @@
+package atg.versionmanager;
+
+import atg.versionmanager.event.VersionEvent;
+import atg.versionmanager.exceptions.VersionException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A workspace on a branch: assets are checked out into it as working
+ * versions, changed there, and checked in together onto the branch. A
+ * checked-in workspace takes no more work.
+ */
+public class Workspace extends DevelopmentLine
+{
+  Map<VersionManagerURI, AssetVersion> mWorking = new LinkedHashMap<VersionManagerURI, AssetVersion>();
+  boolean mCheckedIn;
+  long mCheckinDate;
+
+  Workspace(VersionManager pVersionManager, String pID, String pName, Branch pParent) {
+    super(pVersionManager, pID, pName, pParent);
+  }
+
+  String getKind() { return VersionManagerURI.WORKSPACE; }
+
+  public boolean isCheckedIn() { return mCheckedIn; }
+  public long getCheckinDate() { return mCheckinDate; }
+
+  /** The working version of pAsset here, else the head of the branch */
+  public AssetVersion getAssetVersion(Asset pAsset) throws VersionException {
+    synchronized (mVersionManager) {
+      AssetVersion v = mWorking.get(pAsset.getURI());
+      return v != null ? v : getParent().getAssetVersion(pAsset);
+    }
+  }
+
+  /** The working versions of this workspace */
+  public Collection<AssetVersion> getWorkingVersions() {
+    synchronized (mVersionManager) { return new ArrayList<AssetVersion>(mWorking.values()); }
+  }
+
+  /**
+   * Checks pAsset out: a working version made from the head of the branch,
+   * the asset locked to this workspace. Checking out again gives the same
+   * working version.
+   * @exception VersionException if this workspace is checked in or another
+   * workspace has the asset checked out
+   */
+  public AssetVersion checkOut(Asset pAsset) throws VersionException {
+    synchronized (mVersionManager) {
+      if (mCheckedIn)
+        throw new VersionException("workspace " + getName() + " is checked in");
+      AssetVersion working = mWorking.get(pAsset.getURI());
+      if (working != null)
+        return working;
+      Workspace owner = pAsset.getLockedBy();
+      if (owner != null && owner != this)
+        throw new VersionException("asset " + pAsset + " is checked out in workspace " + owner.getName());
+      AssetVersion base = getParent().getAssetVersion(pAsset);
+      if (base == null)
+        throw new VersionException("asset " + pAsset + " has no version on branch " + getParent().getName());
+      working = new AssetVersion(pAsset, this, base, base.mValues, true);
+      mWorking.put(pAsset.getURI(), working);
+      pAsset.mLockedBy = this;
+      return working;
+    }
+  }
+
+  /**
+   * Drops the working version of pAsset and its lock.
+   */
+  public void revertAsset(Asset pAsset) throws VersionException {
+    synchronized (mVersionManager) {
+      if (mWorking.remove(pAsset.getURI()) != null)
+        pAsset.mLockedBy = null;
+    }
+  }
+
+  /**
+   * Checks in all working versions onto the branch: each becomes the next
+   * numbered version of its asset and the head of the branch; on the main
+   * branch the values are written to the asset's repository item.
+   * @return the versions made
+   * @exception VersionException if the workspace is checked in already
+   */
+  public Collection<AssetVersion> checkIn() throws VersionException {
+    Collection<AssetVersion> made;
+    synchronized (mVersionManager) {
+      if (mCheckedIn)
+        throw new VersionException("workspace " + getName() + " is checked in");
+      Branch branch = getParent();
+      if (branch.isMainBranch())
+        mVersionManager.writeToRepositories(mWorking.values());
+      long now = System.currentTimeMillis();
+      made = new ArrayList<AssetVersion>();
+      for (AssetVersion v : mWorking.values()) {
+        v.mWorkingVersion = false;
+        v.mDevelopmentLine = branch;
+        v.mCheckinDate = now;
+        v.getAsset().addVersion(v);
+        v.getAsset().mLockedBy = null;
+        branch.setHead(v);
+        made.add(v);
+      }
+      mWorking.clear();
+      mCheckedIn = true;
+      mCheckinDate = now;
+    }
+    mVersionManager.fireVersionEvent(new VersionEvent(mVersionManager, VersionEvent.CHECKIN, this, made));
+    return made;
+  }
+}
