@@ -21,4 +21,15 @@ public abstract class DropletBeanInfo extends SimpleBeanInfo
     d.setValue (PARAM_DESCRIPTORS, pParams);
     return d;
   }
+
+  /** A bean descriptor that also names the component's functional and feature categories */
+  public static BeanDescriptor createBeanDescriptor (Class pBeanClass, Class pCustomizerClass,
+                                                    String pDescription, ParamDescriptor[] pParams,
+                                                    String pFunctionalCategory, String pFeatureCategory)
+  {
+    BeanDescriptor d = createBeanDescriptor (pBeanClass, pCustomizerClass, pDescription, pParams);
+    d.setValue ("functionalComponentCategory", pFunctionalCategory);
+    d.setValue ("featureComponentCategory", pFeatureCategory);
+    return d;
+  }
 }

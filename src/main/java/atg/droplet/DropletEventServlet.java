@@ -30,7 +30,8 @@ import javax.servlet.ServletException;
  * and afterSet at the end; errors of setting go to their
  * handleFormException. A form that requires it must carry the session's
  * confirmation number (_dynSessConf) when enforceSessionConfirmation is
- * on.
+ * on. Pages of the page compiler find the servlet under the request
+ * attribute DropletConstants.DROPLET_EVENT_ATTRIBUTE.
  */
 public class DropletEventServlet extends InsertableServletImpl
 {
@@ -109,6 +110,7 @@ public class DropletEventServlet extends InsertableServletImpl
   public void service (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
     throws IOException, ServletException
   {
+    pRequest.setAttribute (DropletConstants.DROPLET_EVENT_ATTRIBUTE, this);
     String formName = pRequest.getParameter (FORM_NAME_PARAM);
     FormTag form = (formName == null) ? null : getForm (formName);
     if (form != null && !sendEvents (pRequest, pResponse, form))

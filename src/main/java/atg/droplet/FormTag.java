@@ -4,9 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
+
+import atg.servlet.DynamoHttpServletRequest;
 
 /**
  * A form that a page rendered, as the form-handler event servlet keeps it
@@ -50,6 +54,28 @@ public class FormTag
       mReceivers.put (name, r);
     }
     return r;
+  }
+
+  /** The URLs the form was rendered to submit to */
+  Set mActionURLs = new LinkedHashSet ();
+
+  /** Notes a URL the form submits to */
+  public synchronized void addActionURL (String pURL)
+  {
+    mActionURLs.add (pURL);
+  }
+
+  /**
+   * True if the page being served is XML (its response's content type,
+   * or else the request's mime type, is an XML type): its empty elements
+   * close with "/&gt;"
+   */
+  public boolean isXMLMimeType (DynamoHttpServletRequest pRequest)
+  {
+    String type = (pRequest.getResponse () == null) ? null : pRequest.getResponse ().getContentType ();
+    if (type == null)
+      type = pRequest.getMimeType ();
+    return type != null && type.toLowerCase ().indexOf ("xml") >= 0;
   }
 
   /** True if the form has elements whose submission sets properties */

@@ -1364,6 +1364,9 @@ public class NucleusNameResolver
     // One configurator is created on first use and then kept by this resolver.
     if (mConfigurator == null)
       mConfigurator = new SingleNucleusConfigurator();
+    // An AOP proxy is configured through its target, as listeners are started with it.
+    if (pService instanceof AOPObject)
+      pService = ((AOPObject) pService).getInvocationHandler().getTarget();
 
     mConfigurator.configureService(this, pService, pConfiguration, pContext, pCreate, pLog);
   }

@@ -23,4 +23,16 @@ public class RepositoryUtils
     }
     return all;
   }
+
+  /**
+   * True if an item descriptor is the same as another or one of its
+   * sub-types, at any depth.
+   */
+  public static boolean isTypeOfItemDesc(RepositoryItemDescriptor pItemDesc,
+                                         RepositoryItemDescriptor pSuperItemDesc) {
+    if (pItemDesc == null || pSuperItemDesc == null) return false;
+    if (pItemDesc.equals(pSuperItemDesc)) return true;
+    return (pSuperItemDesc instanceof RepositoryItemDescriptorContainer) &&
+      getAllSubtypeItemDescriptors((RepositoryItemDescriptorContainer) pSuperItemDesc).contains(pItemDesc);
+  }
 }

@@ -829,10 +829,27 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   // Sessions
   //-------------------------------------
 
-  /** The session request the session pipeline servlet made, if any */
+  /**
+   * The session request the session pipeline servlet made; where there is
+   * none (the container keeps the sessions), one telling the container's
+   * session of the request.
+   */
   public HttpSessionRequest getSessionRequest()
   {
-    return getSessionRequest(true);
+    HttpSessionRequest sr = getSessionRequest(true);
+    return (sr != null) ? sr : new HttpSessionRequest() {
+        public HttpSession getSession() { return mRequest.getSession(); }
+        public boolean isNewSession() { return mRequest.getSession().isNew(); }
+        public String getRequestedSessionId() { return mRequest.getRequestedSessionId(); }
+        public boolean isRequestedSessionIdInvalid()
+          { return mRequest.getRequestedSessionId() != null && !mRequest.isRequestedSessionIdValid(); }
+        public boolean isRequestedSessionIdFromCookie() { return mRequest.isRequestedSessionIdFromCookie(); }
+        public boolean isRequestedSessionIdFromURL() { return mRequest.isRequestedSessionIdFromURL(); }
+        public String encodeURL(String pUrl) { return DynamoHttpServletRequest.this.encodeURL(pUrl); }
+        public String encodeURL(String pUrl, String pSessionID) { return encodeURL(pUrl); }
+        public String encodeRedirectURL(String pUrl)
+          { return (mResponse == null) ? pUrl : mResponse.getResponse().encodeRedirectURL(pUrl); }
+      };
   }
 
   public HttpSessionRequest getSessionRequest(boolean pCreate)

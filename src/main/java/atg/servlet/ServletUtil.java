@@ -273,10 +273,62 @@ public class ServletUtil
     pDispatcher.include(pRequest, pResponse);
   }
 
-  /** The delimiter between URL arguments of the request */
+  /**
+   * The request URI of a page named relative to the page being served (an
+   * absolute URI stands as it is).
+   */
+  public static String getRequestURI(DynamoHttpServletRequest pRequest, String pURI)
+  {
+    if (pURI == null || pURI.startsWith("/") || pURI.indexOf(':') > 0)
+      return pURI;
+    return atg.core.net.URLUtils.URIDirectory(getCurrentRequestURI(pRequest)) + pURI;
+  }
+
+  /**
+   * Embeds the output of a page or file (relative to the page being served,
+   * or absolute in the web application) in the response, as a server side
+   * include.
+   */
+  public static void embed(String pPath, DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
+    throws ServletException, IOException
+  {
+    RequestDispatcher d = pRequest.getRequestDispatcher(pPath);
+    if (d == null)
+      throw new ServletException("Can't include " + pPath);
+    pResponse.getWriter().flush();
+    // the container includes into its own request and response
+    invokeInclude(d, pRequest.getRequest(), pResponse.getResponse());
+  }
+
+  /**
+   * The size in bytes of a file of the web application, named relative to
+   * the page being served or absolute in the web application.
+   */
+  @SuppressWarnings("deprecation")
+  public static long fileSize(DynamoHttpServletRequest pRequest, String pPath)
+  {
+    String path = pPath.startsWith("/") ? pPath :
+      atg.core.net.URLUtils.URIDirectory(getCurrentServletPath(pRequest)) + pPath;
+    String real = pRequest.getRealPath(path);
+    return (real == null) ? 0 : new File(real).length();
+  }
+
+  /** Request attribute (set by the setXML tag) that asks for XML-escaped URL argument delimiters */
+  public static final String USE_XML_PARAM_DELIMITER_ATTR = "atg.taglib.dspjsp.UseXmlResponseDelimiter";
+
+  /**
+   * The delimiter between URL arguments of the request: "&amp;amp;" where the
+   * page asked for XML delimiters, "&amp;" where it asked for plain ones,
+   * else the request's own.
+   */
   public static String getParamDelimiter(DynamoHttpServletRequest pRequest)
   {
-    return (pRequest == null) ? "&" : pRequest.getParameterDelimiter();
+    if (pRequest == null)
+      return "&";
+    Object xml = pRequest.getAttribute(USE_XML_PARAM_DELIMITER_ATTR);
+    if (xml != null)
+      return "true".equalsIgnoreCase(xml.toString()) ? "&amp;" : "&";
+    return pRequest.getParameterDelimiter();
   }
 
   /** True if the request's session id travels in URLs, not in a cookie */

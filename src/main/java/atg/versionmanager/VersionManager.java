@@ -1,6 +1,7 @@
 package atg.versionmanager;
 
 import atg.adapter.gsa.GSARepository;
+import atg.adapter.version.RepositoryVersionContainer;
 import atg.beans.DynamicPropertyDescriptor;
 import atg.dtm.TransactionDemarcation;
 import atg.nucleus.GenericService;
@@ -30,7 +31,9 @@ import javax.transaction.TransactionManager;
  * all their versions, the main branch and the branches, workspaces and
  * snapshots made from it. Work is done in workspaces (check out, change,
  * check in); check-ins onto the main branch are written to the repositories.
- * The versions are kept in memory for the life of the component.
+ * The versions are kept in memory for the life of the component; versioned
+ * repositories that keep versions themselves (RepositoryVersionContainer)
+ * take the lines, check-outs and check-ins too.
  */
 public class VersionManager extends GenericService
 {
@@ -109,6 +112,8 @@ public class VersionManager extends GenericService
   public synchronized Branch createBranch(String pName, Branch pParent) throws VersionException {
     checkName(pName, mBranches);
     Branch b = new Branch(this, nextID(), pName, pParent == null ? mMainBranch : pParent);
+    for (RepositoryVersionContainer c : getVersionContainers())
+      c.createBranch(b, b.getParent());
     mBranches.put(pName, b);
     return b;
   }
@@ -135,6 +140,8 @@ public class VersionManager extends GenericService
   public synchronized Snapshot createSnapshot(String pName, Branch pParent) throws VersionException {
     checkName(pName, mSnapshots);
     Snapshot s = new Snapshot(this, nextID(), pName, pParent == null ? mMainBranch : pParent);
+    for (RepositoryVersionContainer c : getVersionContainers())
+      c.createSnapshot(s, s.getParent());
     mSnapshots.put(pName, s);
     return s;
   }
@@ -248,6 +255,25 @@ public class VersionManager extends GenericService
     return pValue;
   }
 
+  /** The versioned repository as the keeper of its own versions, or null if it keeps none */
+  public RepositoryVersionContainer findVersionContainer(Repository pRepository) {
+    return (pRepository instanceof RepositoryVersionContainer) ? (RepositoryVersionContainer)pRepository : null;
+  }
+
+  /** The versioned repositories that keep their own versions */
+  synchronized List<RepositoryVersionContainer> getVersionContainers() {
+    List<RepositoryVersionContainer> l = new ArrayList<RepositoryVersionContainer>();
+    for (Repository r : mRepositories.values())
+      if (findVersionContainer(r) != null) l.add(findVersionContainer(r));
+    return l;
+  }
+
+  /** The container that keeps the versions of the asset's item, or null */
+  RepositoryVersionContainer findVersionContainer(Asset pAsset) {
+    Repository r = findRepository(pAsset.getRepositoryName());
+    return (r == null) ? null : findVersionContainer(r);
+  }
+
   Repository findRepository(String pName) {
     synchronized (this) { return mRepositories.get(pName); }
   }
@@ -274,6 +300,7 @@ public class VersionManager extends GenericService
       for (AssetVersion v : pVersions) {
         Asset a = v.getAsset();
         Repository rep = findRepository(a.getRepositoryName());
+        if (findVersionContainer(rep) != null) continue;
         if (!(rep instanceof MutableRepository))
           throw new VersionException("repository " + a.getRepositoryName() + " can not be written");
         MutableRepository mrep = (MutableRepository)rep;

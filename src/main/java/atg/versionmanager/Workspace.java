@@ -1,5 +1,7 @@
 package atg.versionmanager;
 
+import atg.adapter.version.RepositoryVersionContainer;
+import atg.repository.MutableRepositoryItem;
 import atg.versionmanager.event.VersionEvent;
 import atg.versionmanager.exceptions.VersionException;
 import java.util.ArrayList;
@@ -60,11 +62,18 @@ public class Workspace extends DevelopmentLine
       AssetVersion base = getParent().getAssetVersion(pAsset);
       if (base == null)
         throw new VersionException("asset " + pAsset + " has no version on branch " + getParent().getName());
+      RepositoryVersionContainer c = mVersionManager.findVersionContainer(pAsset);
+      if (c != null)
+        c.checkOut(pAsset.getRepositoryId(), pAsset.getItemDescriptorName(), this);
       working = new AssetVersion(pAsset, this, base, base.mValues, true);
       mWorking.put(pAsset.getURI(), working);
       pAsset.mLockedBy = this;
       return working;
     }
+  }
+
+  static boolean equal(Object pA, Object pB) {
+    return (pA == null) ? pB == null : pA.equals(pB);
   }
 
   /**
@@ -74,13 +83,17 @@ public class Workspace extends DevelopmentLine
     synchronized (mVersionManager) {
       if (mWorking.remove(pAsset.getURI()) != null)
         pAsset.mLockedBy = null;
+      RepositoryVersionContainer c = mVersionManager.findVersionContainer(pAsset);
+      if (c != null)
+        c.revert(this, pAsset.getRepositoryId(), pAsset.getItemDescriptorName());
     }
   }
 
   /**
    * Checks in all working versions onto the branch: each becomes the next
    * numbered version of its asset and the head of the branch; on the main
-   * branch the values are written to the asset's repository item.
+   * branch the values are written to the asset's repository item. A
+   * repository that keeps versions itself checks its assets in here too.
    * @return the versions made
    * @exception VersionException if the workspace is checked in already
    */
@@ -92,6 +105,18 @@ public class Workspace extends DevelopmentLine
       Branch branch = getParent();
       if (branch.isMainBranch())
         mVersionManager.writeToRepositories(mWorking.values());
+      // the repositories that keep versions take the working values and check in too
+      for (AssetVersion v : mWorking.values()) {
+        Asset a = v.getAsset();
+        RepositoryVersionContainer c = mVersionManager.findVersionContainer(a);
+        if (c == null) continue;
+        MutableRepositoryItem item = c.checkOut(a.getRepositoryId(), a.getItemDescriptorName(), this);
+        for (Map.Entry<String, Object> e : v.getPropertyValues().entrySet())
+          if (!equal(e.getValue(), item.getPropertyValue(e.getKey())))
+            item.setPropertyValue(e.getKey(), VersionManager.copyValue(e.getValue()));
+      }
+      for (RepositoryVersionContainer c : mVersionManager.getVersionContainers())
+        c.checkIn(this);
       long now = System.currentTimeMillis();
       made = new ArrayList<AssetVersion>();
       for (AssetVersion v : mWorking.values()) {

@@ -22,7 +22,10 @@ public class ServiceBeanInfoTest
     "statistics.MemorySampler", "statistics.SampleToLogEvent", "statistics.Sampler",
     "util.CurrentDate", "util.SQLQuery", "util.SchedulableDate", "util.SortArray",
     "perfmonitor.PerformanceMonitor", "scheduler.Scheduler", "scheduler.SchedulableService",
-    "pipeline.PipelineManager", "pipeline.PipelineRegistry", "email.EmailFormHandler", "email.pop.StoreService",
+    "pipeline.PipelineManager", "pipeline.PipelineRegistry", "email.EmailFormHandler", "email.pop.StoreService", "email.pop.POP3Service",
+    "datacollection.FormattingFileLogger", "datacollection.FormattingSummaryFileLogger",
+    "datacollection.QueuingFileLogger", "datacollection.JTSQLTableLogger", "datacollection.TypedEventDataListener",
+    "datacollection.RotationAwareFormattingFileLogger", "datacollection.LogRotationMessageSource",
   };
 
   @Test

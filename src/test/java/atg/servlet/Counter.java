@@ -10,6 +10,8 @@ import atg.nucleus.GenericService;
 public class Counter extends GenericService
 {
   int mCount;
+  public int getCount() { return mCount; }
+  public void setCount(int pCount) { mCount = pCount; }
 
   /** The number of counters unbound so far */
   static int sUnbound;

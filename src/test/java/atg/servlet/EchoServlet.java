@@ -33,6 +33,8 @@ public class EchoServlet extends PipelineableServletImpl
     }
     if (pRequest.getQueryParameter("session") != null)
       out.println("session=" + pRequest.getSession(false) + " url=" + pResponse.encodeURL("/own/next"));
+    if (pRequest.getQueryParameter("link") != null)
+      out.println("link=" + pResponse.encodeURL(pRequest.getQueryParameter("link")));
     if (pRequest.getQueryParameter("confirm") != null)
       out.println("confirmation=" + pRequest.getSessionConfirmationNumber());
     if (pRequest.getQueryParameter("invalidate") != null) {

@@ -11,6 +11,8 @@ import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandler;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.webapp.WebAppContext;
 
@@ -24,6 +26,7 @@ public class WebAppServer
 {
   Server mServer;
   WebAppContext mContext;
+  ContextHandlerCollection mContexts;
   int mPort;
 
   /**
@@ -59,13 +62,21 @@ public class WebAppServer
     s.mContext.addServlet(DefaultServlet.class, "/replace/*");
     s.mContext.addServlet(DefaultServlet.class, "/uri/*");
     s.mContext.addServlet(DefaultServlet.class, "/html/*");
-    s.mServer.setHandler(s.mContext);
+    s.mContexts = new ContextHandlerCollection(s.mContext);
+    s.mServer.setHandler(s.mContexts);
     s.mServer.start();
     s.mPort = ((ServerConnector) s.mServer.getConnectors()[0]).getLocalPort();
     return s;
   }
 
   public WebAppContext getContext() { return mContext; }
+
+  /** Adds another web application (context) to the running server and starts it */
+  public void addContext(ContextHandler pContext) throws Exception
+  {
+    mContexts.addHandler(pContext);
+    pContext.start();
+  }
 
   public void stop() throws Exception
   {

@@ -22,13 +22,18 @@ public class GSAItem
     if (idProp != null && pId != null) setPropertyValueInCache(idProp, pItemDescriptor.toIdValue(pId));
   }
 
-  public GSAItemDescriptor getGSAItemDescriptor() {
+  /** The item's type; an item of the SQL repository always has one. */
+  public atg.repository.RepositoryItemDescriptor getItemDescriptor() {
     try {
-      return (GSAItemDescriptor) getItemDescriptor();
+      return super.getItemDescriptor();
     }
     catch (RepositoryException exc) {
       return null;
     }
+  }
+
+  public GSAItemDescriptor getGSAItemDescriptor() {
+    return (GSAItemDescriptor) getItemDescriptor();
   }
 
   /**
@@ -56,6 +61,14 @@ public class GSAItem
     SingleValueGSAId id = new SingleValueGSAId(getRepositoryId());
     id.setGSAItemDescriptor(getGSAItemDescriptor());
     return id;
+  }
+
+  /** The id as the item holds it, as text. */
+  public String getInternalId() { return getRepositoryId(); }
+
+  /** Gives the item the id, as its id columns' values. */
+  public void setRepositoryId(GSAId pId) {
+    setRepositoryId(pId.toString());
   }
 
   /** The id in the form of the id columns' values. */

@@ -74,6 +74,11 @@ public class GSAItemDescriptor
     return mItemCache;
   }
 
+  transient atg.adapter.version.VersionItemDescriptor mVersionDescriptorWrapper;
+  /** The versioned item type whose versions this type's rows are, if any. */
+  public void setVersionDescriptorWrapper(atg.adapter.version.VersionItemDescriptor pDesc) { mVersionDescriptorWrapper = pDesc; }
+  public atg.adapter.version.VersionItemDescriptor getVersionDescriptorWrapper() { return mVersionDescriptorWrapper; }
+
   public void setDefault(boolean pDefault) { mDefault = pDefault; }
   public boolean isDefault() { return mDefault; }
 
@@ -101,6 +106,11 @@ public class GSAItemDescriptor
   // caches
 
   public void invalidateItemCache(boolean pGlobal) { getItemCache().clear(); }
+  /** Drops the cached items and the query cache of the type. */
+  public void invalidateCaches(boolean pGlobal) {
+    invalidateItemCache(pGlobal);
+    flushQueryCache();
+  }
   public void removeItemFromCache(String pId, boolean pGlobal, boolean pRemoveTransientProperties) {
     getItemCache().remove(pId);
   }
@@ -114,6 +124,35 @@ public class GSAItemDescriptor
     id.setGSAItemDescriptor(this);
     return id;
   }
+
+  /** The getters that read the id columns from a result set, of the id property's type. */
+  public atg.core.jdbc.ResultSetGetter[] getIdGetters() {
+    GSAPropertyDescriptor idProp = mPrimaryTable.getIdProperty();
+    Class type = (idProp == null || idProp.getPropertyType() == null) ? String.class : idProp.getPropertyType();
+    atg.core.jdbc.ResultSetGetter[] getters = new atg.core.jdbc.ResultSetGetter[getIdColumnNames().length];
+    for (int i = 0; i < getters.length; i++) getters[i] = new atg.core.jdbc.ResultSetGetter(type);
+    return getters;
+  }
+
+  /** A new id for an item of this type from the repository's id generator. */
+  public String getNewId() throws RepositoryException {
+    GSARepository r = getGSARepository();
+    if (r.getIdGenerator() == null) throw new RepositoryException(GSARepository.format("ERR_NO_ID_GENERATOR"));
+    try {
+      return r.getIdGenerator().generateStringId(getIdSpaceName());
+    }
+    catch (atg.service.idgen.IdGeneratorException exc) {
+      throw new RepositoryException(exc.getMessage(), exc);
+    }
+  }
+
+  char mIdSeparator = ':';
+  /** The character between the parts of a composite id given as text. */
+  public void setIdSeparator(char pSeparator) { mIdSeparator = pSeparator; }
+  public char getIdSeparator() { return mIdSeparator; }
+
+  /** The id of an item of this type, given as text, in the form of its id columns' values. */
+  public GSAId stringToRawId(String pId) { return generateGSAId(pId); }
 
   //-------------------------------------
   // reading
@@ -177,6 +216,13 @@ public class GSAItemDescriptor
   void loadMulti(Connection pConnection, Table pTable, GSAItem pItem) throws SQLException {
     GSAPropertyDescriptor p = pTable.getMultiProperty();
     if (p == null) return;
+    if (pTable instanceof ListTable) {
+      Map values = new java.util.HashMap();
+      values.put(p, null);
+      ((ListTable) pTable).loadProperties(pItem, values, pConnection, false);
+      store(pItem, p, values.get(p));
+      return;
+    }
     String key = pTable.getMultiColumnName();
     StringBuffer sql = new StringBuffer("SELECT ").append(p.getColumnNames()[0]);
     if (key != null) sql.append(", ").append(key);
@@ -256,59 +302,68 @@ public class GSAItemDescriptor
   void insertRow(Connection pConnection, Table pTable, GSAItem pItem, GSAPropertyDescriptor[] pProps)
     throws SQLException, RepositoryException
   {
-    StringBuffer sql = new StringBuffer("INSERT INTO ").append(pTable.getName()).append(" (");
-    sql.append(pTable.getIdColumnNames()[0]);
-    for (int i = 0; i < pProps.length; i++) sql.append(", ").append(pProps[i].getColumnNames()[0]);
-    sql.append(") VALUES (?");
-    for (int i = 0; i < pProps.length; i++) sql.append(", ?");
-    sql.append(")");
-    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
-    try {
-      setId(ps, 1, pTable, pItem.getRepositoryId());
-      for (int i = 0; i < pProps.length; i++) {
-        Object v = pItem.getPropertyValue(pProps[i].getName());
-        if (v == null && pProps[i].isRequired() && getGSARepository().getEnforceRequiredProperties())
-          throw new RepositoryException("property " + pProps[i].getName() + " of " + getItemDescriptorName() + " is required");
-        pProps[i].setParameter(ps, i + 2, v);
-      }
-      ps.executeUpdate();
+    SQLInsert insert = new SQLInsert(pTable);
+    addIdColumn(insert, pTable, pItem.getRepositoryId());
+    Object[] values = new Object[pProps.length];
+    for (int i = 0; i < pProps.length; i++) {
+      values[i] = pItem.getPropertyValue(pProps[i].getName());
+      if (values[i] == null && pProps[i].isRequired() && getGSARepository().getEnforceRequiredProperties())
+        throw new RepositoryException("property " + pProps[i].getName() + " of " + getItemDescriptorName() + " is required");
+      insert.addColumnValue(pProps[i].getColumnNames()[0], pProps[i], values[i]);
     }
-    finally {
-      ps.close();
+    executeInsert(pConnection, insert, pItem.getRawRepositoryId(), pProps, values);
+  }
+
+  void addIdColumn(SQLInsert pInsert, Table pTable, String pId) {
+    GSAPropertyDescriptor idProp = mPrimaryTable.getIdProperty();
+    if (idProp != null) pInsert.addColumnValue(pTable.getIdColumnNames()[0], idProp, toIdValue(pId));
+    else pInsert.addColumnValue(pTable.getIdColumnNames()[0], pId, java.sql.Types.VARCHAR);
+  }
+
+  /**
+   * Runs the insert, first handing its properties and values to the table's
+   * insert extension, which may add columns, run SQL of its own or skip it.
+   **/
+  boolean executeInsert(Connection pConnection, SQLInsert pInsert, GSAId pId, GSAPropertyDescriptor[] pProps,
+                        Object[] pValues) throws SQLException
+  {
+    TableSQLInsertExtension ext = pInsert.getTable().getTableSQLInsertExtension();
+    if (ext != null) {
+      for (int i = 0; i < pProps.length; i++)
+        if (ext.addColumns(pInsert, pProps[i]) == TableSQLInsertExtension.SKIP_SQL) return false;
+      for (int i = 0; i < pProps.length; i++)
+        if (ext.addParameters(pId, pProps[i], pInsert, pValues[i], ext.getOpposingValues(pProps[i], pId))
+            == TableSQLInsertExtension.SKIP_SQL) return false;
+      if (ext.execute(pInsert, pConnection) == TableSQLInsertExtension.SKIP_SQL) return false;
     }
+    pInsert.executeUpdate(pConnection);
+    return true;
   }
 
   void insertMulti(Connection pConnection, Table pTable, GSAItem pItem) throws SQLException {
     GSAPropertyDescriptor p = pTable.getMultiProperty();
     Object value = (p == null) ? null : pItem.getPropertyValue(p.getName());
     if (value == null) return;
-    String key = pTable.getMultiColumnName();
-    StringBuffer sql = new StringBuffer("INSERT INTO ").append(pTable.getName()).append(" (");
-    sql.append(pTable.getIdColumnNames()[0]).append(", ").append(p.getColumnNames()[0]);
-    if (key != null) sql.append(", ").append(key);
-    sql.append(") VALUES (?, ?").append((key != null) ? ", ?)" : ")");
-    PreparedStatement ps = pConnection.prepareStatement(sql.toString());
-    try {
-      List entries = new ArrayList();
-      if (value instanceof Map) entries.addAll(((Map) value).entrySet());
-      else if (value instanceof Object[]) for (int i = 0; i < ((Object[]) value).length; i++) entries.add(((Object[]) value)[i]);
-      else entries.addAll((Collection) value);
-      for (int i = 0; i < entries.size(); i++) {
-        Object e = entries.get(i);
-        setId(ps, 1, pTable, pItem.getRepositoryId());
-        if (e instanceof Map.Entry) {
-          p.setParameter(ps, 2, ((Map.Entry) e).getValue());
-          ps.setString(3, String.valueOf(((Map.Entry) e).getKey()));
-        }
-        else {
-          p.setParameter(ps, 2, e);
-          if (key != null) ps.setInt(3, i);
-        }
-        ps.executeUpdate();
-      }
+    if (pTable instanceof ListTable) {
+      Map values = new java.util.HashMap();
+      values.put(p, value);
+      ((ListTable) pTable).insert(pItem.getRawRepositoryId(), values, pConnection);
+      return;
     }
-    finally {
-      ps.close();
+    String key = pTable.getMultiColumnName();
+    List entries = new ArrayList();
+    if (value instanceof Map) entries.addAll(((Map) value).entrySet());
+    else if (value instanceof Object[]) for (int i = 0; i < ((Object[]) value).length; i++) entries.add(((Object[]) value)[i]);
+    else entries.addAll((Collection) value);
+    for (int i = 0; i < entries.size(); i++) {
+      Object e = entries.get(i);
+      Object v = (e instanceof Map.Entry) ? ((Map.Entry) e).getValue() : e;
+      SQLInsert insert = new SQLInsert(pTable);
+      addIdColumn(insert, pTable, pItem.getRepositoryId());
+      insert.addColumnValue(p.getColumnNames()[0], p, v);
+      if (e instanceof Map.Entry) insert.addColumnValue(key, String.valueOf(((Map.Entry) e).getKey()), java.sql.Types.VARCHAR);
+      else if (key != null) insert.addColumnValue(key, Integer.valueOf(i), java.sql.Types.INTEGER);
+      executeInsert(pConnection, insert, pItem.getRawRepositoryId(), new GSAPropertyDescriptor[] { p }, new Object[] { p.realToRaw(v) });
     }
   }
 
@@ -328,26 +383,25 @@ public class GSAItemDescriptor
         insertMulti(pConnection, table, pItem);
         continue;
       }
-      StringBuffer sql = new StringBuffer("UPDATE ").append(table.getName()).append(" SET ");
-      for (int i = 0; i < write.size(); i++)
-        sql.append((i > 0) ? ", " : "").append(((GSAPropertyDescriptor) write.get(i)).getColumnNames()[0]).append(" = ?");
-      sql.append(" WHERE ").append(table.getIdColumnNames()[0]).append(" = ?");
-      PreparedStatement ps = pConnection.prepareStatement(sql.toString());
-      int count;
-      try {
-        for (int i = 0; i < write.size(); i++) {
-          GSAPropertyDescriptor p = (GSAPropertyDescriptor) write.get(i);
-          Object v = pItem.getPropertyValue(p.getName());
-          if (v == null && p.isRequired() && getGSARepository().getEnforceRequiredProperties())
-            throw new RepositoryException("property " + p.getName() + " of " + getItemDescriptorName() + " is required");
-          p.setParameter(ps, i + 1, v);
-        }
-        setId(ps, write.size() + 1, table, pItem.getRepositoryId());
-        count = ps.executeUpdate();
+      SQLUpdate update = new SQLUpdate(table);
+      Object[] values = new Object[write.size()];
+      for (int i = 0; i < write.size(); i++) {
+        GSAPropertyDescriptor p = (GSAPropertyDescriptor) write.get(i);
+        values[i] = pItem.getPropertyValue(p.getName());
+        if (values[i] == null && p.isRequired() && getGSARepository().getEnforceRequiredProperties())
+          throw new RepositoryException("property " + p.getName() + " of " + getItemDescriptorName() + " is required");
+        update.addColumnValue(p.getColumnNames()[0], p, values[i]);
       }
-      finally {
-        ps.close();
-      }
+      GSAId id = pItem.getRawRepositoryId();
+      update.setIdValue(id);
+      TableSQLUpdateExtension ext = table.getTableSQLUpdateExtension();
+      boolean skip = false;
+      for (int i = 0; ext != null && !skip && i < write.size(); i++)
+        skip = ext.addColumns(update, (GSAPropertyDescriptor) write.get(i)) == TableSQLUpdateExtension.SKIP_SQL;
+      for (int i = 0; ext != null && !skip && i < write.size(); i++)
+        skip = ext.addParameters(id, (GSAPropertyDescriptor) write.get(i), update, values[i]) == TableSQLUpdateExtension.SKIP_SQL;
+      if (skip) continue;
+      int count = update.executeUpdate(pConnection);
       if (count == 0 && table.isAuxiliary()) insertRow(pConnection, table, pItem, props);
     }
   }

@@ -106,7 +106,7 @@ public class GSAPropertyDescriptor
   Map mEnumCodes = new LinkedHashMap();
   protected boolean mMapSub;
   protected boolean mCollectionOrMap;
-  protected Object[] mResultSetGetters;
+  protected atg.core.jdbc.ResultSetGetter[] mResultSetGetters;
 
   public GSAPropertyDescriptor() {
   }
@@ -381,6 +381,22 @@ public class GSAPropertyDescriptor
     catch (RepositoryException exc) {
       throw new IllegalStateException(exc.toString());
     }
+  }
+
+  /** The getters that read the property's columns from a result set; null where none were set. */
+  public atg.core.jdbc.ResultSetGetter[] getResultSetGetters() { return mResultSetGetters; }
+  public void setResultSetGetters(atg.core.jdbc.ResultSetGetter[] pGetters) { mResultSetGetters = pGetters; }
+
+  /** An editor of the property's values in the locale; the plain editor where the type has no locale form. */
+  public java.beans.PropertyEditor createLocalePropertyEditor(java.util.Locale pLocale) { return createPropertyEditor(); }
+
+  /** True if the stored values are ids of items: a reference or a multi-valued reference. */
+  public boolean isGSAId() { return mItemTypeName != null || mComponentItemTypeName != null; }
+
+  /** Logs the message through the repository; the level is a debug level for the reader. */
+  public void logDebug(String pMessage, int pLevel) {
+    GSAItemDescriptor d = getGSAItemDescriptor();
+    if (d != null && d.getGSARepository() != null) d.getGSARepository().logDebug(pMessage);
   }
 
   /** An id value of the property's item type given in another form. */

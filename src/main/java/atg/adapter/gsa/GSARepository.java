@@ -162,6 +162,11 @@ public class GSARepository
     return (mXMLToolsFactory == null) ? null : mXMLToolsFactory.createXMLToDOMParser();
   }
 
+  atg.adapter.version.VersionRepository mVersionRepositoryWrapper;
+  /** The versioned repository whose versions this repository's rows are, if any. */
+  public void setVersionRepositoryWrapper(atg.adapter.version.VersionRepository pRepository) { mVersionRepositoryWrapper = pRepository; }
+  public atg.adapter.version.VersionRepository getVersionRepositoryWrapper() { return mVersionRepositoryWrapper; }
+
   public void setDefaultItemDescriptor(String pName) { mDefaultItemDescriptor = pName; }
   public String getDefaultItemDescriptor() { return mDefaultItemDescriptor; }
 
@@ -399,7 +404,15 @@ public class GSARepository
     String ids = pElement.getAttribute("id-column-names");
     if (ids.length() == 0) ids = pElement.getAttribute("id-column-name");
     if (ids.length() == 0) ids = (pDesc.getPrimaryTable() != null) ? pDesc.getPrimaryTable().getIdColumnNames()[0] : "id";
-    Table table = new Table(pElement.getAttribute("name"), t, split(ids), pDesc);
+    String multiType = null;
+    for (Node n = pElement.getFirstChild(); n != null && multiType == null; n = n.getNextSibling())
+      if (n instanceof Element && ((Element) n).getTagName().equals("property")) multiType = ((Element) n).getAttribute("data-type");
+    Table table;
+    if (t == Table.MULTI && ("list".equals(multiType) || "array".equals(multiType))) {
+      table = "list".equals(multiType) ? new ListTable() : new ArrayTable();
+      table.init(pElement.getAttribute("name"), split(ids), pDesc);
+    }
+    else table = new Table(pElement.getAttribute("name"), t, split(ids), pDesc);
     if (pElement.hasAttribute("multi-column-name")) table.setMultiColumnName(pElement.getAttribute("multi-column-name"));
     pDesc.addTable(table);
     for (Node n = pElement.getFirstChild(); n != null; n = n.getNextSibling())
@@ -425,7 +438,10 @@ public class GSARepository
     }
     else {
       String t = pElement.getAttribute("data-type");
-      p = ("date".equals(t) || "timestamp".equals(t)) ? new DatePropertyDescriptor(name) : new GSAPropertyDescriptor(name);
+      p = ("date".equals(t) || "timestamp".equals(t)) ? new DatePropertyDescriptor(name)
+        : (pTable != null && pTable.isPrimary() && isIdColumn(pElement, pTable, name)) ? new IdPropertyDescriptor()
+        : new GSAPropertyDescriptor(name);
+      p.setName(name);
     }
     p.setItemDescriptor(pDesc);
     String cols = pElement.getAttribute("column-names");
@@ -464,6 +480,13 @@ public class GSARepository
     }
     else p.setPersistent(false);
     return p;
+  }
+
+  /** True if the property element declares the id column of the table. */
+  static boolean isIdColumn(Element pElement, Table pTable, String pName) {
+    String cols = pElement.getAttribute("column-names");
+    if (cols.length() == 0) cols = pElement.getAttribute("column-name");
+    return Table.contains(pTable.getIdColumnNames(), split((cols.length() == 0) ? pName : cols)[0]);
   }
 
   void readNamedQueries(Element pElement, GSAItemDescriptor pDesc) throws RepositoryException {
@@ -731,15 +754,7 @@ public class GSARepository
   /** A new item, not yet in the database; its id is taken from the id generator when none is given. */
   public MutableRepositoryItem createItem(String pId, String pDescriptorName) throws RepositoryException {
     GSAItemDescriptor d = getGSAItemDescriptor(pDescriptorName);
-    if (pId == null) {
-      if (mIdGenerator == null) throw new RepositoryException(format("ERR_NO_ID_GENERATOR"));
-      try {
-        pId = mIdGenerator.generateStringId(d.getIdSpaceName());
-      }
-      catch (IdGeneratorException exc) {
-        throw new RepositoryException(exc.getMessage(), exc);
-      }
-    }
+    if (pId == null) pId = d.getNewId();
     GSAItem item = new GSAItem(pId, d);
     item.setTransient(true);
     return item;

@@ -141,7 +141,10 @@ public class GSAView
       PreparedStatement ps = pQuery.prepare(c);
       try {
         ResultSet rs = ps.executeQuery();
-        while (rs.next()) ids.add(rs.getString(1));
+        GSAPropertyDescriptor idProp = mGSAItemDescriptor.getPrimaryTable().getIdProperty();
+        atg.core.jdbc.ResultSetGetter getter = ((idProp instanceof IdPropertyDescriptor) ? idProp.getResultSetGetters()
+                                                : mGSAItemDescriptor.getIdGetters())[0];
+        while (rs.next()) ids.add(String.valueOf(getter.getObject(rs, 1)));
       }
       finally {
         ps.close();

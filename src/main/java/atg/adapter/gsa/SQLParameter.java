@@ -21,6 +21,22 @@ public class SQLParameter
     mValue = pValue;
   }
 
+  /** A value bound with the JDBC type when null. */
+  public SQLParameter(Object pValue, int pJDBCType) {
+    mValue = pValue;
+    mJDBCType = pJDBCType;
+  }
+
+  int mJDBCType = java.sql.Types.VARCHAR;
+
+  /** A parameter of the same column with another value. */
+  SQLParameter withValue(Object pValue) {
+    SQLParameter p = new SQLParameter(mPropertyDescriptor, pValue);
+    p.mJDBCType = mJDBCType;
+    p.mUseDefaultJDBCType = mUseDefaultJDBCType;
+    return p;
+  }
+
   boolean mUseDefaultJDBCType;
 
   /** When set, the value is bound as it is, not in its property's database form. */
@@ -39,7 +55,7 @@ public class SQLParameter
       pStatement.setString(pIndex, ((atg.repository.RepositoryItem) v).getRepositoryId());
     else if (v instanceof java.util.Date && !(v instanceof java.sql.Timestamp) && !(v instanceof java.sql.Date))
       pStatement.setTimestamp(pIndex, new java.sql.Timestamp(((java.util.Date) v).getTime()));
-    else if (v == null) pStatement.setNull(pIndex, java.sql.Types.VARCHAR);
+    else if (v == null) pStatement.setNull(pIndex, mJDBCType);
     else pStatement.setObject(pIndex, v);
   }
 

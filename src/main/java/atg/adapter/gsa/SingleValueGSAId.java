@@ -17,7 +17,7 @@ public class SingleValueGSAId
   public Object[] getValues() { return new Object[] { mValue }; }
   public int getValueCount() { return 1; }
   public boolean isEmpty() { return mValue == null; }
-  void setGSAItemDescriptor(GSAItemDescriptor pDesc) { mGSAItemDescriptor = pDesc; }
+  public void setGSAItemDescriptor(GSAItemDescriptor pDesc) { mGSAItemDescriptor = pDesc; }
   public GSAItemDescriptor getGSAItemDescriptor() { return mGSAItemDescriptor; }
 
   public boolean equals(Object pOther) {

@@ -30,6 +30,21 @@ public class Table
     mItemDescriptor = pItemDescriptor;
   }
 
+  /** Names the table, its id columns and item type, for a table made with no arguments. */
+  void init(String pName, String[] pIdColumnNames, GSAItemDescriptor pItemDescriptor) {
+    mName = pName;
+    mIdColumnNames = pIdColumnNames;
+    mItemDescriptor = pItemDescriptor;
+  }
+
+  public boolean isLoggingDebug() {
+    return mItemDescriptor != null && mItemDescriptor.getGSARepository().isLoggingDebug();
+  }
+  /** Logs the message through the repository; the level is a debug level for the reader. */
+  public void debug(String pMessage, int pLevel) {
+    if (mItemDescriptor != null) mItemDescriptor.getGSARepository().logDebug(pMessage);
+  }
+
   public String getName() { return mName; }
   public int getType() { return mType; }
   public boolean isPrimary() { return mType == PRIMARY; }
@@ -49,6 +64,19 @@ public class Table
     return (GSAPropertyDescriptor[]) mProperties.toArray(new GSAPropertyDescriptor[mProperties.size()]);
   }
   void addProperty(GSAPropertyDescriptor pProperty) { mProperties.add(pProperty); }
+
+  /** The properties stored in this table. */
+  public GSAPropertyDescriptor[] getPropertyDescriptors() { return getProperties(); }
+
+  TableSQLInsertExtension mTableSQLInsertExtension;
+  /** Adds columns and values to the inserts of this table's rows. */
+  public void setTableSQLInsertExtension(TableSQLInsertExtension pExtension) { mTableSQLInsertExtension = pExtension; }
+  public TableSQLInsertExtension getTableSQLInsertExtension() { return mTableSQLInsertExtension; }
+
+  TableSQLUpdateExtension mTableSQLUpdateExtension;
+  /** Adds columns and values to the updates of this table's rows. */
+  public void setTableSQLUpdateExtension(TableSQLUpdateExtension pExtension) { mTableSQLUpdateExtension = pExtension; }
+  public TableSQLUpdateExtension getTableSQLUpdateExtension() { return mTableSQLUpdateExtension; }
 
   /** The multi-valued property of a multi table. */
   public GSAPropertyDescriptor getMultiProperty() {

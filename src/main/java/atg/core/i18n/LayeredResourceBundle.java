@@ -33,6 +33,31 @@ public class LayeredResourceBundle {
 
 	private static LayeredBundleLoader sDefaultLoader;
 
+	/**
+	 * Reads properties bundles through the loader's getResourceAsStream, which
+	 * LayeredBundleLoader composes (the platform's default reads getResource's
+	 * URL, which holds only the first file).
+	 */
+	private static final ResourceBundle.Control sControl = new ResourceBundle.Control() {
+		@Override
+		public ResourceBundle newBundle(String pBaseName, Locale pLocale, String pFormat,
+										ClassLoader pLoader, boolean pReload)
+			throws IllegalAccessException, InstantiationException, IOException
+		{
+			if (!"java.properties".equals(pFormat))
+				return super.newBundle(pBaseName, pLocale, pFormat, pLoader, pReload);
+			InputStream in = pLoader.getResourceAsStream(toResourceName(toBundleName(pBaseName, pLocale), "properties"));
+			if (in == null)
+				return null;
+			try {
+				return new java.util.PropertyResourceBundle(in);
+			}
+			finally {
+				in.close();
+			}
+		}
+	};
+
 	static {
 		// This must run before the getBundle call below, because getBundle hands sDefaultLoader to
 		// ResourceBundle.getBundle, which rejects a null loader. sResources is still null during
@@ -67,7 +92,7 @@ public class LayeredResourceBundle {
 			throw new NullPointerException(sResources.getString(NULL_BASE_NAME));
 
 		// The default locale is read on every call, not once when the class loads.
-		return ResourceBundle.getBundle(pBaseName, Locale.getDefault(), sDefaultLoader);
+		return ResourceBundle.getBundle(pBaseName, Locale.getDefault(), sDefaultLoader, sControl);
 	}
 
 	//-------------------------------------
@@ -87,7 +112,7 @@ public class LayeredResourceBundle {
 		if (pLocale == null)
 			throw new NullPointerException(sResources.getString(NULL_LOCALE));
 
-		return ResourceBundle.getBundle(pBaseName, pLocale, sDefaultLoader);
+		return ResourceBundle.getBundle(pBaseName, pLocale, sDefaultLoader, sControl);
 	}
 
 	//-------------------------------------
@@ -114,7 +139,7 @@ public class LayeredResourceBundle {
 
 		// The shared default wrapper is reused when the caller passes the loader it wraps.
 		if (pLoader == sDefaultLoader.getLoader())
-			return ResourceBundle.getBundle(pBaseName, pLocale, sDefaultLoader);
+			return ResourceBundle.getBundle(pBaseName, pLocale, sDefaultLoader, sControl);
 		
 		LayeredBundleLoader bundleLoader = null;
 		
@@ -128,7 +153,7 @@ public class LayeredResourceBundle {
 			}
 		}
 
-		return ResourceBundle.getBundle(pBaseName, pLocale, bundleLoader);
+		return ResourceBundle.getBundle(pBaseName, pLocale, bundleLoader, sControl);
 	}
 
 	//-------------------------------------

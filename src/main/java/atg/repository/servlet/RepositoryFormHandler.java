@@ -4,7 +4,6 @@ import atg.droplet.DropletException;
 import atg.droplet.GenericFormHandler;
 import atg.repository.MutableRepository;
 import atg.repository.MutableRepositoryItem;
-import atg.repository.Repository;
 import atg.repository.RepositoryException;
 import atg.repository.RepositoryItem;
 import atg.repository.RepositoryItemDescriptor;
@@ -16,7 +15,10 @@ import java.beans.PropertyEditor;
 import java.io.IOException;
 import java.util.Dictionary;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
 import javax.servlet.ServletException;
 
 /**
@@ -36,9 +38,9 @@ public class RepositoryFormHandler extends GenericFormHandler
   //-------------------------------------
   // properties
 
-  Repository mRepository;
-  public void setRepository (Repository pRepository) { mRepository = pRepository; }
-  public Repository getRepository () { return mRepository; }
+  MutableRepository mRepository;
+  public void setRepository (MutableRepository pRepository) { mRepository = pRepository; }
+  public MutableRepository getRepository () { return mRepository; }
 
   String mItemDescriptorName;
   public void setItemDescriptorName (String pName) { mItemDescriptorName = pName; }
@@ -175,9 +177,9 @@ public class RepositoryFormHandler extends GenericFormHandler
 
   MutableRepository getMutableRepository () throws RepositoryException
   {
-    if (!(mRepository instanceof MutableRepository))
-      throw new RepositoryException ("repository " + mRepository + " can't be changed");
-    return (MutableRepository) mRepository;
+    if (mRepository == null)
+      throw new RepositoryException ("no repository set");
+    return mRepository;
   }
 
   /**
@@ -225,6 +227,13 @@ public class RepositoryFormHandler extends GenericFormHandler
           }
         }
       }
+      if (value instanceof RepositoryFormMap) {
+        value = toMap ((RepositoryFormMap) value, pd);
+        if (value == null) {
+          ok = false;
+          continue;
+        }
+      }
       values.put (name, (value == null) ? NULL : value);
     }
     if (ok)
@@ -234,5 +243,30 @@ public class RepositoryFormHandler extends GenericFormHandler
         pItem.setPropertyValue (name, (value == NULL) ? null : value);
       }
     return ok;
+  }
+
+  /**
+   * The map a form map stands for: its ids turned into the items of the
+   * property's component type.
+   * @return the map, or null if an id names no item (a form exception is added)
+   */
+  Map toMap (RepositoryFormMap pForm, RepositoryPropertyDescriptor pDescriptor) throws RepositoryException
+  {
+    Map map = new HashMap ();
+    RepositoryItemDescriptor component = pDescriptor.getComponentItemDescriptor ();
+    for (Iterator i = pForm.entrySet ().iterator (); i.hasNext ();) {
+      Map.Entry entry = (Map.Entry) i.next ();
+      Object value = entry.getValue ();
+      if (pForm.isRepositoryIds () && value != null) {
+        value = (component == null) ? null :
+          component.getRepository ().getItem ((String) value, component.getItemDescriptorName ());
+        if (value == null) {
+          addFormException (new DropletException ("no item " + entry.getValue () + " for " + pDescriptor.getName (), "noSuchItem"));
+          return null;
+        }
+      }
+      map.put (entry.getKey (), value);
+    }
+    return map;
   }
 }

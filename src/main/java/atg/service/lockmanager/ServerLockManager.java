@@ -309,7 +309,7 @@ public class ServerLockManager extends RequestServer
 
           if (!lockEntry.isInUse())
           {
-            removeLockEntry(lockEntry);
+            removeLockEntry(me.getKey());
           }
         }
       } // if (lockEntry != null)

@@ -47,7 +47,7 @@ public class OParamSGMLTree extends PageSGMLTree {
     pOut.println ("    public void service(DynamoHttpServletRequest request, DynamoHttpServletResponse response)");
     pOut.println ("      throws ServletException, IOException {");
     pOut.println ("      PrintWriter out = response.getWriter();");
-    pOut.println ("      FormTag _form = null;");
+    pOut.println ("      FormTag _form = (FormTag) request.getObjectParameter(\"_form\");");
     pCtx.pushIndent ();
     pCtx.renderChildren (this, pOut);
     pCtx.renderToOffset (getCloseStartOffset ());

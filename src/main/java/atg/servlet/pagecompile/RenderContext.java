@@ -49,6 +49,8 @@ public class RenderContext {
   boolean mSupportJSP;
   boolean mInterpretAbsURIs;
   String mIndent = "    ";
+  /** False after print, until println ends the line */
+  boolean mLineStart = true;
   DropletImports mImports = new DropletImports ();
   Dictionary mTagData = new Hashtable ();
   Vector mErrors = new Vector ();
@@ -96,16 +98,20 @@ public class RenderContext {
   public void pushIndent () { mIndent = mIndent + "  "; }
   public void popIndent () { if (mIndent.length () >= 2) mIndent = mIndent.substring (2); }
 
-  /** Prints indented code, without ending the line */
+  /** Prints code, indented at the start of a line, without ending the line */
   public void print (String pCode) {
-    out.print (mIndent);
+    if (mLineStart)
+      out.print (mIndent);
     out.print (pCode);
+    mLineStart = false;
   }
 
-  /** Prints an indented line of code */
+  /** Prints code, indented at the start of a line, and ends the line */
   public void println (String pCode) {
-    out.print (mIndent);
+    if (mLineStart)
+      out.print (mIndent);
     out.println (pCode);
+    mLineStart = true;
   }
 
   /**

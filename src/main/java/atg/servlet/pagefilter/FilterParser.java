@@ -99,7 +99,13 @@ public abstract class FilterParser
     int ch;
     while ((ch = pIn.read ()) >= 0)
       parseChar (ch);
+    endOfInput ();
     mOut.flush ();
+  }
+
+  /** Called at the end of the input, for a subclass to write what it still holds */
+  protected void endOfInput () throws IOException
+  {
   }
 
   /** Back to the start state, before a new page */

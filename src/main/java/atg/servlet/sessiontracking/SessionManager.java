@@ -234,6 +234,33 @@ public abstract class SessionManager
     return false;
   }
 
+  /** True if a URL names no host: a path on the server it came from */
+  public boolean isRelativeURL(String pURL)
+  {
+    int start = pURL.indexOf("://");
+    return start < 0 || pURL.indexOf('/') < start;
+  }
+
+  /** True if an absolute URL names the host a request came to */
+  public boolean isSameHost(String pURL, HttpServletRequest pRequest)
+  {
+    int start = pURL.indexOf("://") + 3;
+    int end = start;
+    while (end < pURL.length() && "/:?#".indexOf(pURL.charAt(end)) < 0)
+      end++;
+    return pRequest != null && pURL.substring(start, end).equalsIgnoreCase(pRequest.getServerName());
+  }
+
+  /**
+   * True if a URL in a response to a request may carry the session id:
+   * URLs of this server, and those of other servers that are shared
+   * session outlinks.
+   */
+  public boolean shouldEncodeURL(String pURL, HttpServletRequest pRequest)
+  {
+    return isRelativeURL(pURL) || isSameHost(pURL, pRequest) || isSharedSessionOutlink(pURL);
+  }
+
   /** The texts of the session managers */
   protected static ResourceBundle getResourceBundle()
   {

@@ -74,9 +74,17 @@ public class SessionRequestBuilderImpl implements SessionRequestBuilder
     return !(mRequestedSessionIdFromCookie && !mRequestedSessionIdInvalid);
   }
 
+  /**
+   * Encodes a URL of this server as needed; a URL of another server gets
+   * the session id only if the session manager says it should (a shared
+   * session outlink).
+   */
   public String encodeURL(String pURL)
   {
-    return needsURLSessionId() ? encodeURL(pURL, mSession.getId()) : pURL;
+    if (pURL == null || mSession == null || mSessionManager == null || !mSessionManager.shouldEncodeURL(pURL, mRequest))
+      return pURL;
+    boolean here = mSessionManager.isRelativeURL(pURL) || mSessionManager.isSameHost(pURL, mRequest);
+    return (!here || needsURLSessionId()) ? encodeURL(pURL, mSession.getId()) : pURL;
   }
 
   /** Adds ";jsessionid=<id>" to the path of a URL, before its query and anchor */

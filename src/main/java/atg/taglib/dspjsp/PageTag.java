@@ -19,8 +19,8 @@ public class PageTag extends TagSupport
   public static final String CURRENT_OUTPUT_ATTRIBUTE =
     "atg.taglib.dspjsp.PageTag.currentOutputForRequestUri";
 
-  /** Request attribute holding the page tag's xml attribute */
-  public static final String XML_ATTRIBUTE = "atg.taglib.dspjsp.PageTag.xml";
+  /** Request attribute holding whether the page writes XML (the page tag's xml attribute, or setXML) */
+  public static final String XML_ATTRIBUTE = TagRender.OUTPUT_IS_XML;
 
   /** The tag library's configuration, set by the first page tag */
   public static DspTagLibConfiguration sDspConfiguration;
@@ -36,8 +36,20 @@ public class PageTag extends TagSupport
     javax.servlet.http.HttpServletRequest req =
       (javax.servlet.http.HttpServletRequest) pageContext.getRequest ();
     Utils.getDynamoResponse (req, pageContext.getResponse ());
+    try {
+      // share the session's name context with the other web applications, and
+      // restore a session that failed over to this server
+      if (atg.servlet.NameContextManager.initializeSessionNameContext (req, (javax.servlet.http.HttpServletResponse) pageContext.getResponse (), pageContext.getServletContext ())
+          && atg.servlet.ServletUtil.getDynamoRequest (req) != null) {
+        ((atg.servlet.sessiontracking.GenericSessionManager) atg.servlet.ServletUtil.getSessionManager ()).restoreSessionData (atg.servlet.ServletUtil.getDynamoRequest (req));
+        atg.servlet.NameContextManager.resetAfterFailover (req.getSession ());
+      }
+    }
+    catch (javax.servlet.ServletException exc) {
+      throw new JspException (exc);
+    }
     if (mXml != null)
-      req.setAttribute (XML_ATTRIBUTE, mXml);
+      req.setAttribute (XML_ATTRIBUTE, Boolean.valueOf (mXml));
     if (req.getAttribute (CURRENT_OUTPUT_ATTRIBUTE) == null)
       req.setAttribute (CURRENT_OUTPUT_ATTRIBUTE, req.getRequestURI ());
     return EVAL_BODY_INCLUDE;

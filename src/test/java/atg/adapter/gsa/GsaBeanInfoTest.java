@@ -29,4 +29,12 @@ public class GsaBeanInfoTest
     assertNotNull(p.getWriteMethod());
     assertEquals("Default string length", property(DatabaseTableInfo.class, "defaultStringLength").getShortDescription());
   }
+
+  @Test
+  public void repositoryAndIdPropertyAreDescribed() throws Exception {
+    PropertyDescriptor files = property(GSARepository.class, "definitionFiles");
+    assertEquals(atg.xml.XMLFile[].class, files.getPropertyType());
+    assertEquals("Definition files", files.getShortDescription());
+    assertEquals("Result set getters", property(IdPropertyDescriptor.class, "resultSetGetters").getShortDescription());
+  }
 }

@@ -124,4 +124,30 @@ public class RepositoryFormHandlerTest
     form.setRepositoryId ("b");
     assertTrue (form.getValue ().isEmpty ());
   }
+
+  @Test
+  public void formMapsOfIdsBecomeMapsOfItems () throws Exception
+  {
+    mRepository.addType ("shelf", "books", java.util.Map.class);
+    ((atg.repository.RepositoryPropertyDescriptor) mRepository.getItemDescriptor ("shelf").getPropertyDescriptor ("books"))
+      .setComponentItemDescriptor (mRepository.getItemDescriptor ("book"));
+    RepositoryFormHandler form = form ();
+    form.getValue ().put ("title", "Emma");
+    form.handleCreate (request (), null);
+    RepositoryItem emma = mRepository.getItem (form.getRepositoryId (), "book");
+
+    form = form ();
+    form.setItemDescriptorName ("shelf");
+    RepositoryFormMap books = new RepositoryFormMap ();
+    books.setKeysAndRepositoryIds (new String[] { "first = " + emma.getRepositoryId () });
+    form.getValue ().put ("books", books);
+    form.handleCreate (request (), null);
+    assertFalse (form.getFormExceptions ().toString (), form.getFormError ());
+    assertEquals (java.util.Collections.singletonMap ("first", emma),
+      mRepository.getItem (form.getRepositoryId (), "shelf").getPropertyValue ("books"));
+
+    books.setKeysAndRepositoryIds (new String[] { "first=nothing" });
+    form.handleUpdate (request (), null);
+    assertTrue (form.getFormError ());
+  }
 }

@@ -5,7 +5,9 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.apache.tomcat.InstanceManager;
 import org.apache.tomcat.SimpleInstanceManager;
@@ -24,18 +26,27 @@ import atg.servlet.WebAppServer;
  * Runs the web application in an embedded Jetty 9.4 with JSP (apache-jsp)
  * on a free localhost port, as WebAppServer does, with the test pages of
  * src/test/webapp-PAGES beside src/main/webapp and the test layers
- * src/test/config, src/test/config-WEB and src/test/config-PAGES.
+ * src/test/config, src/test/config-WEB and src/test/config-PAGES (and the
+ * given extra layers).
  */
 public class DspServer
 {
   Server mServer;
   int mPort;
 
-  public static DspServer start () throws Exception
+  public static DspServer start (String... pLayers) throws Exception
+  {
+    return start ((File) null, pLayers);
+  }
+
+  /** As start, with the pages of pWebDir (if not null) served too */
+  public static DspServer start (File pWebDir, String... pLayers) throws Exception
   {
     String path = new File ("src/test/config").getAbsolutePath () + File.pathSeparator +
       new File ("src/test/config-WEB").getAbsolutePath () + File.pathSeparator +
       new File ("src/test/config-PAGES").getAbsolutePath ();
+    for (String layer : pLayers)
+      path += File.pathSeparator + new File (layer).getAbsolutePath ();
     File home = Files.createTempDirectory ("pages-home").toFile ();
     System.setProperty ("atg.dynamo.root", new File ("modules").getAbsolutePath ());
     System.setProperty ("atg.dynamo.configpath", path);
@@ -45,9 +56,12 @@ public class DspServer
     s.mServer = new Server (new InetSocketAddress ("127.0.0.1", 0));
     WebAppContext context = new WebAppContext ();
     context.setContextPath ("/");
-    context.setBaseResource (new ResourceCollection (new Resource[] {
-      Resource.newResource (new File ("src/main/webapp")),
-      Resource.newResource (new File ("src/test/webapp-PAGES")) }));
+    List<Resource> pages = new ArrayList<Resource> ();
+    pages.add (Resource.newResource (new File ("src/main/webapp")));
+    pages.add (Resource.newResource (new File ("src/test/webapp-PAGES")));
+    if (pWebDir != null)
+      pages.add (Resource.newResource (pWebDir));
+    context.setBaseResource (new ResourceCollection (pages.toArray (new Resource[pages.size ()])));
     context.setTempDirectory (Files.createTempDirectory ("pages-jsp").toFile ());
     context.setParentLoaderPriority (true);
     context.setThrowUnavailableOnStartupException (true);

@@ -124,6 +124,14 @@ public class Builder
     return new IdMatchingQuery(this, pIds);
   }
 
+  /** Matches items by the keys of their ids (this repository's ids are one column: the key's value). */
+  public Query createIdMatchingQuery(atg.repository.CompositeKey[] pIds) throws RepositoryException {
+    if (pIds == null || pIds.length == 0) throw new RepositoryException(format("ERR_NO_IDS"));
+    String[] ids = new String[pIds.length];
+    for (int i = 0; i < pIds.length; i++) ids[i] = String.valueOf(pIds[i].getValues()[0]);
+    return createIdMatchingQuery(ids);
+  }
+
   /** A query written in SQL: a SELECT of the item type's id columns, its '?'s taking the arguments. */
   public Query createSqlPassthroughQuery(String pSqlString, Object[] pArgs) throws RepositoryException {
     return new SqlPassthroughQuery(this, pSqlString, pArgs);
@@ -185,6 +193,13 @@ public class Builder
   }
 
   public Query createIncludesQuery(QueryExpression pCollection, QueryExpression pValue) throws RepositoryException {
+    if (pCollection instanceof ValueList && pValue instanceof PropertyExpression) {
+      // a list of values includes the property's value: the property equals one of them
+      java.util.List values = ((ValueList) pCollection).getValues();
+      Query[] q = new Query[values.size()];
+      for (int i = 0; i < q.length; i++) q[i] = createComparisonQuery(pValue, new Constant(this, values.get(i)), EQUALS);
+      return (q.length == 1) ? q[0] : createOrQuery(q);
+    }
     PropertyExpression pe = multiProperty(pCollection);
     return new IncludesQuery(this, pe, (Atom) pValue);
   }

@@ -39,6 +39,12 @@ public class PropertyExpression
     mNode = new PropertyTreeNode((pParent == null) ? pBuilder.getRootNode() : pParent.getNode(), pPropertyDescriptor);
   }
 
+  /** The property, reversed when it is followed from the item it refers to. */
+  public PropertyExpression(Builder pBuilder, GSAPropertyDescriptor pPropertyDescriptor, boolean pReversed) {
+    this(pBuilder, pPropertyDescriptor, (PropertyExpression) null);
+    mReversed = pReversed;
+  }
+
   void setSubPath(String pSubPath) { mSubPath = pSubPath; }
 
   public GSAPropertyDescriptor getPropertyDescriptor() { return mPropertyDescriptor; }
