@@ -85,6 +85,7 @@ public class RepositoryItemImpl
   }
 
   public Object getPropertyValue(String pPropertyName) {
+    RepositoryUtils.propertyRead(pPropertyName, this);
     RepositoryPropertyDescriptor d = descriptorFor(pPropertyName);
     if (d != null) return getPropertyValue(d);
     Object v;
@@ -111,6 +112,7 @@ public class RepositoryItemImpl
     if (d == null && mItemDescriptor != null && !mItemDescriptor.hasProperty(pPropertyName))
       throw new IllegalArgumentException("no property " + pPropertyName + " in " +
                                          mItemDescriptor.getItemDescriptorName());
+    RepositoryUtils.propertyWritten(pPropertyName, this, pValue);
     if (d != null) {
       setPropertyValue(d, pValue);
       return;

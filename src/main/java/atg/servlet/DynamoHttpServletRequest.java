@@ -845,7 +845,7 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
           { return mRequest.getRequestedSessionId() != null && !mRequest.isRequestedSessionIdValid(); }
         public boolean isRequestedSessionIdFromCookie() { return mRequest.isRequestedSessionIdFromCookie(); }
         public boolean isRequestedSessionIdFromURL() { return mRequest.isRequestedSessionIdFromURL(); }
-        public String encodeURL(String pUrl) { return DynamoHttpServletRequest.this.encodeURL(pUrl); }
+        public String encodeURL(String pUrl) { return encodeSessionURL(pUrl); }
         public String encodeURL(String pUrl, String pSessionID) { return encodeURL(pUrl); }
         public String encodeRedirectURL(String pUrl)
           { return (mResponse == null) ? pUrl : mResponse.getResponse().encodeRedirectURL(pUrl); }
@@ -924,11 +924,22 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   }
 
   /**
-   * Encodes a URL: a session request's encoding where the session manager
-   * tracks sessions, else the response's (adding the session id where
-   * needed); the URL is returned as it is if there is neither.
+   * Encodes a URL: the arguments added with addURLParameter and
+   * addQueryParameter are written into it and forgotten (they are for the
+   * URL encoded next), then it is encoded for the session.
    */
   public String encodeURL(String pURL)
+  {
+    return encodeURL(pURL, true, true, false, false);
+  }
+
+  /**
+   * Encodes a URL for the session: a session request's encoding where the
+   * session manager tracks sessions, else the response's (adding the
+   * session id where needed); the URL is returned as it is if there is
+   * neither.
+   */
+  String encodeSessionURL(String pURL)
   {
     HttpSessionRequest sr = getSessionRequest(false);
     if (sr != null)
@@ -968,7 +979,7 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
    * path; with pEncodeParameters, the arguments added with addURLParameter
    * (";name=value") and addQueryParameter ("name=value", separated by the
    * parameter delimiter) are written into it, and with pClearParameters
-   * they are forgotten then; last it is encoded as encodeURL(String) does.
+   * they are forgotten then; last it is encoded for the session.
    */
   public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
                           boolean pIsImageURL, boolean pPrependContextPath)
@@ -991,7 +1002,7 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
         mAddedQueryParameters = null;
       }
     }
-    return encodeURL(url);
+    return encodeSessionURL(url);
   }
 
   static void appendParameters(StringBuilder pTo, Map pParameters, String pFirst, String pDelimiter)
@@ -1023,6 +1034,20 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   {
     clearRequestState();
     mWrapper = null;
+  }
+
+  //-------------------------------------
+  // Browser types
+  //-------------------------------------
+
+  BrowserTyper mBrowserTyper;
+  public BrowserTyper getBrowserTyper() { return mBrowserTyper; }
+  public void setBrowserTyper(BrowserTyper pBrowserTyper) { mBrowserTyper = pBrowserTyper; }
+
+  /** Whether the User-Agent of this request is of the browser type pFeature of the browser typer */
+  public boolean isBrowserType(String pFeature)
+  {
+    return mBrowserTyper != null && mBrowserTyper.isBrowserType(pFeature, getHeader("User-Agent"));
   }
 
   //-------------------------------------

@@ -1,9 +1,13 @@
 package atg.service.fluoroscope;
 
+import java.io.File;
+
 /**
  * Something a sensor sensed while a page was served (a page began, a
- * property was read...): the sensor that sent it, and the place in the
- * page's output where it happened (its offset; -1 until it is known).
+ * property was read...): the sensor that sent it, when, and the place in the
+ * page's output where it happened (its offset; -1 until it is known). An
+ * event that opens a scope names the class of the event that closes it
+ * (getEndEventClass); the closing event is told its begin event.
  */
 public abstract class SensorEvent
 {
@@ -12,6 +16,8 @@ public abstract class SensorEvent
 
   Object mSensor;
   int mOffset = -1;
+  long mTime = System.currentTimeMillis ();
+  SensorEvent mBeginEvent;
 
   protected SensorEvent (Object pSensor)
   {
@@ -25,6 +31,28 @@ public abstract class SensorEvent
   public int getOffset () { return mOffset; }
   public void setOffset (int pOffset) { mOffset = pOffset; }
 
+  /** When the event happened, in milliseconds */
+  public long getTime () { return mTime; }
+
   /** A one-line description of the event */
   public abstract String getShortDescription ();
+
+  /** The configuration path of what the event is about, or null */
+  public String getConfigurationPath () { return null; }
+
+  /** The file the event is about, or null */
+  public File getFileReference () { return null; }
+
+  /** The names of the event's properties that name editable objects, or null */
+  public String[] getEditableObjectPropertyNames () { return null; }
+
+  /** The class of the event that closes this one's scope, or null if it opens none */
+  public Class getEndEventClass () { return null; }
+
+  /** True if the event closes a scope an earlier event opened */
+  public boolean isEndEvent () { return false; }
+
+  /** The begin event an end event closes */
+  public SensorEvent getBeginEvent () { return mBeginEvent; }
+  public void setBeginEvent (SensorEvent pBeginEvent) { mBeginEvent = pBeginEvent; }
 }

@@ -63,7 +63,12 @@ public class PersistentCacheTest
     cache.put("b", "2");
     cache.put("c", "3");
     Thread.sleep(1200);
-    cache.performPeriodicMaintenance();
+    // the disk store spools asynchronously: elements written after a maintenance pass wait for the next
+    for (int i = 0; i < 20 && cache.getDiskStoreSize() > 0; i++) {
+      cache.performPeriodicMaintenance();
+      if (cache.getDiskStoreSize() > 0)
+        Thread.sleep(200);
+    }
     assertEquals(0, cache.getDiskStoreSize());
     assertTrue(cache.isStatisticsQueryable());
   }
