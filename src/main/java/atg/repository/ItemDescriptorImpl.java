@@ -17,7 +17,7 @@ import java.util.Map;
  * of property changes of its items.
  **/
 public class ItemDescriptorImpl
-  implements RepositoryItemDescriptor, Serializable
+  implements RepositoryItemDescriptor, DynamicBeanInfoDescriptor, Serializable
 {
   static final long serialVersionUID = 1L;
 

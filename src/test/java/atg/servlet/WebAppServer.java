@@ -62,6 +62,7 @@ public class WebAppServer
     s.mContext.addServlet(DefaultServlet.class, "/replace/*");
     s.mContext.addServlet(DefaultServlet.class, "/uri/*");
     s.mContext.addServlet(DefaultServlet.class, "/html/*");
+    s.mContext.addServlet(DefaultServlet.class, "/cgi-bin/*");
     s.mContexts = new ContextHandlerCollection(s.mContext);
     s.mServer.setHandler(s.mContexts);
     s.mServer.start();

@@ -66,6 +66,32 @@ public class GSAItemDescriptor
 
   public boolean isDistributedCacheMode() { return "distributed".equals(mCacheMode); }
 
+  /**
+   * Registers, with each other item type of the repository that maps one of
+   * this type's tables on the same id columns, a TableInvalidationListener
+   * that keeps this type's caches right when that type changes the table.
+   */
+  public void addTableInvalidationListeners() throws RepositoryException {
+    String[] names = getGSARepository().getItemDescriptorNames();
+    for (int n = 0; n < names.length; n++) {
+      GSAItemDescriptor other = getGSARepository().getGSAItemDescriptor(names[n]);
+      if (other == this) continue;
+      Table[] tables = getTables();
+      for (int i = 0; i < tables.length; i++) {
+        Table src = other.getTable(tables[i].getName());
+        if (src == null || !java.util.Arrays.equals(src.getIdColumnNames(), tables[i].getIdColumnNames())) continue;
+        TableInvalidationListener l = new TableInvalidationListener();
+        l.setSrcTable(src);
+        l.setDstTable(tables[i]);
+        l.setSrcIdProperty(src.getIdProperty());
+        l.setDstIdProperty(tables[i].getIdProperty());
+        if (src.isMulti()) l.setSrcMultiProperty(src.getMultiProperty());
+        if (tables[i].isMulti()) l.setDstMultiProperty(tables[i].getMultiProperty());
+        other.addPropertiesChangedListener(l);
+      }
+    }
+  }
+
   /** Sends a cache event to the other servers subscribed to this item type. */
   public void sendGSAEvent(atg.adapter.gsa.event.GSAEvent pEvent) { getGSARepository().sendGSAEvent(this, pEvent); }
 

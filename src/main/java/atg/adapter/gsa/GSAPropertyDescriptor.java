@@ -418,7 +418,7 @@ public class GSAPropertyDescriptor
   }
 
   public void setPropertyValue(RepositoryItemImpl pItem, Object pValue) {
-    if (pValue != null && isEnumerated() && !mEnumCodes.containsKey(pValue.toString()))
+    if (pValue != null && isEnumerated() && !((this instanceof EnumPropertyDescriptor) ? isValidValue(pValue) : mEnumCodes.containsKey(pValue.toString())))
       throw new IllegalArgumentException("no option " + pValue + " for property " + getName());
     super.setPropertyValue(pItem, pValue);
   }

@@ -198,6 +198,7 @@ public class GSARepository
       for (int i = 0; mDefinitionFiles != null && i < mDefinitionFiles.length; i++)
         loadDefinitionFile(mDefinitionFiles[i]);
       if (mCheckTables || mCreateTables) checkTables();
+      addTableInvalidationListeners();
       if (mEventServer != null) {
         mEventServer.addGSAEventListener(this);
         if (mAutoUpdateSubscribers) updateSubscribers(true);
@@ -206,6 +207,12 @@ public class GSARepository
     catch (RepositoryException exc) {
       throw new ServiceException(exc.getMessage(), exc);
     }
+  }
+
+  /** Has each item type kept right by the other types that share its tables. */
+  public void addTableInvalidationListeners() throws RepositoryException {
+    String[] names = getItemDescriptorNames();
+    for (int i = 0; i < names.length; i++) getGSAItemDescriptor(names[i]).addTableInvalidationListeners();
   }
 
   public void doStopService() throws ServiceException {
@@ -439,6 +446,7 @@ public class GSARepository
     else {
       String t = pElement.getAttribute("data-type");
       p = ("date".equals(t) || "timestamp".equals(t)) ? new DatePropertyDescriptor(name)
+        : "enumerated".equals(t) ? new EnumPropertyDescriptor(name)
         : (pTable != null && pTable.isPrimary() && isIdColumn(pElement, pTable, name)) ? new IdPropertyDescriptor()
         : new GSAPropertyDescriptor(name);
       p.setName(name);
@@ -465,11 +473,15 @@ public class GSARepository
       Element e = (Element) n;
       if (e.getTagName().equals("option")) {
         String code = e.getAttribute("code");
-        p.addEnumeratedOption(e.getAttribute("value"), (code.length() == 0) ? p.getEnumeratedValues().length : Integer.parseInt(code));
+        int c = (code.length() == 0) ? p.getEnumeratedValues().length : Integer.parseInt(code);
+        if (p instanceof EnumPropertyDescriptor)
+          ((EnumPropertyDescriptor) p).addEnumeratedOption(e.getAttribute("value"), c, e.hasAttribute("resource") ? e.getAttribute("resource") : null);
+        else p.addEnumeratedOption(e.getAttribute("value"), c);
       }
       else if (e.getTagName().equals("attribute")) p.setValue(e.getAttribute("name"), e.getAttribute("value"));
     }
-    if (pElement.hasAttribute("default")) p.setDefaultValue(parseValue(p, pElement.getAttribute("default")));
+    if (pElement.hasAttribute("default") && p instanceof EnumPropertyDescriptor) p.setDefaultValueString(pElement.getAttribute("default"));
+    else if (pElement.hasAttribute("default")) p.setDefaultValue(parseValue(p, pElement.getAttribute("default")));
     if (pTable != null) {
       p.setTable(pTable);
       pTable.addProperty(p);
@@ -723,6 +735,9 @@ public class GSARepository
       d.sendGSAEvent(new GSAEvent(pItem.isRemoved() ? GSAEvent.REMOVE_CACHE_ENTRY : GSAEvent.INVALIDATE_CACHE_ENTRY,
                                   new Object[] { getInvalidationAbsoluteName(), d.getItemDescriptorName(), pItem.getRepositoryId() }));
     d.flushQueryCache();
+    if (!d.getPropertiesChangedListeners().isEmpty())
+      d.sendPropertiesChangedEvent(pItem.getRepositoryId(), pItem.isRemoved() ? atg.repository.PropertiesChangedEvent.DELETE
+                                   : atg.repository.PropertiesChangedEvent.UPDATE, null);
     ItemCache cache = d.getItemCache();
     if (pItem.isRemoved()) cache.remove(pItem.getRepositoryId());
     else {

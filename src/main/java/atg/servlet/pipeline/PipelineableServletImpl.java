@@ -1,5 +1,6 @@
 package atg.servlet.pipeline;
 
+import atg.nucleus.ServiceException;
 import atg.nucleus.TimedOperationService;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.DynamoHttpServletResponse;
@@ -52,6 +53,23 @@ public class PipelineableServletImpl extends TimedOperationService
 
   public void destroy()
   {
+  }
+
+  /** Inits the servlet when the component starts (BlockIPServlet registers its clean-up job there) */
+  public void doStartService() throws ServiceException
+  {
+    try {
+      init(getServletConfig());
+    }
+    catch (ServletException exc) {
+      throw new ServiceException(exc);
+    }
+  }
+
+  /** Destroys the servlet when the component stops */
+  public void doStopService() throws ServiceException
+  {
+    destroy();
   }
 
   //-------------------------------------

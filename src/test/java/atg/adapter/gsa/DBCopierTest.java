@@ -70,4 +70,51 @@ public class DBCopierTest
     assertEquals(1, Files.readAllLines(mLog.toPath()).size());
     assertEquals("failed\n", c.getCommandOutput());
   }
+
+  <T extends DBCopier> T setUp(T pCopier, String... pTables) throws Exception {
+    pCopier.doStartService();
+    pCopier.setExportCommand(mTool + " export");
+    pCopier.setImportCommand(mTool + " import");
+    pCopier.setSqlCommand(mTool + " sql");
+    DBConnectionInfo src = new DBConnectionInfo();
+    src.setServer("srcserver");
+    src.setUser("u");
+    src.setPassword("p");
+    pCopier.setSource(src);
+    pCopier.setDestination(src);
+    pCopier.setDirectory(mDir);
+    pCopier.setTables(pTables);
+    return pCopier;
+  }
+
+  @Test
+  public void oracleCopyDumpsTruncatesAndImportsIndexesLast() throws Exception {
+    OracleDBCopier c = setUp(new OracleDBCopier(), "a", "b");
+    c.setUseTruncateTable(true);
+    c.setCreateIndexesLast(true);
+    assertEquals(0, c.copy());
+    List lines = Files.readAllLines(mLog.toPath());
+    String dump = new File(mDir, "db_copy.dmp").getPath();
+    assertEquals(4, lines.size());
+    assertTrue((String) lines.get(0), ((String) lines.get(0)).endsWith("export u/p@srcserver FILE=" + dump + " TABLES=(a,b)"));
+    assertTrue((String) lines.get(1), ((String) lines.get(1)).endsWith("sql u/p@srcserver @" + new File(mDir, "del_dest_data.sql")));
+    assertTrue((String) lines.get(2), ((String) lines.get(2)).endsWith("TABLES=(a,b) IGNORE=Y INDEXES=N"));
+    assertTrue((String) lines.get(3), ((String) lines.get(3)).endsWith("TABLES=(a,b) IGNORE=Y ROWS=N INDEXES=Y"));
+    String delete = new String(Files.readAllBytes(new File(mDir, "del_dest_data.sql").toPath()));
+    assertEquals("TRUNCATE TABLE b;\nTRUNCATE TABLE a;\nCOMMIT;\nEXIT;\n", delete);
+  }
+
+  @Test
+  public void db2CopyRunsItsScripts() throws Exception {
+    DB2DBCopier c = setUp(new DB2DBCopier(), "a", "b");
+    c.setUseUnixStyleDir(true);
+    assertEquals(0, c.copy());
+    List lines = Files.readAllLines(mLog.toPath());
+    assertEquals(3, lines.size());
+    assertTrue((String) lines.get(2), ((String) lines.get(2)).endsWith("import " + new File(mDir, "import_dest_data.sql")));
+    assertTrue((String) lines.get(0), ((String) lines.get(0)).endsWith("export " + new File(mDir, "export_src_data.sql")));
+    String export = new String(Files.readAllBytes(new File(mDir, "export_src_data.sql").toPath()));
+    assertTrue(export, export.startsWith("CONNECT TO srcserver USER u USING p;\nEXPORT TO " +
+                                         mDir.getPath().replace(File.separatorChar, '/') + "/a.dat OF IXF SELECT * FROM a;"));
+  }
 }

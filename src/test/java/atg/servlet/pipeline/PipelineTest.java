@@ -63,6 +63,11 @@ public class PipelineTest
     Thread.sleep(1100);
     assertEquals(200, sServer.open("/index.html").getResponseCode());
     assertFalse(block.isBlockedIP("127.0.0.1"));
+    // its clean-up of expired blocks is scheduled when it starts
+    boolean scheduled = false;
+    for (atg.service.scheduler.ScheduledJob job : block.getScheduler().getScheduledJobs())
+      scheduled |= block.getAbsoluteName().equals(job.getSourceName());
+    assertTrue(scheduled);
   }
 
   /** The admin page of the head lists the servlets of the pipeline in order */
