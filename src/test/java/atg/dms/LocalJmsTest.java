@@ -3,7 +3,6 @@ package atg.dms;
 import atg.nucleus.Nucleus;
 import atg.test.TestNucleus;
 import java.util.Arrays;
-import javax.jms.TextMessage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,24 +30,18 @@ public class LocalJmsTest
     sNucleus.stopService();
   }
 
-  void send(String pPort, String pText) throws Exception {
-    TextMessage m = sSource.mContext.createTextMessage(pPort);
-    m.setText(pText);
-    sSource.mContext.sendMessage(pPort, m);
-  }
-
   @Test
   public void topicMessageReachesSink() throws Exception {
     assertTrue(sSource.mStarted);
     TestMessageSink sink = (TestMessageSink) sNucleus.resolveName("/atg/test/dms/NewsSink");
-    send("News", "news 1");
+    sSource.send("News", "news 1");
     assertEquals(Arrays.asList("news 1"), sink.await(1, 10000));
   }
 
   @Test
   public void failedQueueDeliveryComesAgain() throws Exception {
     TestMessageSink sink = (TestMessageSink) sNucleus.resolveName("/atg/test/dms/OrderSink");
-    send("Orders", "order 1");
+    sSource.send("Orders", "order 1");
     assertEquals(Arrays.asList("order 1"), sink.await(1, 10000));
     assertEquals(Arrays.asList("order 1", "order 1"), sink.mAttempts);
   }

@@ -38,31 +38,25 @@ public class PatchBayTest
     sNucleus.stopService();
   }
 
-  void send(String pPort, String pText) throws Exception {
-    TextMessage m = sSource.mContext.createTextMessage(pPort);
-    m.setText(pText);
-    sSource.mContext.sendMessage(pPort, m);
-  }
-
   @Test
   public void sourceSendsToSink() throws Exception {
     assertTrue(sSource.mStarted);
     TestMessageSink sink = (TestMessageSink) sNucleus.resolveName("/atg/test/dms/Sink");
-    send("Orders", "order 1");
+    sSource.send("Orders", "order 1");
     assertEquals(Arrays.asList("order 1"), sink.await(1, 10000));
   }
 
   @Test
   public void sourceSendsToSinkOverSqlJms() throws Exception {
     TestMessageSink sink = (TestMessageSink) sNucleus.resolveName("/atg/test/dms/SqlSink");
-    send("SqlOrders", "order 4");
+    sSource.send("SqlOrders", "order 4");
     assertEquals(Arrays.asList("order 4"), sink.await(1, 10000));
   }
 
   @Test
   public void failedDeliveryIsRetriedFromLimbo() throws Exception {
     TestMessageSink sink = (TestMessageSink) sNucleus.resolveName("/atg/test/dms/RetrySink");
-    send("Retry", "order 2");
+    sSource.send("Retry", "order 2");
     assertEquals(Arrays.asList("order 2"), sink.await(1, 15000));
     assertEquals(Arrays.asList("order 2", "order 2"), sink.mAttempts);
   }
@@ -77,7 +71,7 @@ public class PatchBayTest
       c.start();
       Session s = c.createSession(false, Session.AUTO_ACKNOWLEDGE);
       MessageConsumer failed = s.createConsumer((Queue) ctx.lookup("failed"));
-      send("Dead", "order 3");
+      sSource.send("Dead", "order 3");
       TextMessage m = (TextMessage) failed.receive(15000);
       assertNotNull(m);
       assertEquals("order 3", m.getText());

@@ -183,10 +183,7 @@ public abstract class HTTPServerConfig extends GenericService
       try {
         OutputStream out = new FileOutputStream(dest);
         try {
-          byte[] buf = new byte[8192];
-          int n;
-          while ((n = in.read(buf)) > 0)
-            out.write(buf, 0, n);
+          in.transferTo(out);
         }
         finally {
           out.close();

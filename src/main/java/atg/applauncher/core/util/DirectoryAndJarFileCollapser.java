@@ -160,10 +160,7 @@ public class DirectoryAndJarFileCollapser
       out = new FileOutputStream(f);
     }
     try {
-      byte[] buf = new byte[8192];
-      int n;
-      while ((n = pIn.read(buf)) > 0)
-        out.write(buf, 0, n);
+      pIn.transferTo(out);
     }
     finally {
       if (mJar != null) mJar.closeEntry();

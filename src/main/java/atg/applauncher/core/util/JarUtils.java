@@ -1,7 +1,6 @@
 package atg.applauncher.core.util;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileNotFoundException;
@@ -42,10 +41,7 @@ public class JarUtils
     try {
       OutputStream out = new FileOutputStream(pTarget);
       try {
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0)
-          out.write(buf, 0, n);
+        in.transferTo(out);
       }
       finally {
         out.close();
@@ -155,10 +151,7 @@ public class JarUtils
         out.putNextEntry(entry);
         InputStream in = new FileInputStream(pEntries[i].getFile());
         try {
-          byte[] buf = new byte[8192];
-          int n;
-          while ((n = in.read(buf)) > 0)
-            out.write(buf, 0, n);
+          in.transferTo(out);
         }
         finally {
           in.close();
@@ -202,10 +195,7 @@ public class JarUtils
       try {
         OutputStream out = new FileOutputStream(pTarget);
         try {
-          byte[] buf = new byte[8192];
-          int n;
-          while ((n = in.read(buf)) > 0)
-            out.write(buf, 0, n);
+          in.transferTo(out);
         }
         finally {
           out.close();
@@ -238,12 +228,7 @@ public class JarUtils
         return null;
       InputStream in = zip.getInputStream(entry);
       try {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        int n;
-        while ((n = in.read(buf)) > 0)
-          bytes.write(buf, 0, n);
-        return new ByteArrayInputStream(bytes.toByteArray());
+        return new ByteArrayInputStream(in.readAllBytes());
       }
       finally {
         in.close();
