@@ -29,11 +29,13 @@ class StringFragmentAclManager extends StringAclManager
     return sb.toString();
   }
 
-  /** The string cut into fragments of at most mMaxFragmentSize characters */
+  /** The string cut into fragments of at most mMaxFragmentSize characters; one for a short (or empty) string */
   protected String[] split(String pString) {
     if (pString == null)
       return null;
     int len = pString.length();
+    if (len <= mMaxFragmentSize)
+      return new String[] { pString };
     String[] list = new String[(len + mMaxFragmentSize - 1) / mMaxFragmentSize];
     for (int i = 0; i < list.length; i++)
       list[i] = pString.substring(i * mMaxFragmentSize, Math.min(len, (i + 1) * mMaxFragmentSize));
