@@ -189,7 +189,9 @@ public class DynamicBeans
   //-------------------------------------
   /**
    * Sets the named property of pBean from a String, converted to the
-   * property's type by its property editor.
+   * property's type by its property editor; an array property with no
+   * editor gets an array of one element, the text converted by the
+   * editor of the element type.
    * @exception PropertyNotFoundException if there is no such property or
    *   no editor for its type
    * @exception IllegalArgumentException if the editor rejects the text
@@ -225,6 +227,17 @@ public class DynamicBeans
             map.put(entries[i].substring(0, eq).trim(), entries[i].substring(eq + 1).trim());
         }
         value = map;
+      }
+      else if (editor == null && pd.getPropertyType().isArray()) {
+        // one value of a form (a checked box, a selected option): the array holds it alone
+        Class component = pd.getPropertyType().getComponentType();
+        PropertyEditor e = java.beans.PropertyEditorManager.findEditor(component);
+        if (e == null)
+          throw new PropertyNotFoundException("No property editor for the elements of property " +
+                                              pPropertyName + " of type " + component.getName());
+        e.setAsText(pValue);
+        value = java.lang.reflect.Array.newInstance(component, 1);
+        java.lang.reflect.Array.set(value, 0, e.getValue());
       }
       else if (editor == null)
         throw new PropertyNotFoundException("No property editor for property " + pPropertyName +

@@ -10,16 +10,15 @@ import java.util.Properties;
 /**
  * The date converter: its "date" attribute is the SimpleDateFormat
  * pattern a date is shown and read in; "mindate" and "maxdate" (in the
- * same pattern) bound the dates it accepts; "required" refuses an empty
- * value, which is otherwise null.
+ * same pattern) bound the dates it accepts; an empty value is
+ * null.
  */
 public class DateTagConverter implements TagConverter
 {
   static final TagAttributeDescriptor[] ATTRIBUTES = {
     new TagAttributeDescriptor ("date", "The pattern of the date, as SimpleDateFormat takes it.", false, true),
     new TagAttributeDescriptor ("mindate", "The earliest date accepted, in the same pattern.", true, false),
-    new TagAttributeDescriptor ("maxdate", "The latest date accepted, in the same pattern.", true, false),
-    new TagAttributeDescriptor ("required", "If true, an empty value is refused.", true, false)
+    new TagAttributeDescriptor ("maxdate", "The latest date accepted, in the same pattern.", true, false)
   };
 
   public String getName () { return "date"; }
@@ -46,11 +45,8 @@ public class DateTagConverter implements TagConverter
   public Object convertStringToObject (DynamoHttpServletRequest pRequest, String pValue, Properties pAttributes)
     throws TagConversionException
   {
-    if (pValue == null || pValue.trim ().length () == 0) {
-      if ("true".equalsIgnoreCase (pAttributes.getProperty ("required")))
-        throw new TagConversionException ("a date is required", "missingRequiredValue");
+    if (pValue == null || pValue.trim ().length () == 0)
       return null;
-    }
     SimpleDateFormat f = format (pAttributes);
     Date d = parse (f, pValue);
     String min = pAttributes.getProperty ("mindate");

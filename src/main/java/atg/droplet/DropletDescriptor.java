@@ -88,12 +88,21 @@ public class DropletDescriptor
     return value;
   }
 
-  /** The value of a named property as a string; null if it has none */
+  /**
+   * The value of a named property as a string, an array's elements
+   * separated by commas; null if it has none
+   */
   public static String getPropertyStringValue (DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse,
                                                String pName, boolean pCreate, TagConverter pConverter, Properties pArgs)
     throws ServletException
   {
     Object value = getPropertyValue (pRequest, pResponse, pName, pCreate, pConverter, pArgs);
+    if (value != null && value.getClass ().isArray ()) {
+      StringBuilder sb = new StringBuilder ();
+      for (int i = 0; i < Array.getLength (value); i++)
+        sb.append ((i > 0) ? "," : "").append (Array.get (value, i));
+      return sb.toString ();
+    }
     return (value == null) ? null : value.toString ();
   }
 
@@ -152,6 +161,35 @@ public class DropletDescriptor
     return s != null && s.equals (pString);
   }
 
+  /** The bean that holds the last property of a name, and that property */
+  static Object[] holder (DynamoHttpServletRequest pRequest, String pName) throws ServletException
+  {
+    Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), true);
+    String path = (String) r[1];
+    if (path == null)
+      throw new DropletException ("no property to set in " + pName);
+    int dot = path.lastIndexOf ('.');
+    return new Object[] { (dot < 0) ? r[0] : getPath (r[0], path.substring (0, dot)), path.substring (dot + 1) };
+  }
+
+  /**
+   * The value that check boxes set on a named property when none of them
+   * is checked: an empty array for an array property, else their default.
+   */
+  public static Object getUncheckedValue (DynamoHttpServletRequest pRequest, String pName, Object pDefault)
+    throws ServletException
+  {
+    Object[] h = holder (pRequest, pName);
+    try {
+      atg.beans.DynamicPropertyDescriptor pd = DynamicBeans.getPropertyDescriptor (h[0], (String) h[1]);
+      Class type = (pd == null) ? null : pd.getPropertyType ();
+      return (type != null && type.isArray ()) ? Array.newInstance (type.getComponentType (), 0) : pDefault;
+    }
+    catch (java.beans.IntrospectionException exc) {
+      return pDefault;
+    }
+  }
+
   /**
    * Sets a named property. A string value goes through the converter if
    * one is given, else through the property type's editor.
@@ -160,17 +198,13 @@ public class DropletDescriptor
                                        String pName, Object pValue, TagConverter pConverter, Properties pArgs)
     throws ServletException, java.io.IOException
   {
-    Object[] r = resolve (pRequest, evalDynamicDimensions (pName, pRequest), true);
-    String path = (String) r[1];
-    if (path == null)
-      throw new DropletException ("no property to set in " + pName);
-    int dot = path.lastIndexOf ('.');
-    Object bean = (dot < 0) ? r[0] : getPath (r[0], path.substring (0, dot));
-    String property = path.substring (dot + 1);
+    Object[] h = holder (pRequest, pName);
+    Object bean = h[0];
+    String property = (String) h[1];
     try {
       if (pConverter != null && pValue instanceof String)
         DynamicBeans.setPropertyValue (bean, property,
-          toPropertyType (bean, property, pConverter.convertStringToObject (pRequest, (String) pValue, pArgs)));
+          toPropertyType (bean, property, pConverter.convertStringToObject (pRequest, (String) pValue, pArgs), pConverter));
       else if (pValue instanceof String)
         DynamicBeans.setPropertyValueFromString (bean, property, (String) pValue);
       else
@@ -184,19 +218,36 @@ public class DropletDescriptor
     }
   }
 
-  /** A converted number as the numeric type of the property it is set to */
-  static Object toPropertyType (Object pBean, String pProperty, Object pValue) throws Exception
+  /**
+   * A converted value as the type of the property it is set to: a number
+   * as its numeric type; a single value, for an array property, as the
+   * array of it alone, unless the converter turns a scalar into several
+   * values itself (a ScalarToMultiTagConverter).
+   */
+  static Object toPropertyType (Object pBean, String pProperty, Object pValue, TagConverter pConverter) throws Exception
+  {
+    atg.beans.DynamicPropertyDescriptor pd = DynamicBeans.getPropertyDescriptor (pBean, pProperty);
+    Class type = (pd == null) ? null : pd.getPropertyType ();
+    if (type != null && type.isArray () && pValue != null && !pValue.getClass ().isArray () &&
+        !(pConverter instanceof ScalarToMultiTagConverter)) {
+      Object array = Array.newInstance (type.getComponentType (), 1);
+      Array.set (array, 0, toType (type.getComponentType (), pValue));
+      return array;
+    }
+    return toType (type, pValue);
+  }
+
+  /** A number as the given numeric type; another value as it is */
+  static Object toType (Class pType, Object pValue)
   {
     if (!(pValue instanceof Number))
       return pValue;
-    atg.beans.DynamicPropertyDescriptor pd = DynamicBeans.getPropertyDescriptor (pBean, pProperty);
-    Class type = (pd == null) ? null : pd.getPropertyType ();
     Number n = (Number) pValue;
-    if (type == Integer.TYPE || type == Integer.class) return Integer.valueOf (n.intValue ());
-    if (type == Long.TYPE || type == Long.class) return Long.valueOf (n.longValue ());
-    if (type == Double.TYPE || type == Double.class) return Double.valueOf (n.doubleValue ());
-    if (type == Float.TYPE || type == Float.class) return Float.valueOf (n.floatValue ());
-    if (type == Short.TYPE || type == Short.class) return Short.valueOf (n.shortValue ());
+    if (pType == Integer.TYPE || pType == Integer.class) return Integer.valueOf (n.intValue ());
+    if (pType == Long.TYPE || pType == Long.class) return Long.valueOf (n.longValue ());
+    if (pType == Double.TYPE || pType == Double.class) return Double.valueOf (n.doubleValue ());
+    if (pType == Float.TYPE || pType == Float.class) return Float.valueOf (n.floatValue ());
+    if (pType == Short.TYPE || pType == Short.class) return Short.valueOf (n.shortValue ());
     return pValue;
   }
 

@@ -212,6 +212,9 @@ public class DropletEventServlet extends InsertableServletImpl
         if (value == null)
           continue;
         try {
+          // no box checked: a group of them bound to an array empties it
+          if (values == null && "checkbox".equals (r.getType ()) && "false".equals (value))
+            value = DropletDescriptor.getUncheckedValue (pRequest, path, value);
           DropletDescriptor.setPropertyValue (pRequest, pResponse, path, value, r.getConverter (), r.getConverterArgs ());
         }
         catch (DropletException exc) {

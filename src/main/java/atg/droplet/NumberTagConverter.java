@@ -8,14 +8,13 @@ import java.util.Properties;
 
 /**
  * The number converter: its "number" attribute is the DecimalFormat
- * pattern a number is shown and read in; "required" refuses an empty
- * value, which is otherwise null.
+ * pattern a number is shown and read in; an empty value is
+ * null.
  */
 public class NumberTagConverter implements TagConverter
 {
   static final TagAttributeDescriptor[] ATTRIBUTES = {
-    new TagAttributeDescriptor ("number", "The pattern of the number, as DecimalFormat takes it.", false, true),
-    new TagAttributeDescriptor ("required", "If true, an empty value is refused.", true, false)
+    new TagAttributeDescriptor ("number", "The pattern of the number, as DecimalFormat takes it.", false, true)
   };
 
   public String getName () { return "number"; }
@@ -25,11 +24,8 @@ public class NumberTagConverter implements TagConverter
   public Object convertStringToObject (DynamoHttpServletRequest pRequest, String pValue, Properties pAttributes)
     throws TagConversionException
   {
-    if (pValue == null || pValue.trim ().length () == 0) {
-      if ("true".equalsIgnoreCase (pAttributes.getProperty ("required")))
-        throw new TagConversionException ("a number is required", "missingRequiredValue");
+    if (pValue == null || pValue.trim ().length () == 0)
       return null;
-    }
     String value = pValue.trim ();
     ParsePosition pos = new ParsePosition (0);
     Number n = new DecimalFormat (pAttributes.getProperty ("number")).parse (value, pos);

@@ -1,5 +1,6 @@
 package atg.repository.servlet;
 
+import atg.beans.DynamicPropertyDescriptor;
 import atg.droplet.DropletException;
 import atg.droplet.GenericFormHandler;
 import atg.repository.MutableRepository;
@@ -13,11 +14,13 @@ import atg.servlet.DynamoHttpServletResponse;
 
 import java.beans.PropertyEditor;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import javax.servlet.ServletException;
 
@@ -28,7 +31,9 @@ import javax.servlet.ServletException;
  * (<code>.../RepositoryFormHandler.value.title</code>), and names the item
  * to update or delete in <code>repositoryId</code>. Text values are
  * converted to the property's type by its property editor; an empty text
- * sets the property to null.
+ * sets the property to null. The entry of a map property is a
+ * RepositoryFormMap, that of a list property a RepositoryFormList, made
+ * when first read (<code>value.perks.keysAndValues</code>).
  * <p>
  * Each handle method redirects to its success URL, or to its error URL
  * when the submission has errors.
@@ -51,12 +56,12 @@ public class RepositoryFormHandler extends GenericFormHandler
   public void setRepositoryId (String pRepositoryId)
   {
     if (mClearValueOnSet && (pRepositoryId == null || !pRepositoryId.equals (mRepositoryId)))
-      mValue = new Hashtable ();
+      mValue = new FormValue ();
     mRepositoryId = pRepositoryId;
   }
   public String getRepositoryId () { return mRepositoryId; }
 
-  Dictionary mValue = new Hashtable ();
+  Dictionary mValue = new FormValue ();
   /** The property values the form submitted, by property name */
   public Dictionary getValue () { return mValue; }
 
@@ -161,7 +166,7 @@ public class RepositoryFormHandler extends GenericFormHandler
       else {
         getMutableRepository ().removeItem (mRepositoryId, mItemDescriptorName);
         mRepositoryId = null;
-        mValue = new Hashtable ();
+        mValue = new FormValue ();
       }
     }
     catch (RepositoryException exc) {
@@ -171,6 +176,31 @@ public class RepositoryFormHandler extends GenericFormHandler
   }
 
   //-------------------------------------
+
+  /**
+   * The values of the form: the entry of a map or list property of the
+   * items edited, when first read, is a new RepositoryFormMap or
+   * RepositoryFormList.
+   */
+  class FormValue extends Hashtable
+  {
+    public synchronized Object get (Object pName)
+    {
+      Object value = super.get (pName);
+      if (value == null && pName instanceof String && mRepository != null && mItemDescriptorName != null) {
+        try {
+          DynamicPropertyDescriptor pd = getItemDescriptor ().getPropertyDescriptor ((String) pName);
+          Class type = (pd == null) ? null : pd.getPropertyType ();
+          value = (type == null) ? null : Map.class.isAssignableFrom (type) ? new RepositoryFormMap () :
+            List.class.isAssignableFrom (type) ? new RepositoryFormList () : null;
+          if (value != null)
+            put (pName, value);
+        }
+        catch (RepositoryException exc) {}
+      }
+      return value;
+    }
+  }
 
   /** Stands for a null value in a Hashtable */
   static final Object NULL = new Object ();
@@ -227,8 +257,9 @@ public class RepositoryFormHandler extends GenericFormHandler
           }
         }
       }
-      if (value instanceof RepositoryFormMap) {
-        value = toMap ((RepositoryFormMap) value, pd);
+      if (value instanceof RepositoryFormMap || value instanceof RepositoryFormList) {
+        value = (value instanceof RepositoryFormMap) ? (Object) toMap ((RepositoryFormMap) value, pd) :
+          toList ((RepositoryFormList) value, pd);
         if (value == null) {
           ok = false;
           continue;
@@ -253,20 +284,44 @@ public class RepositoryFormHandler extends GenericFormHandler
   Map toMap (RepositoryFormMap pForm, RepositoryPropertyDescriptor pDescriptor) throws RepositoryException
   {
     Map map = new HashMap ();
-    RepositoryItemDescriptor component = pDescriptor.getComponentItemDescriptor ();
     for (Iterator i = pForm.entrySet ().iterator (); i.hasNext ();) {
       Map.Entry entry = (Map.Entry) i.next ();
       Object value = entry.getValue ();
-      if (pForm.isRepositoryIds () && value != null) {
-        value = (component == null) ? null :
-          component.getRepository ().getItem ((String) value, component.getItemDescriptorName ());
-        if (value == null) {
-          addFormException (new DropletException ("no item " + entry.getValue () + " for " + pDescriptor.getName (), "noSuchItem"));
-          return null;
-        }
-      }
+      if (pForm.isRepositoryIds () && value != null && (value = toItem (value, pDescriptor)) == null)
+        return null;
       map.put (entry.getKey (), value);
     }
     return map;
+  }
+
+  /**
+   * The list a form list stands for: its ids turned into the items of the
+   * property's component type.
+   * @return the list, or null if an id names no item (a form exception is added)
+   */
+  List toList (RepositoryFormList pForm, RepositoryPropertyDescriptor pDescriptor) throws RepositoryException
+  {
+    List list = new ArrayList ();
+    for (Iterator i = pForm.iterator (); i.hasNext ();) {
+      Object value = i.next ();
+      if (pForm.mRepositoryIds && (value = toItem (value, pDescriptor)) == null)
+        return null;
+      list.add (value);
+    }
+    return list;
+  }
+
+  /**
+   * The item of the property's component type that an id names.
+   * @return the item, or null if there is none (a form exception is added)
+   */
+  RepositoryItem toItem (Object pId, RepositoryPropertyDescriptor pDescriptor) throws RepositoryException
+  {
+    RepositoryItemDescriptor component = pDescriptor.getComponentItemDescriptor ();
+    RepositoryItem item = (component == null) ? null :
+      component.getRepository ().getItem ((String) pId, component.getItemDescriptorName ());
+    if (item == null)
+      addFormException (new DropletException ("no item " + pId + " for " + pDescriptor.getName (), "noSuchItem"));
+    return item;
   }
 }

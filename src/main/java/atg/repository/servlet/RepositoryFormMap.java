@@ -1,5 +1,7 @@
 package atg.repository.servlet;
 
+import atg.beans.BeanPropertyMapper;
+import atg.beans.DynamicBeans;
 import atg.repository.RepositoryItem;
 
 import java.util.HashMap;
@@ -17,6 +19,11 @@ public class RepositoryFormMap extends HashMap
 {
   String mSeparator = "=";
   boolean mRepositoryIds;
+
+  static {
+    // a form reaches the properties its BeanInfo describes, not entries named by them
+    DynamicBeans.registerPropertyMapper (RepositoryFormMap.class, new BeanPropertyMapper (RepositoryFormMap.class));
+  }
 
   public RepositoryFormMap () {}
 
@@ -71,10 +78,13 @@ public class RepositoryFormMap extends HashMap
 
   //-------------------------------------
 
+  /** Sets the entries from their texts; an empty text (a field left empty) is none */
   void setEntries (String[] pEntries)
   {
     clear ();
     for (int i = 0; pEntries != null && i < pEntries.length; i++) {
+      if (pEntries[i].trim ().length () == 0)
+        continue;
       int at = pEntries[i].indexOf (mSeparator);
       if (at < 0)
         put (pEntries[i].trim (), null);

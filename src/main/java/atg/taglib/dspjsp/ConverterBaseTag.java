@@ -10,8 +10,8 @@ import javax.servlet.jsp.JspException;
 /**
  * The base of the tags that convert the values they show or set: the
  * converter attribute names a TagConverter, and the other converter
- * attributes (date, number, mindate, maxdate, required, nullable,
- * separator, keyvalueseparator) are its arguments. Where no converter is
+ * attributes (date, number, mindate, maxdate, separator,
+ * keyvalueseparator) are its arguments. Where no converter is
  * named, an attribute that carries a converter's own name selects it.
  */
 public abstract class ConverterBaseTag
@@ -34,10 +34,6 @@ public abstract class ConverterBaseTag
   public String getDate () { return mConverterAttributes.getProperty ("date"); }
   public void setNumber (String pNumber) { setConverterAttribute ("number", pNumber); }
   public String getNumber () { return mConverterAttributes.getProperty ("number"); }
-  public void setRequired (String pRequired) { setConverterAttribute ("required", pRequired); }
-  public String getRequired () { return mConverterAttributes.getProperty ("required"); }
-  public void setNullable (String pNullable) { setConverterAttribute ("nullable", pNullable); }
-  public String getNullable () { return mConverterAttributes.getProperty ("nullable"); }
   public void setSeparator (String pSeparator) { setConverterAttribute ("separator", pSeparator); }
   public String getSeparator () { return mConverterAttributes.getProperty ("separator"); }
   public void setKeyvalueseparator (String pSeparator) { setConverterAttribute ("keyvalueseparator", pSeparator); }

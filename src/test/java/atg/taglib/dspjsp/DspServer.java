@@ -102,19 +102,26 @@ public class DspServer
   }
 
   /**
-   * Fills the form of a page with name, value pairs, presses the submit
-   * button pButton, and returns the path the response redirects to, or ""
+   * Fills the form of a page with name, value pairs (a name given more
+   * than once sends each value; a null value sends none, as an unchecked
+   * box), presses the submit button pButton, and returns the path the
+   * response redirects to, or ""
    */
   public String submit (String pPath, String pButton, String... pFields) throws Exception
   {
     java.util.Map fields = inputs (get (pPath));
+    List<String> pairs = new ArrayList<String> ();
     for (int i = 0; i < pFields.length; i += 2)
-      fields.put (pFields[i], pFields[i + 1]);
-    fields.put (pButton, "x");
-    StringBuilder body = new StringBuilder ();
+      fields.remove (pFields[i]);
     for (Object k : fields.keySet ())
-      body.append (body.length () > 0 ? "&" : "").append (java.net.URLEncoder.encode ((String) k, "UTF-8"))
-        .append ('=').append (java.net.URLEncoder.encode ((String) fields.get (k), "UTF-8"));
+      Collections.addAll (pairs, (String) k, (String) fields.get (k));
+    Collections.addAll (pairs, pFields);
+    Collections.addAll (pairs, pButton, "x");
+    StringBuilder body = new StringBuilder ();
+    for (int i = 0; i < pairs.size (); i += 2)
+      if (pairs.get (i + 1) != null)
+        body.append (body.length () > 0 ? "&" : "").append (java.net.URLEncoder.encode (pairs.get (i), "UTF-8"))
+          .append ('=').append (java.net.URLEncoder.encode (pairs.get (i + 1), "UTF-8"));
     HttpURLConnection c = open (pPath);
     c.setRequestMethod ("POST");
     c.setDoOutput (true);

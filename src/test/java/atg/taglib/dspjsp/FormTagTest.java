@@ -3,12 +3,17 @@ package atg.taglib.dspjsp;
 import static org.junit.Assert.*;
 
 import atg.nucleus.Nucleus;
+import atg.repository.RepositoryItem;
+import atg.repository.servlet.RepositoryFormHandler;
+import atg.repository.servlet.SearchFormHandler;
 
 import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -201,5 +206,39 @@ public class FormTagTest
     assertEquals (page + fields, 302, c.getResponseCode ());
     TestFormHandler h = (TestFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/Form");
     assertEquals ("Wap", h.getName ());
+  }
+
+  @Test
+  public void oneOrNoCheckedValueSetsAnArray () throws Exception
+  {
+    String f = "/test/Find.";
+    SearchFormHandler find = (SearchFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/Find");
+    sServer.submit ("/find.jsp", f + "search", f + "keywordSearchPropertyNames", "name", f + "textSearchPropertyNames", "stops");
+    assertArrayEquals (new String[] { "name" }, find.getKeywordSearchPropertyNames ());
+    assertArrayEquals (new String[] { "stops" }, find.getTextSearchPropertyNames ());
+    sServer.submit ("/find.jsp", f + "search", f + "keywordSearchPropertyNames", "name", f + "keywordSearchPropertyNames", "stops");
+    assertArrayEquals (new String[] { "name", "stops" }, find.getKeywordSearchPropertyNames ());
+    sServer.submit ("/find.jsp", f + "search", f + "keywordSearchPropertyNames", null);
+    assertArrayEquals (new String[0], find.getKeywordSearchPropertyNames ());
+  }
+
+  @Test
+  public void repositoryFormSetsMapAndListProperties () throws Exception
+  {
+    String v = "/test/PlaceForm.value.";
+    RepositoryFormHandler form = (RepositoryFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/PlaceForm");
+    assertEquals ("/places.jsp?done=yes", sServer.submit ("/places.jsp", "/test/PlaceForm.create", v + "name", "Inn",
+      v + "stops.values", "north", v + "stops.values", "south"));
+    RepositoryItem inn = form.getRepositoryItem ();
+    assertEquals (Collections.singletonMap ("wifi", "free"), inn.getPropertyValue ("perks"));
+    assertEquals (Arrays.asList ("north", "south"), inn.getPropertyValue ("stops"));
+    // items by their ids
+    assertEquals ("/places.jsp?done=yes", sServer.submit ("/places.jsp", "/test/PlaceForm.create", v + "name", "Camp",
+      v + "stops.values", null, v + "links.keysAndRepositoryIds", "home=" + inn.getRepositoryId (),
+      v + "near.repositoryIds", inn.getRepositoryId ()));
+    RepositoryItem camp = form.getRepositoryItem ();
+    assertEquals (Collections.singletonMap ("home", inn), camp.getPropertyValue ("links"));
+    assertEquals (Arrays.asList (inn), camp.getPropertyValue ("near"));
+    assertEquals (Collections.emptyList (), camp.getPropertyValue ("stops"));
   }
 }
