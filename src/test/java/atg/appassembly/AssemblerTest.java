@@ -5,9 +5,13 @@ import static org.junit.Assert.*;
 import atg.appassembly.progress.AssemblerProgressMonitorImpl;
 import atg.appassembly.progress.SystemOutProgressMonitor;
 import atg.applauncher.core.util.JarUtils;
+import atg.servlet.WebAppServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.jar.JarFile;
@@ -15,6 +19,9 @@ import java.util.jar.Manifest;
 
 import org.apache.tools.ant.Project;
 import org.apache.tools.ant.ProjectHelper;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +96,47 @@ public class AssemblerTest
     assertTrue(boot, boot.contains("web-app_2_3.dtd") && boot.indexOf("<context-param>") < boot.indexOf("<servlet>")
                && boot.indexOf("<display-name>") < boot.indexOf("<context-param>"));
     assertEquals(1, Files.walk(ear.toPath()).filter(p -> p.endsWith("Cart.class")).count());
+  }
+
+  /**
+   * The bootstrap web application of a standalone EAR of DAS, deployed by
+   * itself in Jetty with the libraries its manifest's Class-Path names,
+   * starts the Nucleus from its WEB-INF/ATG-INF; the test layer, in the
+   * localconfig of the data directory that dynamo.env names, hands it the
+   * licence.
+   */
+  @Test
+  public void theBootstrapWebApplicationStartsTheNucleus() throws Exception {
+    File data = new File(mOut, "data");
+    JarUtils.copyDirContents(new File("src/test/config"), new File(data, "localconfig"), true, false);
+    File env = new File(mOut, "env.properties");
+    write(env, "atg.dynamo.data-dir=" + data.getAbsolutePath().replace('\\', '/') + "\n");
+    System.setProperty("atg.dynamo.root", new File("modules").getAbsolutePath());
+    File ear = new File(mOut, "das.ear");
+    assertEquals(0, Main.run(new String[] { "-standalone", "-dynamo-env-properties", env.getPath(), ear.getPath(), "-m", "DAS" }));
+    System.clearProperty("atg.dynamo.root");
+    File war = new File(ear, "atg_bootstrap.war");
+    // the test layer's classes go with it
+    StringBuilder classPath = new StringBuilder(new File("target/test-classes").getAbsolutePath()).append(',');
+    try (FileInputStreamHolder in = new FileInputStreamHolder(new File(war, "META-INF/MANIFEST.MF"))) {
+      for (String entry : new Manifest(in.mIn).getMainAttributes().getValue("Class-Path").split(" "))
+        classPath.append(new File(ear, entry).getPath()).append(',');
+    }
+    Server server = new Server(new InetSocketAddress("127.0.0.1", 0));
+    WebAppContext context = new WebAppContext(war.getPath(), "/dyn");
+    context.setExtraClasspath(classPath.toString());
+    server.setHandler(context);
+    server.start();
+    try {
+      int port = ((ServerConnector) server.getConnectors()[0]).getLocalPort();
+      String page = WebAppServer.body((HttpURLConnection) new URL("http://127.0.0.1:" + port + "/dyn/nucleus/").openConnection());
+      // the Nucleus runs on the config under WEB-INF/ATG-INF
+      assertTrue(page, page.contains("running</a></td><td><span style='white-space:pre'>true")
+                 && page.contains("ATG-INF" + File.separator + "DAS" + File.separator + "_DAS_s.._s.._sconfig"));
+    }
+    finally {
+      server.stop();
+    }
   }
 
   @Test
