@@ -63,7 +63,7 @@ public class RepositoryRecorderTest
     int commit = log.indexOf("COMMIT\n");
     assertTrue(log, begin >= 0 && commit > begin);
     assertTrue(log, log.substring(begin, commit).contains("QueryEvent("));
-    assertTrue(log, log.contains("PropertiesChangedEvent(type=0, item=note:" + id + ","));
+    assertTrue(log, log.contains("PropertiesChangedEvent(type=" + PropertiesChangedEvent.INSERT + ", item=note:" + id + ","));
     assertEquals(log, 2, log.split("QueryEvent\\(").length - 1);
   }
 }

@@ -14,6 +14,14 @@ public class GSAItem
 {
   static final long serialVersionUID = 1L;
 
+  /**
+   * How the item changed in its transaction, as a PropertiesChangedEvent
+   * type (-1: not changed), and the properties changed, for the event sent
+   * when the change is committed.
+   **/
+  transient int mChangeType = -1;
+  transient java.util.Map mChangedProperties;
+
   /** An item of the type with the id; its id property, if the type has one, holds the id. */
   public GSAItem(String pId, GSAItemDescriptor pItemDescriptor) {
     super(pId, pItemDescriptor);

@@ -160,15 +160,51 @@ public class GSAItemDescriptor
     return getters;
   }
 
-  /** A new id for an item of this type from the repository's id generator. */
+  /**
+   * A new id for an item of this type from the repository's id generator;
+   * ids of items already there (another server's) are passed over.
+   **/
   public String getNewId() throws RepositoryException {
     GSARepository r = getGSARepository();
     if (r.getIdGenerator() == null) throw new RepositoryException(GSARepository.format("ERR_NO_ID_GENERATOR"));
     try {
-      return r.getIdGenerator().generateStringId(getIdSpaceName());
+      String id;
+      do id = r.getIdGenerator().generateStringId(getIdSpaceName());
+      while (getItem(id) != null);
+      return id;
     }
     catch (atg.service.idgen.IdGeneratorException exc) {
       throw new RepositoryException(exc.getMessage(), exc);
+    }
+  }
+
+  /** The highest id of the primary table that is a number; 0 if there is none. */
+  public long getLastStoredId() throws RepositoryException {
+    GSARepository r = getGSARepository();
+    Connection c = null;
+    long last = 0;
+    try {
+      c = r.getConnection();
+      PreparedStatement ps = c.prepareStatement("SELECT " + getIdColumnNames()[0] + " FROM " + mPrimaryTable.getName());
+      try {
+        ResultSet rs = ps.executeQuery();
+        while (rs.next()) {
+          try {
+            last = Math.max(last, Long.parseLong(String.valueOf(rs.getObject(1)).trim()));
+          }
+          catch (NumberFormatException exc) { }
+        }
+      }
+      finally {
+        ps.close();
+      }
+      return last;
+    }
+    catch (SQLException exc) {
+      throw new RepositoryException("could not read the ids of " + getItemDescriptorName(), exc);
+    }
+    finally {
+      r.close(c);
     }
   }
 

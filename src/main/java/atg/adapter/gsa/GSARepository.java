@@ -198,6 +198,7 @@ public class GSARepository
       for (int i = 0; mDefinitionFiles != null && i < mDefinitionFiles.length; i++)
         loadDefinitionFile(mDefinitionFiles[i]);
       if (mCheckTables || mCreateTables) checkTables();
+      addStoredIdSpaces();
       addTableInvalidationListeners();
       if (mEventServer != null) {
         mEventServer.addGSAEventListener(this);
@@ -206,6 +207,25 @@ public class GSARepository
     }
     catch (RepositoryException exc) {
       throw new ServiceException(exc.getMessage(), exc);
+    }
+  }
+
+  /**
+   * Has the id generator hand out, in the id space of each item type, only
+   * ids after the highest one stored in its primary table, so that a new
+   * start or another server on the same database draws none of them again.
+   **/
+  void addStoredIdSpaces() throws RepositoryException {
+    String[] names = getItemDescriptorNames();
+    for (int i = 0; mIdGenerator != null && i < names.length; i++) {
+      GSAItemDescriptor d = getGSAItemDescriptor(names[i]);
+      long last = d.getLastStoredId();
+      try {
+        if (last > 0) mIdGenerator.addIdSpace(new atg.service.idgen.IdSpace(d.getIdSpaceName(), 1, last, 0, null, null));
+      }
+      catch (IdGeneratorException exc) {
+        throw new RepositoryException(exc.getMessage(), exc);
+      }
     }
   }
 
@@ -722,8 +742,16 @@ public class GSARepository
     return (s == null) ? null : (GSAItem) s.mItems.get(pDesc.getItemDescriptorName() + ":" + pId);
   }
 
-  /** Keeps the changed item in the current transaction; without one, the cache takes it at once. */
-  void changed(GSAItem pItem) throws RepositoryException {
+  /**
+   * Keeps the changed item in the current transaction; without one, the
+   * cache takes it at once. pType is how it changed (a PropertiesChangedEvent
+   * type; an item added in the transaction stays added), pProperties the
+   * properties changed, for the event sent when the change is committed.
+   **/
+  void changed(GSAItem pItem, int pType, Map pProperties) throws RepositoryException {
+    if (pItem.mChangeType != atg.repository.PropertiesChangedEvent.INSERT) pItem.mChangeType = pType;
+    if (pProperties != null && pItem.mChangedProperties == null) pItem.mChangedProperties = new HashMap();
+    if (pProperties != null) pItem.mChangedProperties.putAll(pProperties);
     TransactionState s = getTransactionState(true);
     if (s != null) s.mItems.put(pItem.getGSAItemDescriptor().getItemDescriptorName() + ":" + pItem.getRepositoryId(), pItem);
     else commitToCache(pItem);
@@ -736,8 +764,9 @@ public class GSARepository
                                   new Object[] { getInvalidationAbsoluteName(), d.getItemDescriptorName(), pItem.getRepositoryId() }));
     d.flushQueryCache();
     if (!d.getPropertiesChangedListeners().isEmpty())
-      d.sendPropertiesChangedEvent(pItem.getRepositoryId(), pItem.isRemoved() ? atg.repository.PropertiesChangedEvent.DELETE
-                                   : atg.repository.PropertiesChangedEvent.UPDATE, null);
+      d.sendPropertiesChangedEvent(pItem, pItem.mChangeType, pItem.mChangedProperties);
+    pItem.mChangeType = -1;
+    pItem.mChangedProperties = null;
     ItemCache cache = d.getItemCache();
     if (pItem.isRemoved()) cache.remove(pItem.getRepositoryId());
     else {
@@ -794,7 +823,7 @@ public class GSARepository
     }
     item.setTransient(false);
     item.clearChanges();
-    changed(item);
+    changed(item, atg.repository.PropertiesChangedEvent.INSERT, null);
     return item;
   }
 
@@ -838,8 +867,12 @@ public class GSARepository
     finally {
       close(c);
     }
+    Map changes = new HashMap();
+    String[] names = item.getChangedPropertyNames();
+    for (int i = 0; i < names.length; i++)
+      changes.put(item.getGSAItemDescriptor().getPropertyDescriptor(names[i]), item.getPropertyValue(names[i]));
     item.clearChanges();
-    changed(item);
+    changed(item, atg.repository.PropertiesChangedEvent.UPDATE, changes);
   }
 
   public void removeItem(String pId) throws RepositoryException {
@@ -864,7 +897,7 @@ public class GSARepository
     GSAItem removed = new GSAItem(pId, d);
     removed.setRemoved(true);
     d.getItemCache().remove(pId);
-    changed(removed);
+    changed(removed, atg.repository.PropertiesChangedEvent.DELETE, null);
   }
 
   GSAItem gsaItem(MutableRepositoryItem pItem) throws RepositoryException {

@@ -57,10 +57,17 @@ public abstract class AbstractSequentialIdGenerator
     }
   }
 
+  /**
+   * Adds the space; one already there under its name is kept, moved on to
+   * the new one's next id when that is further.
+   */
   public synchronized void addIdSpace(IdSpace pSpace) throws IdGeneratorException
   {
-    if (!mSpaces.containsKey(pSpace.getName()))
+    IdSpace space = mSpaces.get(pSpace.getName());
+    if (space == null)
       mSpaces.put(pSpace.getName(), pSpace);
+    else
+      space.mNext = Math.max(space.mNext, pSpace.mNext);
   }
 
   /** The space of the given name, or null */

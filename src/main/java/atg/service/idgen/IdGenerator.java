@@ -14,6 +14,6 @@ public interface IdGenerator
   public String generateStringId() throws IdGeneratorException;
   /** The next id of the named space as a string */
   public String generateStringId(String pIdSpace) throws IdGeneratorException;
-  /** Adds an id space; one already there under its name is kept */
+  /** Adds an id space; one already there under its name is kept, moved on to the new one's next id if that is further */
   public void addIdSpace(IdSpace pSpace) throws IdGeneratorException;
 }

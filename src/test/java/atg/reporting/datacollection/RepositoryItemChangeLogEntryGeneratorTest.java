@@ -9,7 +9,15 @@ import atg.repository.PropertiesChangedEvent;
 import atg.repository.RepositoryChangedItem;
 import atg.service.datacollection.DataListener;
 
+import atg.adapter.gsa.GSARepository;
+import atg.nucleus.Nucleus;
+import atg.repository.MutableRepositoryItem;
+import atg.repository.PropertiesChangedListenerService;
+import atg.service.datacollection.FormattingFileLogger;
+import atg.test.TestNucleus;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -62,6 +70,42 @@ public class RepositoryItemChangeLogEntryGeneratorTest
     }
     catch (ServiceException e) {
       assertEquals("Properties are not set: itemDescriptorName, repository, dataListeners", e.getMessage());
+    }
+  }
+
+  /**
+   * A layer joins the SQL repository, through a PropertiesChangedListenerService,
+   * to a generator writing a change log: an add, a change of a watched
+   * property and a removal come out as lines; a change of another property
+   * and an excluded event type do not.
+   */
+  @Test
+  public void sqlRepositoryChangesReachTheChangeLog() throws Exception {
+    new java.io.File("target/gsa6/noteChanges.log").delete();
+    Nucleus n = TestNucleus.start("src/test/config-GSA6");
+    try {
+      GSARepository r = (GSARepository) n.resolveName("/atg/adapter/gsa/SQLRepository");
+      MutableRepositoryItem note = r.createItem("note");
+      note.setPropertyValue("title", "one");
+      String id = r.addItem(note).getRepositoryId();
+      note = r.getItemForUpdate(id, "note");
+      note.setPropertyValue("text", "not watched");
+      r.updateItem(note);
+      note = r.getItemForUpdate(id, "note");
+      note.setPropertyValue("title", "two");
+      r.updateItem(note);
+      r.removeItem(id, "note");
+      ((PropertiesChangedListenerService) n.resolveName("/atg/test/gsa6/NoteChangeListener")).propertiesChanged(
+        new PropertiesChangedEvent(this, PropertiesChangedEvent.CACHE_INVALIDATE, null, id, "note", null));
+
+      FormattingFileLogger log = (FormattingFileLogger) n.resolveName("/atg/test/gsa6/NoteChangeLog");
+      log.localFlush();
+      String tail = "|note|" + id + "|/atg/adapter/gsa/SQLRepository";
+      assertEquals(Arrays.asList("INSERT" + tail, "UPDATE" + tail, "DELETE" + tail),
+                   java.nio.file.Files.readAllLines(log.getFile().toPath()));
+    }
+    finally {
+      n.stopService();
     }
   }
 }
