@@ -973,19 +973,28 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
       mAttributeFactories.clear();
   }
 
+  /** As the six-flag encodeURL, with exit tracking */
+  public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
+                          boolean pIsImageURL, boolean pInterpretURIs)
+  {
+    return encodeURL(pURL, pEncodeParameters, pClearParameters, pIsImageURL, pInterpretURIs, true);
+  }
+
   /**
-   * Encodes a URL a tag writes: with pPrependContextPath, a URL rooted at
+   * Encodes a URL a tag writes: with pInterpretURIs, a URL rooted at
    * "/" is taken as a path of this web application and gets its context
    * path; with pEncodeParameters, the arguments added with addURLParameter
    * (";name=value") and addQueryParameter ("name=value", separated by the
    * parameter delimiter) are written into it, and with pClearParameters
-   * they are forgotten then; last it is encoded for the session.
+   * they are forgotten then; with pDoExitTracking, a URL that the exit
+   * tracking handler tracks becomes its tracked URL; last it is encoded
+   * for the session.
    */
   public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
-                          boolean pIsImageURL, boolean pPrependContextPath)
+                          boolean pIsImageURL, boolean pInterpretURIs, boolean pDoExitTracking)
   {
     String url = pURL;
-    if (pPrependContextPath && url != null && url.startsWith("/")) {
+    if (pInterpretURIs && url != null && url.startsWith("/")) {
       String context = getContextPath();
       if (context != null && !url.startsWith(context + "/"))
         url = context + url;
@@ -1002,6 +1011,8 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
         mAddedQueryParameters = null;
       }
     }
+    if (pDoExitTracking)
+      url = performExitTracking(url);
     return encodeSessionURL(url);
   }
 
@@ -1021,12 +1032,12 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
     }
   }
 
-  /** As the five-flag encodeURL, for a page path (the last two arguments say so) */
+  /** As the six-flag encodeURL (pPrependMode says how a page path is taken) */
   public String encodeURL(String pURL, boolean pEncodeParameters, boolean pClearParameters,
-                          boolean pIsImageURL, boolean pPrependContextPath,
-                          boolean pIsPagePath, int pPathType)
+                          boolean pIsImageURL, boolean pInterpretURIs,
+                          boolean pDoExitTracking, int pPrependMode)
   {
-    return encodeURL(pURL, pEncodeParameters, pClearParameters, pIsImageURL, pPrependContextPath);
+    return encodeURL(pURL, pEncodeParameters, pClearParameters, pIsImageURL, pInterpretURIs, pDoExitTracking);
   }
 
   /** Ends the request: its state is dropped and the container's request let go */

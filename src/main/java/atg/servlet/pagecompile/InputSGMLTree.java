@@ -38,6 +38,14 @@ public class InputSGMLTree extends RewritePropertySGMLTree {
     return (type == null) ? null : type.toLowerCase ();
   }
 
+  /** A bound element tells the form it is in that the form processes events */
+  public void renderInit (PrintWriter pOut, RenderContext pCtx) {
+    FormSGMLTree form = (FormSGMLTree) pCtx.getTagData ().get ("form");
+    if (form != null && getPropertyPath (pCtx) != null)
+      form.setNeedsToProcessEvents (true);
+    super.renderInit (pOut, pCtx);
+  }
+
   public void renderService (PrintWriter pOut, RenderContext pCtx) {
     String path = getPropertyPath (pCtx);
     if (path == null || isPostField ()) {

@@ -239,8 +239,9 @@ public class PageProcessor extends GenericService {
     if (info != null && !pageClassChanged (info))
       return info.pageClass;
     synchronized (this) {
+      // another thread may have compiled the page meanwhile
       info = (PageVersionInfo) mPages.get (pURI);
-      if (info != null && !pageClassChanged (info))
+      if (info != null && info.file.lastModified () == info.time)
         return info.pageClass;
       int version = (info == null) ? 1 : info.version + 1;
       long time = pFile.lastModified ();

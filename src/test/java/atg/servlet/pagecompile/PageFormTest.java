@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * A page of the older format (src/test/webapp-PAGES/pc2/form.jhtml) with a
  * form bound to a form handler, an SSI #include and an #fsize, compiled by
- * the page-compile servlet in the pipeline.
+ * the page-compile servlet in the pipeline; a POST form (post.jhtml).
  */
 public class PageFormTest
 {
@@ -66,5 +66,23 @@ public class PageFormTest
     String page = sServer.get ("/pc2/form.jhtml");
     assertTrue (page, page.contains ("<p>Included text</p>"));
     assertTrue (page, page.contains ("<p>Size: 21</p>"));
+  }
+
+  /** A POST form carries its form name and confirmation in its action URL, where it submits */
+  @Test
+  public void postFormSubmits () throws Exception
+  {
+    String page = sServer.get ("/pc2/post.jhtml");
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile ("action=\"([^\"]*)\"").matcher (page);
+    assertTrue (page, m.find () && m.group (1).matches ("post\\.jhtml(;jsessionid=[^?]*)?\\?.*")
+                && m.group (1).contains ("_DARGS=/pc2/post.jhtml") && m.group (1).contains ("_dynSessConf="));
+    java.net.HttpURLConnection c = sServer.open ("/pc2/" + m.group (1));
+    c.setRequestMethod ("POST");
+    c.setDoOutput (true);
+    // the text field and the button, with the hidden fields that mark them
+    String body = "_D%3A%2Ftest%2FForm.note=+&%2Ftest%2FForm.note=Bob&_D%3A%2Ftest%2FForm.save=+&%2Ftest%2FForm.save=x";
+    c.getOutputStream ().write (body.getBytes ("UTF-8"));
+    assertEquals (302, c.getResponseCode ());
+    assertEquals ("Bob", ((TestFormHandler) Nucleus.getGlobalNucleus ().resolveName ("/test/Form")).getNote ());
   }
 }
