@@ -216,17 +216,13 @@ public class UserDirectoryUserAuthority extends GenericService
     /** The directory principal of the persona */
     public DirectoryPrincipal getDirectoryPrincipal() { return mPrincipal; }
 
-    /** Same principal of the same directory */
+    /** The same principal: of the same kind, directory and primary key */
     public boolean equals(Object pOther)
     {
-      if (!(pOther instanceof DirectoryPersona))
-        return false;
-      DirectoryPrincipal other = ((DirectoryPersona) pOther).mPrincipal;
-      return other.getUserDirectory() == mPrincipal.getUserDirectory() &&
-        String.valueOf(other.getPrimaryKey()).equals(String.valueOf(mPrincipal.getPrimaryKey()));
+      return (pOther instanceof DirectoryPersona) && mPrincipal.equals(((DirectoryPersona) pOther).mPrincipal);
     }
 
-    public int hashCode() { return String.valueOf(mPrincipal.getPrimaryKey()).hashCode(); }
+    public int hashCode() { return mPrincipal.hashCode(); }
 
     /**
      * True for this persona, the everyone persona of the authority and

@@ -83,6 +83,37 @@ public class RepositoryUserDirectoryTest
   }
 
   @Test
+  public void personaeOfOneIdStandApartByKind() throws Exception {
+    // a role and an organization with the primary key of a user who holds neither
+    User maria = user("maria", sDir.getRootOrganization());
+    user("tomas", sDir.getRootOrganization());
+    String id = (String) maria.getPrimaryKey();
+    atg.repository.MutableRepository repository = (atg.repository.MutableRepository) sDir.getRepository();
+    for (String view : new String[] { "role", "organization" }) {
+      atg.repository.MutableRepositoryItem item = repository.createItem(id, view);
+      item.setPropertyValue("name", view + id);
+      repository.addItem(item);
+    }
+    assertNotNull(sDir.findRoleByPrimaryKey(id));
+    assertNotNull(sDir.findOrganizationByPrimaryKey(id));
+
+    LoginUserAuthority authority = (LoginUserAuthority) sNucleus.resolveName("/atg/dynamo/security/UserAuthority");
+    atg.security.SecurityPolicy policy = (atg.security.SecurityPolicy) sNucleus.resolveName("/atg/dynamo/security/SecurityPolicy");
+    atg.security.User user = new atg.security.User();
+    assertTrue(authority.login(user, "maria", "pw-maria"));
+    atg.security.SecurityContext context = new atg.security.SecurityContext(authority, policy);
+    atg.security.GenericSecuredObject thing = new atg.security.GenericSecuredObject() { };
+    thing.setSecurityContext(context);
+    thing.unsecuredSetAccessControlList(atg.security.AccessControlList.parse("grant maria:read,write;grant UserDirectory$role$" +
+      id + ":read,approve;grant UserDirectory$org$" + id + ":read,list;deny tomas:write", context));
+    assertTrue(policy.hasAccess(thing, user, context.getAccessRight("write")));
+    assertFalse(policy.hasAccess(thing, user, context.getAccessRight("approve")));
+    assertFalse(policy.hasAccess(thing, user, context.getAccessRight("list")));
+    assertFalse(user.hasPersona(authority.getPersona("UserDirectory$role$" + id)));
+    assertEquals(authority.getPersona("UserDirectory$user$" + id), authority.getPersona("UserDirectory$login$maria"));
+  }
+
+  @Test
   public void relativeRolesAndSearch() throws Exception {
     Organization dev = sDir.createOrganization("dev", null, sDir.getRootOrganization());
     User cy = user("cy", dev);
