@@ -24,7 +24,8 @@ import static org.junit.Assert.*;
 /**
  * The shipped MQ route of the integration server: a message put on the input queue is polled
  * by MQListener, routed by /atg/eai/IntegrationServer and put on the output queue by MQSender,
- * through the queue-manager pool (on the in-memory queue manager of stubs/).
+ * through the queue-manager pool (on the in-memory queue manager of stubs/). The layer
+ * config-EAI gives the route the parameter expiry=600.
  */
 public class MQRouteTest
 {
@@ -32,7 +33,7 @@ public class MQRouteTest
 
   @BeforeClass
   public static void start() throws Exception {
-    sNucleus = TestNucleus.start();
+    sNucleus = TestNucleus.start("src/test/config-EAI");
   }
 
   @AfterClass
@@ -46,9 +47,13 @@ public class MQRouteTest
     return new MQQueueManager("QM", props).accessQueue(pName, pOptions);
   }
 
-  static String take(MQQueue pQueue) throws Exception {
+  static MQMessage take(MQQueue pQueue) throws Exception {
     MQMessage m = new MQMessage();
     pQueue.get(m, new MQGetMessageOptions());
+    return m;
+  }
+
+  static String text(MQMessage m) throws Exception {
     byte[] b = new byte[m.getMessageLength()];
     m.readFully(b);
     return new String(b, "UTF-8");
@@ -64,7 +69,10 @@ public class MQRouteTest
     MQListener listener = (MQListener) sNucleus.resolveName("/atg/eai/mqseries/MQListener");
     listener.poll();
     MQQueue out = queue("ATG.EAI.OUT", 1);
-    assertEquals("order 42", take(out));
+    MQMessage sent = take(out);
+    assertEquals("order 42", text(sent));
+    // the route's expiry, text in its properties, reaches the sender as the number it reads
+    assertEquals(600, sent.expiry);
     try {
       take(out);
       fail("one message was sent twice");
@@ -82,6 +90,6 @@ public class MQRouteTest
     sender.process("short-lived".getBytes("UTF-8"), params);
     sender.process("kept".getBytes("UTF-8"), new java.util.HashMap());
     Thread.sleep(50);
-    assertEquals("kept", take(queue("ATG.EAI.OUT", 1)));
+    assertEquals("kept", text(take(queue("ATG.EAI.OUT", 1))));
   }
 }

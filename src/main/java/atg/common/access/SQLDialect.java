@@ -121,7 +121,8 @@ public class SQLDialect
     for (int i = 0; i  < paramCount-1; i++)
       retString.append(pParams.elementAt(i).toString()).append(",");
 
-    retString.append(pParams.elementAt(paramCount-1).toString());
+    if (paramCount > 0)
+      retString.append(pParams.elementAt(paramCount-1).toString());
 
     return (retString.toString());
   }

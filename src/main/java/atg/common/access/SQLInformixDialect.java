@@ -81,7 +81,9 @@ public class SQLInformixDialect extends SQLDialect
     for (int i = 0; i  < paramCount-1; i++)
       retString.append(pParams.elementAt(i).toString()).append(",");
 
-    retString.append(pParams.elementAt(paramCount-1).toString()).append(") ");
+    if (paramCount > 0)
+      retString.append(pParams.elementAt(paramCount-1).toString());
+    retString.append(") ");
     
     return (retString.toString());
   }

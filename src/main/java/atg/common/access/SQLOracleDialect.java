@@ -61,7 +61,9 @@ public class SQLOracleDialect extends SQLDialect
     for (int i = 0; i  < paramCount-1; i++)
       retString.append(pParams.elementAt(i).toString()).append(",");
 
-    retString.append(pParams.elementAt(paramCount-1).toString()).append(") ").append("; end;");
+    if (paramCount > 0)
+      retString.append(pParams.elementAt(paramCount-1).toString());
+    retString.append(") ").append("; end;");
     
     return (retString.toString());
   }

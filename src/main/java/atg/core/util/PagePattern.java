@@ -142,10 +142,15 @@ public class PagePattern {
         // constructor.
         if (mSegments == null)
             return pInput == null || pInput.length() == 0;
+        return matches(pInput, 0, 0);
+    }
 
-        int offset = 0, remaining = pInput.length();
+
+    /** Whether the input from pOffset on matches the segments from pFirst on */
+    boolean matches(String pInput, int pOffset, int pFirst) {
+        int offset = pOffset, remaining = pInput.length() - pOffset;
         int nseg = mSegments.length;
-        for (int i = 0; i < nseg; i++) {
+        for (int i = pFirst; i < nseg; i++) {
             Segment s = mSegments[i];
             if (s.type == Segment.LITERAL) {
                 int len = s.text.length();
@@ -163,37 +168,15 @@ public class PagePattern {
                 }
                 
                 Segment next = mSegments[i + 1];
-                // A wildcard may not cross a "/", so it stops at whichever comes first: the next
-                // slash or the first occurrence of the next literal. A literal starting with "/"
-                // is found at the slash itself and wins the tie.
+                // A wildcard may not cross a "/": it ends at an occurrence of the next literal
+                // that starts no later than the next slash. Each such occurrence is tried.
                 int slash_pos = pInput.indexOf('/', offset);
-                int text_pos = pInput.indexOf(next.text, offset);
-
-                int match_pos;    // in pInput
-                if (slash_pos >= 0 && (text_pos < 0 || slash_pos < text_pos)) {
-                    // Stopping at the slash leaves the next literal to match there. That fails,
-                    // because its first occurrence lies further on.
-                    match_pos = slash_pos;
-                } else if (text_pos >= 0) {
-                    // Consumes the next literal as well. Only its first occurrence is tried:
-                    // "*.jsp" against "a.jsp.jsp" ends at offset 5 with 4 characters left, so it
-                    // fails.
-                    match_pos = text_pos + next.text.length();
-                    i += 1;     // skip next
-                } else
-                    match_pos = -1;
-
-
-                if (match_pos < 0) {
-                    // Neither a slash nor the literal was found. The wildcard eats the rest, and
-                    // the following literal then fails its length check.
-                    offset += remaining;
-                    remaining = 0;
-                } else {
-                    int adjustment = match_pos - offset;
-                    offset += adjustment;
-                    remaining -= adjustment;
-                }
+                for (int pos = pInput.indexOf(next.text, offset);
+                     pos >= 0 && (slash_pos < 0 || pos <= slash_pos);
+                     pos = pInput.indexOf(next.text, pos + 1))
+                    if (matches(pInput, pos + next.text.length(), i + 2))
+                        return true;
+                return false;
             }
         }
 

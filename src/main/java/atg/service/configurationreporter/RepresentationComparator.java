@@ -75,8 +75,8 @@ public class RepresentationComparator {
 
  public void compare() {
    // Matches containers by name, looking up each source container's getName in the target table
-   // rather than its source key. Source containers with no match are skipped, and containers found
-   // only in the target are never visited. Each source value must be a PropertyContainer.
+   // rather than its source key. Source containers with no match go to the no-matching-container
+   // table, and containers found only in the target are never visited. Each source value must be a PropertyContainer.
    Hashtable representation1Table  = getSourceRepresentation().getComponentPropertyTable();
    Hashtable representation2Table  = getTargetRepresentation().getComponentPropertyTable();
 
@@ -86,7 +86,6 @@ public class RepresentationComparator {
      Object value = representation1Table.get(key);
      PropertyContainer container1 = (PropertyContainer) value;
      Object containerObject = representation2Table.get(container1.getName());
-     if (containerObject == null) continue;
      PropertyContainer container2 = (PropertyContainer) containerObject;
      if (container2 == null) {
        getNoMatchingContainerTable().put(container1.getName(), container1);

@@ -337,7 +337,7 @@ public class FolderPathCacheAdapter
     // The path is expected to begin with "/", because the first character is always skipped.
     // Example: "/a/b" gives [a, b], while "ab" gives [b]. Consecutive slashes produce empty names,
     // e.g. "/a//b" gives [a, , b].
-    if (pPath == null) {
+    if (pPath == null || pPath.length() == 0) {
       return null;
     }
 
@@ -346,7 +346,7 @@ public class FolderPathCacheAdapter
     int begin = 0;
     int end = 0;
 
-    // The do-while adds at least one name for any non-null input, even when the path holds no
+    // The do-while adds at least one name for any non-empty input, even when the path holds no
     // further slash.
     do {
       // The scan resumes one past the slash found last time. On the first pass end is 0, so

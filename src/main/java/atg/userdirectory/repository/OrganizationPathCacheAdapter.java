@@ -217,8 +217,8 @@ public class OrganizationPathCacheAdapter extends GenericService implements Cach
   // pPath MUST start with "/" and not end with "/"
   private static ArrayList parseOrgNames(String pPath) {
     // "/a/b" gives [a, b]. Without the leading slash the first character is skipped, so "a/b"
-    // gives ["", b]. At least one name is always added.
-    if (pPath == null) { return null;}
+    // gives ["", b]. At least one name is added for a non-empty path.
+    if (pPath == null || pPath.length() == 0) { return null;}
     
     ArrayList ret = null;
     

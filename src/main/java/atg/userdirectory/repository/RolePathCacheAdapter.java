@@ -252,7 +252,7 @@ public class RolePathCacheAdapter extends GenericService implements CacheAdapter
   //-------------------------------------
   // splits path into elements separated with a slash. 
   private static ArrayList parsePathComponents(String pPath) {
-    if (pPath == null) {
+    if (pPath == null || pPath.length() == 0) {
       return null;
     }
     ArrayList ret = null;

@@ -9,7 +9,7 @@ import java.sql.ResultSet;
 
 import org.junit.Test;
 
-/** SQL text built by SQLSyntax with each dialect, run on H2 in memory with parameters. */
+/** SQL text built by SQLSyntax and the dialects, run on H2 in memory with parameters. */
 public class SQLSyntaxTest
 {
   /** An insert with placeholders runs on H2 with its values as parameters. */
@@ -48,5 +48,17 @@ public class SQLSyntaxTest
     assertTrue (new SQLOracleDialect ().toDateValue (d).startsWith ("TO_DATE('03/05/2024 14:07:09'"));
     assertTrue (new SQLInformixDialect ().toDateValue (d).startsWith ("DATETIME (2024-03-05 14:07:09"));
     assertEquals (SQLSyntax.sqlValue (new SQLOracleDialect (), d.toDate ()), SQLSyntax.sqlValue (new SQLOracleDialect (), d));
+  }
+
+  /** Stored procedure calls in each dialect's form, with and without parameters. */
+  @Test
+  public void procedureCallsWithAndWithoutParameters () {
+    java.util.Vector none = new java.util.Vector ();
+    java.util.Vector two = new java.util.Vector (java.util.Arrays.asList ("1", "'a'"));
+    assertEquals ("EXEC p ", new SQLDialect ().getExecuteProcedureString ("p", none));
+    assertEquals ("EXEC p 1,'a'", new SQLDialect ().getExecuteProcedureString ("p", two));
+    assertEquals ("EXECUTE PROCEDURE p () ", new SQLInformixDialect ().getExecuteProcedureString ("p", none));
+    assertEquals ("begin p () ; end;", new SQLOracleDialect ().getExecuteProcedureString ("p", none));
+    assertEquals ("begin p (1,'a') ; end;", new SQLOracleDialect ().getExecuteProcedureString ("p", two));
   }
 }

@@ -56,5 +56,9 @@ public class ConfigurationReporterTest
     Hashtable diff = (Hashtable) comparator.getDifferenceTable().get("/atg/dynamo/service/transfer/CSVFileFormat");
     assertEquals(1, diff.size());
     assertTrue(diff.get("formatName").toString().contains("<repository2_value>TSV</repository2_value>"));
+    // a component of the first reading only is reported as having no match
+    comparator = new RepresentationComparator(other, rep);
+    comparator.compare();
+    assertTrue(comparator.getNoMatchingContainerTable().containsKey("/atg/dynamo/service/logging/ScreenLog"));
   }
 }

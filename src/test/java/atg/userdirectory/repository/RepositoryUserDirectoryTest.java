@@ -114,6 +114,12 @@ public class RepositoryUserDirectoryTest
   }
 
   @Test
+  public void pathCachesHoldNothingForTheRootPath() throws Exception {
+    for (String cache : new String[] { "OrganizationPathCache", "RolePathCache", "FolderPathCache" })
+      assertNull(cache, ((atg.service.cache.Cache) sNucleus.resolveName("/atg/userdirectory/" + cache)).get("/"));
+  }
+
+  @Test
   public void relativeRolesAndSearch() throws Exception {
     Organization dev = sDir.createOrganization("dev", null, sDir.getRootOrganization());
     User cy = user("cy", dev);

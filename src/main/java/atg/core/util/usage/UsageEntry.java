@@ -215,13 +215,14 @@ public class UsageEntry {
 
     while (moreToWrap) { 
       if (remaining > pWidth) {
-        nextSpace = pString.lastIndexOf(" ", end);
-
         // A space left at the front by a cut at end is skipped, so the line does not begin with
-        // it.
+        // it; the line's end moves on with its start.
         if (pString.charAt(start) == ' ') {
           start++;
+          end++;
         }
+
+        nextSpace = pString.lastIndexOf(" ", end);
 
         if (nextSpace == -1) {
           // We didn't find a space so we have a huge word; the rest of the

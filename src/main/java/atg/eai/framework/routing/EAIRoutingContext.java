@@ -1,8 +1,12 @@
 package atg.eai.framework.routing;
 
 import atg.eai.framework.EAIGlobalServices;
+import atg.eai.framework.EAIParameter;
+import atg.eai.framework.EAIParameters;
+import atg.eai.framework.EAIUtils;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -24,6 +28,13 @@ public class EAIRoutingContext
     mParameters = new HashMap();
     if (pRoute.getParameters() != null)
       mParameters.putAll(pRoute.getParameters());
+    // a parameter the output channel declares is upgraded from the text of the route's properties to its type
+    if (pRoute.getOutputChannel() instanceof EAIParameters)
+      for (Iterator i = ((EAIParameters) pRoute.getOutputChannel()).declareParameters().iterator(); i.hasNext(); ) {
+        EAIParameter param = (EAIParameter) i.next();
+        if (mParameters.get(param.getName()) instanceof String)
+          mParameters.put(param.getName(), EAIUtils.upgrade((String) mParameters.get(param.getName()), param.getType()));
+      }
   }
 
   public EAIGlobalServices getFramework() { return mFramework; }
