@@ -1161,11 +1161,16 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
   public String getRemoteHost() { return mRequest.getRemoteHost(); }
   public Enumeration getLocales() { return mRequest.getLocales(); }
   public boolean isSecure() { return mRequest.isSecure(); }
-  public RequestDispatcher getRequestDispatcher(String pPath) { return mRequest.getRequestDispatcher(pPath); }
-  /** A dispatcher of another web application's context */
+  public RequestDispatcher getRequestDispatcher(String pPath) { return getRequestDispatcher(null, pPath); }
+  /**
+   * A dispatcher of a path of this web application, or of another one's
+   * context; it forwards or includes with the container's own request and
+   * response (this request stays in their attribute "atg.servlet.request").
+   */
   public RequestDispatcher getRequestDispatcher(ServletContext pContext, String pPath)
   {
-    return (pContext == null) ? getRequestDispatcher(pPath) : pContext.getRequestDispatcher(pPath);
+    RequestDispatcher d = (pContext == null) ? mRequest.getRequestDispatcher(pPath) : pContext.getRequestDispatcher(pPath);
+    return (d == null) ? null : new WrappingRequestDispatcher(d, pContext);
   }
   @SuppressWarnings("deprecation")
   public String getRealPath(String pPath) { return mRequest.getRealPath(pPath); }

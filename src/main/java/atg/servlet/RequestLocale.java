@@ -213,6 +213,9 @@ public class RequestLocale
     // Recomputed on every set so the list always matches mAcceptLanguage.
     mAcceptLanguageList = 
       StringUtils.splitStringAtCharacter( getAcceptLanguage(), ',' );
+    // each entry's language alone: "de" of " de;q=0.8"
+    for (int i = 0; mAcceptLanguageList != null && i < mAcceptLanguageList.length; i++)
+      mAcceptLanguageList[i] = mAcceptLanguageList[i].replaceFirst(";.*", "").trim();
   }
 
   //-----------------------------

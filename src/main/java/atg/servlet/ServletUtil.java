@@ -307,8 +307,9 @@ public class ServletUtil
   @SuppressWarnings("deprecation")
   public static long fileSize(DynamoHttpServletRequest pRequest, String pPath)
   {
+    String info = getCurrentPathInfo(pRequest);
     String path = pPath.startsWith("/") ? pPath :
-      atg.core.net.URLUtils.URIDirectory(getCurrentServletPath(pRequest)) + pPath;
+      atg.core.net.URLUtils.URIDirectory(getCurrentServletPath(pRequest) + ((info == null) ? "" : info)) + pPath;
     String real = pRequest.getRealPath(path);
     return (real == null) ? 0 : new File(real).length();
   }

@@ -32,10 +32,10 @@ public class TransactionPipelineWebTest
   public void requestsUnderThePrefixRunInATransaction() throws Exception {
     long begins = sTm.getTransactionBeginCount();
     long commits = sTm.getTransactionCommitCount();
-    assertEquals(200, sServer.open("/echo/tx/a.txt").getResponseCode());
+    assertEquals(200, sServer.open("/tx/a.txt").getResponseCode());
     assertEquals(begins + 1, sTm.getTransactionBeginCount());
     assertEquals(commits + 1, sTm.getTransactionCommitCount());
-    assertEquals(200, sServer.open("/echo/a.txt").getResponseCode());
+    assertEquals(200, sServer.open("/a.txt").getResponseCode());
     assertEquals(begins + 1, sTm.getTransactionBeginCount());
     assertTrue(sServer.get("/index.html").contains("The web application is running."));
   }

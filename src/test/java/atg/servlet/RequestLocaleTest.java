@@ -42,6 +42,8 @@ public class RequestLocaleTest
     assertEquals("locale=de_DE user=de_DE", get("de-DE,en;q=0.5"));
     // a language alone matches the valid locale of that language; one not valid is passed over
     assertEquals("locale=fr_FR user=fr_FR", get("ja,fr"));
+    // each entry's language, without its spaces and quality
+    assertEquals("locale=de_DE user=de_DE", get("it, de;q=0.8"));
     assertTrue(get(null).startsWith("locale=en_US "));
   }
 }

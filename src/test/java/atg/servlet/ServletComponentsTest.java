@@ -31,7 +31,7 @@ public class ServletComponentsTest
   @Test
   public void sendRedirect() throws Exception
   {
-    HttpURLConnection c = sServer.open("/go/anywhere");
+    HttpURLConnection c = sServer.open("/redirect/anywhere");
     assertEquals(302, c.getResponseCode());
     assertTrue(c.getHeaderField("Location").endsWith("/index.html"));
   }

@@ -13,14 +13,13 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.server.handler.ContextHandler;
 import org.eclipse.jetty.server.handler.ContextHandlerCollection;
-import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.webapp.WebAppContext;
 
 /**
  * Runs the web application (src/main/webapp) in an embedded Jetty 9.4 on a
  * free localhost port, as the container starts it: NucleusServlet starts
  * the Nucleus from the DAS module with the test layers, behind the licence
- * check.
+ * check. The container's layout is the web application's own web.xml.
  */
 public class WebAppServer
 {
@@ -49,20 +48,6 @@ public class WebAppServer
     s.mContext = new WebAppContext(new File("src/main/webapp").getAbsolutePath(), "/");
     s.mContext.setParentLoaderPriority(true);
     s.mContext.setThrowUnavailableOnStartupException(true);
-    // paths with a servlet path and path info, as a servlet mapped under a prefix gets them
-    s.mContext.addServlet(DefaultServlet.class, "/echo/*");
-    s.mContext.addServlet(DefaultServlet.class, "/res/*");
-    s.mContext.addServlet(DefaultServlet.class, "/go/*");
-    s.mContext.addServlet(DefaultServlet.class, "/browser/*");
-    s.mContext.addServlet(DefaultServlet.class, "/own/*");
-    s.mContext.addServlet(DefaultServlet.class, "/cached/*");
-    s.mContext.addServlet(DefaultServlet.class, "/locale/*");
-    s.mContext.addServlet(DefaultServlet.class, "/files/*");
-    s.mContext.addServlet(DefaultServlet.class, "/download/*");
-    s.mContext.addServlet(DefaultServlet.class, "/replace/*");
-    s.mContext.addServlet(DefaultServlet.class, "/uri/*");
-    s.mContext.addServlet(DefaultServlet.class, "/html/*");
-    s.mContext.addServlet(DefaultServlet.class, "/cgi-bin/*");
     s.mContexts = new ContextHandlerCollection(s.mContext);
     s.mServer.setHandler(s.mContexts);
     s.mServer.start();

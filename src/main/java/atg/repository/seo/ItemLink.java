@@ -586,10 +586,14 @@ public class ItemLink
           }else{
             repositoryName = getRepositoryName(pRequest,null);
           }
+          // Without a repository or repository name, the item is looked up in the default
+          // repository.
+          if( repository == null && repositoryName == null ){
+            repository = getDefaultRepository();
+          }
         
           // A lookup is built only when an id, a descriptor name and some repository are all
-          // present. Otherwise the result is null. service then relies on the itemDescriptorName
-          // parameter or the default name, and on the default repository.
+          // present. Otherwise the result is null.
           if( repository != null || repositoryName != null ){
             lookup = new UrlParameterLookup(this,"item","id");
             lookup.setRepositoryItemID(id);

@@ -507,9 +507,14 @@ public class HeadPipelineServlet extends PipelineableServletImpl
     }
 
     //-----------------------------------
-    // ensure the PathInfo is initialized
-    if (req.getPathInfo() == null)
-      req.setPathInfo("");
+    // ensure the PathInfo is initialized: where the container gives none
+    // (the default servlet on "/", the page filter on "/*"), the path is in
+    // the servlet path, and the pipeline's servlets take it from the path
+    // info (a ServletPathPipelineServlet splits servlet paths off again)
+    if (req.getPathInfo() == null) {
+      req.setPathInfo((req.getServletPath() == null) ? "" : req.getServletPath());
+      req.setServletPath("");
+    }
 
     //-----------------------------------
     // Some servers have a problem where a trailing / in the URL is

@@ -16,8 +16,10 @@ import javax.servlet.http.HttpServletResponse;
  * This PipelineableServlet is intended to be the tail (or end) of the Dynamo Servlet
  * Pipeline, after which control resumes with the container's FilterChain stored
  * in the request.
- * If the responseWrappingConfiguration asks for it, the response is wrapped
- * while the FilterChain runs and restored afterwards.
+ * If the responseWrappingConfiguration asks for it, or a pipeline servlet has
+ * taken the response's output, the response is wrapped (its output going
+ * through the pipeline's response) while the FilterChain runs and restored
+ * afterwards.
  * If no FilterChain is found, the request ends here.
  */
 public class TailPipelineServlet extends PipelineableServletImpl {
@@ -62,7 +64,9 @@ public class TailPipelineServlet extends PipelineableServletImpl {
     // With no configuration, output is never wrapped.
     ResponseWrappingConfiguration wrapConf = getResponseWrappingConfiguration();
     if (wrapConf != null)
-      bShouldWrapOuput = wrapConf.shouldWrap(pRequest);
+      // so is the response whose output a pipeline servlet has taken (a cache's stream):
+      // what the container writes goes there too
+      bShouldWrapOuput = wrapConf.shouldWrap(pRequest) || pResponse.isOutputStreamRetrieved();
 
     // Without a chain, the request ends here and nothing else is written. A wanted wrap cannot
     // happen and is only warned about.

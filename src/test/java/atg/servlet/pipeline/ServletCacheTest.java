@@ -2,8 +2,12 @@ package atg.servlet.pipeline;
 
 import static org.junit.Assert.*;
 
+import atg.nucleus.Nucleus;
+import atg.service.bytecache.LRUByteCache;
 import atg.servlet.WebAppServer;
+import atg.taglib.dspjsp.DspServer;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
@@ -17,12 +21,12 @@ import org.junit.Test;
  */
 public class ServletCacheTest
 {
-  static WebAppServer sServer;
+  static DspServer sServer;
 
   @BeforeClass
   public static void start() throws Exception
   {
-    sServer = WebAppServer.start("src/test/config-WEB2");
+    sServer = DspServer.start(new File("src/test/webapp-WEB2"), "src/test/config-WEB2");
   }
 
   @AfterClass
@@ -44,6 +48,20 @@ public class ServletCacheTest
     assertEquals("stamped", c.getHeaderField("X-Kind"));
     assertNull(c.getHeaderField("X-Stamp"));
     assertNotEquals(first, WebAppServer.body(sServer.open("/cached/a?x=2")));
+  }
+
+  /** In front of the tail servlet, the cache keeps what the container writes: a file, a page */
+  @Test
+  public void cachesWhatTheContainerWrites() throws Exception
+  {
+    LRUByteCache cache = (LRUByteCache) Nucleus.getGlobalNucleus()
+      .resolveName("/atg/dynamo/servlet/pipeline/ServletByteCache");
+    int hits = cache.getCacheHitCount();
+    for (int i = 0; i < 2; i++) {
+      assertEquals("<p>Ferry times: nine and five.</p>", sServer.get("/ferry/times.html").trim());
+      assertEquals("<p>Next ferry at 9.</p>", sServer.get("/ferry/times.jsp").trim());
+    }
+    assertEquals(hits + 2, cache.getCacheHitCount());
   }
 
   /** POSTs and redirects are not cached */

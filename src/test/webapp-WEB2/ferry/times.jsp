@@ -1,0 +1,1 @@
+<p>Next ferry at <%= 4 + 5 %>.</p>
