@@ -512,13 +512,25 @@ public class DynamoHttpServletRequest implements HttpServletRequest, Application
 
   /**
    * The value of a parameter: from the frames, else the request's own
-   * (query, post and URL) parameter; null if there is none.
+   * (query, post and URL) parameter; for "name.path" with no parameter of
+   * that name, the property path of the parameter's value; null if there
+   * is none.
    */
   public Object getObjectParameter(String pName)
   {
     Object v = findFrameParameter(pName, false);
     if (v == null)
       v = mRequest.getParameter(pName);
+    int dot = (v == null) ? pName.indexOf('.') : -1;
+    if (dot > 0) {
+      Object bean = getObjectParameter(pName.substring(0, dot));
+      try {
+        return (bean == null) ? null : atg.beans.DynamicBeans.getSubPropertyValue(bean, pName.substring(dot + 1));
+      }
+      catch (atg.beans.PropertyNotFoundException exc) {
+        return null;
+      }
+    }
     return (v == NULL_PARAMETER) ? null : v;
   }
 

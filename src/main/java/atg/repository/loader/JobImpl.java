@@ -13,7 +13,8 @@ import java.util.List;
  * A loader job: a list of files, each to be added, updated or removed
  * through the type mapping that takes it, in batches of files that each
  * run in one transaction when the manager has a transaction manager. The
- * results and errors are kept per batch and for the whole job.
+ * results and errors are kept per batch and for the whole job; the job
+ * keeps the results of the batches that were committed.
  **/
 public class JobImpl implements InternalJob
 {
@@ -76,10 +77,11 @@ public class JobImpl implements InternalJob
   public boolean isBatchFailed() { return mBatch != null && mBatch.isBatchFailed(); }
   public boolean isRecordingResults() { return mManager.isRecordingResults(); }
 
+  /** Adds a result to the batch; the job keeps it when the batch is committed. */
   public void addResult(String pFileName, String pItemName, String pDescriptorName, OperationType pOperation) {
     ResultImpl result = new ResultImpl(pFileName, pItemName, pDescriptorName, pOperation);
     if (mBatch != null) mBatch.addResult(result);
-    if (isRecordingResults()) mResults.add(result);
+    else if (isRecordingResults()) mResults.add(result);
   }
 
   public void addError(InternalError pError) {
@@ -99,25 +101,40 @@ public class JobImpl implements InternalJob
     mTimeStarted = System.currentTimeMillis();
     refreshStatus(JobStatus.RUNNING);
     if (mNotify) mManager.fireJobEvent(this, JobStatus.RUNNING);
-    for (int i = 0; i < mFiles.size() && !mJobFailed; i++) {
-      if (mBatch == null) beginBatch();
-      File file = (File) mFiles.get(i);
-      InternalTypeMapping mapping = mManager.findTypeMapping(file);
-      if (mapping == null)
-        error(file, new UnknownTypeMappingException(file.getPath()));
-      else if (mOperation == OperationType.ADD)
-        handleAdd(file, mapping);
-      else if (mOperation == OperationType.UPDATE)
-        handleUpdate(file, mapping);
-      else
-        handleRemove(file, mapping);
-      mFilesInBatch++;
-      if (batchSizeReached() || mJobFailed) endBatch();
-    }
-    endBatch();
+    int size = (mManager.getBatchSize() > 0) ? mManager.getBatchSize() : Math.max(mFiles.size(), 1);
+    for (int i = 0; i < mFiles.size() && !mJobFailed; i += size)
+      runBatch(new ArrayList(mFiles.subList(i, Math.min(i + size, mFiles.size()))));
     mTimeStopped = System.currentTimeMillis();
     refreshStatus(mJobFailed ? JobStatus.FAILED : JobStatus.COMPLETE);
     jobComplete();
+  }
+
+  /**
+   * Runs the files of one batch. A batch rolled back for the errors of
+   * some of its files runs again, in a new transaction, with the files
+   * that gave no error.
+   **/
+  void runBatch(List pFiles) {
+    while (!pFiles.isEmpty() && !mJobFailed) {
+      beginBatch();
+      List loaded = new ArrayList();
+      for (int i = 0; i < pFiles.size() && !mJobFailed; i++) {
+        File file = (File) pFiles.get(i);
+        InternalTypeMapping mapping = mManager.findTypeMapping(file);
+        boolean done = false;
+        if (mapping == null)
+          error(file, new UnknownTypeMappingException(file.getPath()));
+        else if (mOperation == OperationType.ADD)
+          done = handleAdd(file, mapping);
+        else if (mOperation == OperationType.UPDATE)
+          done = handleUpdate(file, mapping);
+        else
+          done = handleRemove(file, mapping);
+        mFilesInBatch++;
+        if (done) loaded.add(file);
+      }
+      pFiles = (endBatch() && loaded.size() < pFiles.size()) ? loaded : new ArrayList();
+    }
   }
 
   public void jobComplete() {
@@ -183,21 +200,31 @@ public class JobImpl implements InternalJob
     }
   }
 
-  /** Ends the batch: its transaction rolls back if the batch failed. */
-  void endBatch() {
-    if (mBatch == null) return;
+  /**
+   * Ends the batch: its transaction rolls back if the job failed, or if
+   * the batch failed and the error policy ends transactions with the
+   * batch's state; else it commits and the job keeps the batch's results.
+   * @return true if the batch was rolled back
+   **/
+  boolean endBatch() {
+    boolean rollback = false;
     if (mTransactionDemarcation != null) {
+      rollback = mJobFailed || (isBatchFailed() && mManager.getErrorPolicy().checkEndTransactionWithBatchState());
       try {
-        mTransactionDemarcation.end(isBatchFailed() && mManager.getErrorPolicy().checkEndTransactionWithBatchState());
+        mTransactionDemarcation.end(rollback);
       }
       catch (TransactionDemarcationException exc) {
-        mJobFailed = true;
+        rollback = mJobFailed = true;
         if (mManager.isLoggingError()) mManager.logError(exc);
       }
       mTransactionDemarcation = null;
     }
+    List results = mBatch.getResults();
+    if (!rollback && results != null && isRecordingResults())
+      for (int i = 0; i < results.size(); i++) mResults.add((Result) results.get(i));
     synchronized (this) { mCompletedBatches.add(mBatch); }
     mBatch = null;
+    return rollback;
   }
 
   public void reset() {

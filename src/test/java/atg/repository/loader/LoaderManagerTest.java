@@ -1,10 +1,10 @@
 package atg.repository.loader;
 
 import atg.nucleus.Nucleus;
-import atg.repository.MapRepository;
+import atg.repository.Repository;
 import atg.test.TestNucleus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import java.io.File;
@@ -16,102 +16,116 @@ import static org.junit.Assert.*;
 
 /**
  * The loader manager of the test layer loads, updates and removes the
- * items of the files under a content root, in batches of jobs on its
- * queue, and reports the files it cannot load.
+ * items of the files under a content root into a SQL repository, in
+ * batches of two files, each in a transaction; what a job reports is what
+ * the repository holds.
  */
 public class LoaderManagerTest
 {
-  Nucleus mNucleus;
-  LoaderManager mLoader;
-  MapRepository mRepository;
-  File mRoot;
-  List mEvents = new ArrayList();
+  static Nucleus sNucleus;
+  static LoaderManager sLoader;
+  static Repository sRepository;
+  static File sRoot;
+  static List sEvents = new ArrayList();
 
-  @Before
-  public void start() throws Exception {
-    mNucleus = TestNucleus.start("src/test/config-REPO");
-    mRoot = Files.createTempDirectory("loader").toFile();
-    mRepository = new MapRepository("Files");
-    mRepository.addType("file", "path", String.class, "size", Long.class, "text", String.class);
-    ((ContentRootPathProviderImpl) mNucleus.resolveName("/test/repository/ContentRoot", true)).setContentRootFolder(mRoot);
-    ((TypeMappingImpl) mNucleus.resolveName("/test/repository/DocumentMapping", true)).setRepository(mRepository);
-    mLoader = (LoaderManager) mNucleus.resolveName("/test/repository/Loader", true);
-    mLoader.addJobEventListener(new JobEventListener() {
-        public void jobCreated(JobEvent e) { mEvents.add("created"); }
-        public void jobStarted(JobEvent e) { mEvents.add("started"); }
-        public void jobCancelled(JobEvent e) { mEvents.add("cancelled"); }
-        public void jobCompleted(JobEvent e) { mEvents.add("completed"); }
-        public void jobSuspended(JobEvent e) { mEvents.add("suspended"); }
+  @BeforeClass
+  public static void start() throws Exception {
+    sNucleus = TestNucleus.start("src/test/config-REPO");
+    sRoot = Files.createTempDirectory("loader").toFile();
+    ((ContentRootPathProviderImpl) sNucleus.resolveName("/test/repository/ContentRoot", true)).setContentRootFolder(sRoot);
+    sRepository = (Repository) sNucleus.resolveName("/test/repository/Texts", true);
+    sLoader = (LoaderManager) sNucleus.resolveName("/test/repository/Loader", true);
+    sLoader.addJobEventListener(new JobEventListener() {
+        public void jobCreated(JobEvent e) { sEvents.add("created"); }
+        public void jobStarted(JobEvent e) { sEvents.add("started"); }
+        public void jobCancelled(JobEvent e) { sEvents.add("cancelled"); }
+        public void jobCompleted(JobEvent e) { sEvents.add("completed"); }
+        public void jobSuspended(JobEvent e) { sEvents.add("suspended"); }
       });
-    mLoader.addLoaderErrorEventListener(new LoaderErrorEventListener() {
-        public void itemErrored(LoaderEvent e) { mEvents.add("error " + e.getFile().getName()); }
+    sLoader.addLoaderErrorEventListener(new LoaderErrorEventListener() {
+        public void itemErrored(LoaderEvent e) { sEvents.add("error " + e.getFile().getName()); }
       });
   }
 
-  @After
-  public void stop() throws Exception {
-    if (mNucleus != null) mNucleus.stopService();
+  @AfterClass
+  public static void stop() throws Exception {
+    if (sNucleus != null) sNucleus.stopService();
   }
 
-  File write(String pPath, String pText) throws Exception {
-    File f = new File(mRoot, pPath);
+  static File write(String pPath, String pText) throws Exception {
+    File f = new File(sRoot, pPath);
     f.getParentFile().mkdirs();
     Files.write(f.toPath(), pText.getBytes("UTF-8"));
     return f;
   }
 
+  static Object text(String pId) throws Exception {
+    atg.repository.RepositoryItem item = sRepository.getItem(pId, "textFile");
+    return (item == null) ? null : item.getPropertyValue("text");
+  }
+
+  static Job run(JobId pId) throws Exception {
+    sLoader.waitForJobs();
+    return sLoader.getJob(pId);
+  }
+
   @Test
   public void filesBecomeItemsAndGoAway() throws Exception {
-    write("a.txt", "alpha");
-    write("docs/b.txt", "beta");
-    write("docs/c.txt", "gamma");
-    JobId id = mLoader.add(mRoot, true);
-    mLoader.waitForJobs();
-    Job job = mLoader.getJob(id);
+    write("load/a.txt", "alpha");
+    write("load/docs/b.txt", "beta");
+    write("load/docs/c.txt", "gamma");
+    Job job = run(sLoader.add(new File(sRoot, "load"), true));
     assertEquals(JobStatus.COMPLETE, job.getStatus());
     assertEquals(3, job.getResultListSize());
     assertEquals(2, job.getCompletedBatchCount());
-    assertEquals("beta", mRepository.getItem("/docs/b.txt", "file").getPropertyValue("text"));
-    assertEquals(Long.valueOf(5), mRepository.getItem("/a.txt", "file").getPropertyValue("size"));
+    assertEquals("beta", text("/load/docs/b.txt"));
+    assertEquals(Long.valueOf(5), sRepository.getItem("/load/a.txt", "textFile").getPropertyValue("size"));
 
-    write("a.txt", "alpha two");
-    mLoader.update(new File(mRoot, "a.txt"), true);
-    mLoader.delete(new File(mRoot, "docs"), true);
-    mLoader.waitForJobs();
-    assertEquals("alpha two", mRepository.getItem("/a.txt", "file").getPropertyValue("text"));
-    assertNull(mRepository.getItem("/docs/b.txt", "file"));
-    assertEquals(1, mRepository.size("file"));
-    assertEquals("created", mEvents.get(0));
-    assertEquals("completed", mEvents.get(mEvents.size() - 1));
+    write("load/a.txt", "alpha two");
+    sLoader.update(new File(sRoot, "load/a.txt"), true);
+    sLoader.delete(new File(sRoot, "load/docs"), true);
+    sLoader.waitForJobs();
+    assertEquals("alpha two", text("/load/a.txt"));
+    assertNull(sRepository.getItem("/load/docs/b.txt", "textFile"));
+    assertNull(sRepository.getItem("/load/docs/c.txt", "textFile"));
+    assertEquals("created", sEvents.get(0));
+    assertEquals("completed", sEvents.get(sEvents.size() - 1));
   }
 
   @Test
-  public void filesWithoutMappingAreReportedAndTheRestLoads() throws Exception {
-    write("a.txt", "alpha");
-    write("notes.doc", "no mapping");
-    JobId id = mLoader.add(mRoot, false);
-    mLoader.waitForJobs();
-    Job job = mLoader.getJob(id);
+  public void aNonFatalErrorRollsTheBatchBackAndTheOtherFilesLoadAgain() throws Exception {
+    write("mixed/e.txt", "egret");
+    write("mixed/f.doc", "no mapping");
+    Job job = run(sLoader.add(new File(sRoot, "mixed"), false));
     assertEquals(JobStatus.COMPLETE, job.getStatus());
     assertEquals(1, job.getErrorListSize());
     assertTrue(((Error) job.getErrorList().getElements().get(0)).getException() instanceof UnknownTypeMappingException);
-    assertTrue(mEvents.contains("error notes.doc"));
-    assertNotNull(mRepository.getItem("/a.txt", "file"));
+    assertTrue(sEvents.contains("error f.doc"));
+    assertTrue(job.getCompletedBatch(0).isBatchFailed());
+    assertEquals(1, job.getCompletedBatch(1).getResults().size());
+    assertEquals(1, job.getResultListSize());
+    assertEquals("egret", text("/mixed/e.txt"));
+
+    // past the rollback threshold the job fails and its batch is rolled back
+    write("strict/g.txt", "grebe");
+    write("strict/h.doc", "no mapping");
+    job = run(sLoader.update(new File(sRoot, "strict"), false, 0));
+    assertEquals(JobStatus.FAILED, job.getStatus());
+    assertEquals(0, job.getResultListSize());
+    assertEquals(1, job.getErrorListSize());
+    assertNull(sRepository.getItem("/strict/g.txt", "textFile"));
   }
 
   @Test
-  public void aRepositoryFaultFailsTheJob() throws Exception {
-    write("a.txt", "alpha");
-    write("b.txt", "beta");
-    mLoader.setBatchSize(1);
-    mLoader.add(new File(mRoot, "a.txt"), false);
-    mLoader.waitForJobs();
-    // adding the same file again is a repository fault: the error policy stops the job there
-    JobId id = mLoader.add(mRoot, false);
-    mLoader.waitForJobs();
-    Job job = mLoader.getJob(id);
+  public void aRepositoryFaultFailsTheJobAndRollsItsBatchBack() throws Exception {
+    write("fault/a.txt", "alpha");
+    write("fault/b.txt", "beta");
+    run(sLoader.add(new File(sRoot, "fault/b.txt"), false));
+    // adding b.txt again is a repository fault: the error policy stops the job there
+    Job job = run(sLoader.add(new File(sRoot, "fault"), false));
     assertEquals(JobStatus.FAILED, job.getStatus());
-    assertNull("the job stopped before b.txt", mRepository.getItem("/b.txt", "file"));
     assertTrue(job.getCompletedBatch(0).isBatchFailed());
+    assertEquals(0, job.getResultListSize());
+    assertNull("a.txt went with the batch", sRepository.getItem("/fault/a.txt", "textFile"));
   }
 }
