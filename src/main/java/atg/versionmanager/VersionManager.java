@@ -2,6 +2,7 @@ package atg.versionmanager;
 
 import atg.adapter.gsa.GSARepository;
 import atg.adapter.version.RepositoryVersionContainer;
+import atg.adapter.version.RepositoryVersionItem;
 import atg.beans.DynamicPropertyDescriptor;
 import atg.dtm.TransactionDemarcation;
 import atg.nucleus.GenericService;
@@ -33,7 +34,8 @@ import javax.transaction.TransactionManager;
  * check in); check-ins onto the main branch are written to the repositories.
  * The versions are kept in memory for the life of the component; versioned
  * repositories that keep versions themselves (RepositoryVersionContainer)
- * take the lines, check-outs and check-ins too.
+ * take the lines, check-outs and check-ins too, and the manager takes in
+ * the versions they check in.
  */
 public class VersionManager extends GenericService
 {
@@ -219,13 +221,15 @@ public class VersionManager extends GenericService
         Asset a = mAssets.get(uri);
         if (a == null) {
           a = new Asset(this, rep.getRepositoryName(), type, pItem.getRepositoryId());
-          Map<String, Object> values = new LinkedHashMap<String, Object>();
-          for (String name : versionedProperties(desc))
-            values.put(name, copyValue(pItem.getPropertyValue(name)));
-          AssetVersion first = new AssetVersion(a, mMainBranch, null, values, false);
-          first.mCheckinDate = System.currentTimeMillis();
-          a.addVersion(first);
-          mMainBranch.setHead(first);
+          RepositoryVersionContainer c = findVersionContainer(rep);
+          if (c != null)
+            followRepository(a, c, mMainBranch);
+          else {
+            AssetVersion first = new AssetVersion(a, mMainBranch, null, versionedValues(pItem, desc), false);
+            first.mCheckinDate = System.currentTimeMillis();
+            a.addVersion(first);
+            mMainBranch.setHead(first);
+          }
           mAssets.put(uri, a);
         }
         return a;
@@ -246,6 +250,39 @@ public class VersionManager extends GenericService
       names.add(name);
     }
     return names;
+  }
+
+  /** Copies of the values of the properties of pItem that versions keep */
+  Map<String, Object> versionedValues(RepositoryItem pItem, RepositoryItemDescriptor pDesc) {
+    Map<String, Object> values = new LinkedHashMap<String, Object>();
+    for (String name : versionedProperties(pDesc))
+      values.put(name, copyValue(pItem.getPropertyValue(name)));
+    return values;
+  }
+
+  /**
+   * Takes in the versions of the asset that its repository checked in and
+   * the manager has not seen yet (checked in through the repository
+   * itself), as made on pBranch, and makes the repository's head on
+   * pBranch the branch's head here.
+   * @return that head, or null if the item has none on pBranch
+   */
+  AssetVersion followRepository(Asset pAsset, RepositoryVersionContainer pContainer, Branch pBranch)
+    throws VersionException {
+    String id = pAsset.getRepositoryId();
+    String type = pAsset.getItemDescriptorName();
+    for (Object o : pContainer.getVersionHistory(id, type)) {
+      RepositoryVersionItem r = (RepositoryVersionItem)o;
+      if (r.getVersion() <= pAsset.getVersionCount()) continue;
+      AssetVersion v = new AssetVersion(pAsset, pBranch, pAsset.getVersion(r.getPredecessorVersion()),
+                                        versionedValues(r, r.getItemDescriptor()), false);
+      v.mCheckinDate = r.getCheckinDate();
+      pAsset.addVersion(v);
+    }
+    RepositoryVersionItem head = pContainer.getVersionItem(id, type, pBranch);
+    AssetVersion v = (head == null) ? null : pAsset.getVersion(head.getVersion());
+    if (v != null) pBranch.setHead(v);
+    return v;
   }
 
   static Object copyValue(Object pValue) {

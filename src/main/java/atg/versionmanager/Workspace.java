@@ -1,6 +1,7 @@
 package atg.versionmanager;
 
 import atg.adapter.version.RepositoryVersionContainer;
+import atg.adapter.version.RepositoryVersionItem;
 import atg.repository.MutableRepositoryItem;
 import atg.versionmanager.event.VersionEvent;
 import atg.versionmanager.exceptions.VersionException;
@@ -43,7 +44,8 @@ public class Workspace extends DevelopmentLine
   }
 
   /**
-   * Checks pAsset out: a working version made from the head of the branch,
+   * Checks pAsset out: a working version made from the head of the branch
+   * (for a repository that keeps versions itself, the repository's head),
    * the asset locked to this workspace. Checking out again gives the same
    * working version.
    * @exception VersionException if this workspace is checked in or another
@@ -59,10 +61,11 @@ public class Workspace extends DevelopmentLine
       Workspace owner = pAsset.getLockedBy();
       if (owner != null && owner != this)
         throw new VersionException("asset " + pAsset + " is checked out in workspace " + owner.getName());
-      AssetVersion base = getParent().getAssetVersion(pAsset);
+      RepositoryVersionContainer c = mVersionManager.findVersionContainer(pAsset);
+      AssetVersion base = (c == null) ? getParent().getAssetVersion(pAsset) :
+        mVersionManager.followRepository(pAsset, c, getParent());
       if (base == null)
         throw new VersionException("asset " + pAsset + " has no version on branch " + getParent().getName());
-      RepositoryVersionContainer c = mVersionManager.findVersionContainer(pAsset);
       if (c != null)
         c.checkOut(pAsset.getRepositoryId(), pAsset.getItemDescriptorName(), this);
       working = new AssetVersion(pAsset, this, base, base.mValues, true);
@@ -93,7 +96,9 @@ public class Workspace extends DevelopmentLine
    * Checks in all working versions onto the branch: each becomes the next
    * numbered version of its asset and the head of the branch; on the main
    * branch the values are written to the asset's repository item. A
-   * repository that keeps versions itself checks its assets in here too.
+   * repository that keeps versions itself takes the properties changed in
+   * the working versions of its assets and checks in this workspace; its
+   * heads become the heads of the branch.
    * @return the versions made
    * @exception VersionException if the workspace is checked in already
    */
@@ -105,26 +110,35 @@ public class Workspace extends DevelopmentLine
       Branch branch = getParent();
       if (branch.isMainBranch())
         mVersionManager.writeToRepositories(mWorking.values());
-      // the repositories that keep versions take the working values and check in too
+      // the repositories that keep versions take what was changed here and check in
       for (AssetVersion v : mWorking.values()) {
         Asset a = v.getAsset();
         RepositoryVersionContainer c = mVersionManager.findVersionContainer(a);
         if (c == null) continue;
         MutableRepositoryItem item = c.checkOut(a.getRepositoryId(), a.getItemDescriptorName(), this);
+        Map<String, Object> base = v.getPredecessor().getPropertyValues();
         for (Map.Entry<String, Object> e : v.getPropertyValues().entrySet())
-          if (!equal(e.getValue(), item.getPropertyValue(e.getKey())))
+          if (!equal(e.getValue(), base.get(e.getKey())))
             item.setPropertyValue(e.getKey(), VersionManager.copyValue(e.getValue()));
       }
-      for (RepositoryVersionContainer c : mVersionManager.getVersionContainers())
-        c.checkIn(this);
-      long now = System.currentTimeMillis();
       made = new ArrayList<AssetVersion>();
+      for (RepositoryVersionContainer c : mVersionManager.getVersionContainers()) {
+        for (Object o : c.checkIn(this)) {
+          RepositoryVersionItem r = (RepositoryVersionItem)o;
+          Asset a = mVersionManager.getAsset(VersionManager.assetURI(r.getRepository().getRepositoryName(),
+            r.getItemDescriptor().getItemDescriptorName(), r.getRepositoryId()));
+          AssetVersion head = (a == null) ? null : mVersionManager.followRepository(a, c, branch);
+          if (head != null) made.add(head);
+        }
+      }
+      long now = System.currentTimeMillis();
       for (AssetVersion v : mWorking.values()) {
+        v.getAsset().mLockedBy = null;
+        if (mVersionManager.findVersionContainer(v.getAsset()) != null) continue;
         v.mWorkingVersion = false;
         v.mDevelopmentLine = branch;
         v.mCheckinDate = now;
         v.getAsset().addVersion(v);
-        v.getAsset().mLockedBy = null;
         branch.setHead(v);
         made.add(v);
       }

@@ -36,6 +36,16 @@ public class RepositoryVersionItem
   /** The id of the row of the version */
   public String getVersionId() { return mVersionItem.getRepositoryId(); }
   public boolean isWorkingVersion() { return mItemDescriptor.isWorkingVersion(mVersionItem); }
+  /** The number of the version this one was made from; 0 for none */
+  public int getPredecessorVersion() {
+    Object v = mVersionItem.getPropertyValue(mItemDescriptor.mPredecessorProperty);
+    return (v == null) ? 0 : ((Number)v).intValue();
+  }
+  /** The time the version was checked in; 0 for a working version */
+  public long getCheckinDate() {
+    Object v = mVersionItem.getPropertyValue(mItemDescriptor.mCheckinDateProperty);
+    return (v == null) ? 0 : ((java.util.Date)v).getTime();
+  }
   /** True if the version marks the item removed */
   public boolean isDeleted() { return mItemDescriptor.isDeleted(mVersionItem); }
 

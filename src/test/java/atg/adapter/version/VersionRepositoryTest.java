@@ -8,6 +8,7 @@ import atg.repository.RepositoryException;
 import atg.repository.RepositoryItem;
 import atg.test.TestNucleus;
 import atg.versionmanager.Asset;
+import atg.versionmanager.AssetVersion;
 import atg.versionmanager.Branch;
 import atg.versionmanager.Snapshot;
 import atg.versionmanager.VersionManager;
@@ -173,6 +174,41 @@ public class VersionRepositoryTest
     assertEquals("theirs", sNotes.getItem(item.getRepositoryId(), "note").getPropertyValue("text"));
     assertEquals(2, sNotes.getVersionHistory(item.getRepositoryId(), "note").size());
     assertSame(sNotes, sManager.findVersionContainer(sNotes));
+  }
+
+  @Test
+  public void theManagerFollowsCheckInsMadeThroughTheRepository() throws Exception {
+    RepositoryItem item = note("Heron count", "12 herons");
+    String id = item.getRepositoryId();
+    Asset asset = sManager.getAsset(item);
+    Workspace ws = sManager.createWorkspace("herons-two");
+    ws.checkOut(asset).setPropertyValue("text", "15 herons");
+    ws.checkIn();
+    Workspace direct = sManager.createWorkspace("herons-three");
+    sNotes.checkOut(id, "note", direct).setPropertyValue("text", "18 herons");
+    sNotes.checkIn(direct);
+    // the next workspace starts from the repository's head; both edits are stored
+    Workspace next = sManager.createWorkspace("herons-four");
+    AssetVersion working = next.checkOut(asset);
+    assertEquals("18 herons", working.getPropertyValue("text"));
+    working.setPropertyValue("title", "Heron count, pond");
+    WorkingContext.pushDevelopmentLine(next);
+    try {
+      sNotes.getItemForUpdate(id, "note").setPropertyValue("text", "21 herons");
+    }
+    finally {
+      WorkingContext.popDevelopmentLine();
+    }
+    next.checkIn();
+    RepositoryItem stored = sNotes.getItem(id, "note");
+    assertEquals("21 herons", stored.getPropertyValue("text"));
+    assertEquals("Heron count, pond", stored.getPropertyValue("title"));
+    assertEquals(4, sNotes.getVersionHistory(id, "note").size());
+    assertEquals(4, asset.getVersionCount());
+    assertSame(asset.getVersion(3), asset.getVersion(4).getPredecessor());
+    assertEquals("18 herons", asset.getVersion(3).getPropertyValue("text"));
+    assertEquals("21 herons", asset.getVersion(4).getPropertyValue("text"));
+    assertSame(asset.getVersion(4), sManager.getMainBranch().getAssetVersion(asset));
   }
 
   static int titled(String pTitle) throws Exception {
