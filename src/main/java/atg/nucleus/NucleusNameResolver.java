@@ -1208,7 +1208,8 @@ public class NucleusNameResolver
             if(pCreateDefault) {
                 config = new DefaultConfiguration(pConfigName);
             } else {
-                if(pLog != null && pLog.isLoggingError()) {
+                // not logged where the chained resolver is asked next
+                if(pLog != null && pLog.isLoggingError() && mNameResolverChain == null) {
                 Object [] mPatternArgs = { 
                         pConfigName, config.getScope(), pRequestedScopeName };
                 pLog.logError( 

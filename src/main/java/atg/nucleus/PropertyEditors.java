@@ -40,6 +40,8 @@ public class PropertyEditors
       registerEditor(Class.class, ClassPropertyEditor.class);
       registerEditor(Locale.class, LocalePropertyEditor.class);
       registerEditor(java.net.InetAddress.class, InetAddressPropertyEditor.class);
+      registerEditor(char.class, CharacterPropertyEditor.class);
+      registerEditor(Character.class, CharacterPropertyEditor.class);
       sHaveRegistered = true;
     }
   }
@@ -186,6 +188,19 @@ public class PropertyEditors
       String[] parts = pText.trim().split("_", 3);
       setValue(new Locale(parts[0], (parts.length > 1) ? parts[1] : "",
                           (parts.length > 2) ? parts[2] : ""));
+    }
+  }
+
+  //-------------------------------------
+  /**
+   * The editor for char and Character values: the text is the one character.
+   */
+  public static class CharacterPropertyEditor extends PropertyEditorSupport
+  {
+    public void setAsText(String pText) {
+      if (pText == null || pText.length() != 1)
+        throw new IllegalArgumentException("Not one character: " + pText);
+      setValue(Character.valueOf(pText.charAt(0)));
     }
   }
 

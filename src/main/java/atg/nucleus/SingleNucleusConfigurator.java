@@ -37,9 +37,11 @@ public class SingleNucleusConfigurator
       (pResolver.mNucleus, pResolver.mRoot, pContext, pCreate);
 
     // The new resolver resolves relative to pContext while keeping the caller's nucleus and root.
-    // Scope settings are copied separately because the constructor does not take them.
+    // Scope settings and the chain (the global Nucleus, for a scoped component) are copied
+    // separately because the constructor does not take them.
     resolver.setScopeName (pResolver.mScopeName,
       pResolver.mIsDefaultScope);
+    resolver.setNameResolverChain (pResolver.mNameResolverChain);
 
     // Configuration is applied with this resolver, so names resolve from where the component will
     // be placed.

@@ -193,6 +193,21 @@ public class CommandLineTest
     assertTrue(c.toString(), c.toString().contains("Nucleus shutdown complete"));
   }
 
+  /** After its start the container runs on, its scheduled services acting, until it is stopped. */
+  @Test
+  public void keepsRunningWithScheduledServices() throws Exception {
+    acceptLicense();
+    write("layer/atg/dynamo/service/statistics/Sampler.properties", "schedule=every 1 second\n");
+    Child c = new Child(null, path("config", "src/test/config") + File.pathSeparator +
+                        new File(mDir, "layer").getPath());
+    c.await(RUNNING);
+    int running = c.mOutput.indexOf(RUNNING);
+    Thread.sleep(4000);
+    assertTrue(c.toString(), c.mProcess.isAlive());
+    String after = c.mOutput.substring(running);
+    assertTrue(after, after.split("Source: /VMSystem.freeMemory").length > 3);
+  }
+
   /** -logFileOnly sends the output to the file only. */
   @Test
   public void logFileOnlyKeepsTheConsoleQuiet() throws Exception {

@@ -73,14 +73,20 @@ public class ContainerTest
     assertNull(mNucleus.resolveName("/core/NoSuchThing"));
   }
 
-  /** $scope: session and request components are not created in the global scope. */
+  /**
+   * $scope: session and request components are not created in the global scope,
+   * nor for a global component naming them; a session resolver chained to the
+   * global one, as a request's is, makes no request component.
+   */
   @Test
   public void createsScopedComponentsOnlyInTheirScope() throws Exception {
     assertNull(mNucleus.resolveName("/core/SessionBean"));
     assertNull(mNucleus.resolveName("/core/RequestBean"));
+    assertNull(((CoreTestBean) mNucleus.resolveName("/core/NamesSession")).getPeer());
     GenericContext session = new GenericContext();
     NucleusNameResolver resolver = new NucleusNameResolver(mNucleus, session, session, true);
     resolver.setScopeName("session", false);
+    resolver.setNameResolverChain(new NameResolverChain(new NucleusNameResolver(mNucleus, mNucleus, true)));
     Object bean = resolver.resolveName("/core/SessionBean");
     assertTrue(bean instanceof CoreTestBean);
     assertSame(bean, resolver.resolveName("/core/SessionBean"));

@@ -233,13 +233,14 @@ public class Scheduler extends GenericService implements Runnable
   //-------------------------------------
 
   /**
-   * Starts the scheduler thread and schedules the jobs added so far.
+   * Starts the scheduler thread and schedules the jobs added so far. The
+   * thread is no daemon: a container started from the command line runs
+   * until the Scheduler stops with it.
    */
   public void doStartService() throws ServiceException
   {
     synchronized (this) {
       mSchedulerThread = new Thread(this, "Scheduler " + getAbsoluteName());
-      mSchedulerThread.setDaemon(true);
       long now = System.currentTimeMillis();
       List<ScheduledJob> jobs = new ArrayList<ScheduledJob>(mUnscheduledJobs);
       mUnscheduledJobs.clear();

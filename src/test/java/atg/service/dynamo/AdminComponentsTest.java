@@ -70,6 +70,23 @@ public class AdminComponentsTest
     }
   }
 
+  /** fileChar set in a layer picks the log shown; an unknown letter leaves the error log. */
+  @Test
+  public void testShowDynamoLogFileCharFromLayer() throws Exception {
+    File layer = Files.createTempDirectory("log-layer").toFile();
+    File admin = new File(layer, "atg/dynamo/admin");
+    admin.mkdirs();
+    Files.write(new File(admin, "ShowDynamoLog.properties").toPath(), "fileChar=i\n".getBytes());
+    Files.write(new File(admin, "OtherLog.properties").toPath(),
+                "$class=atg.service.dynamo.ShowDynamoLog\nfileChar=x\n".getBytes());
+    mNucleus = TestNucleus.start("src/test/config-DYN", layer.getPath());
+    ShowDynamoLog log = (ShowDynamoLog)mNucleus.resolveName("/atg/dynamo/admin/ShowDynamoLog");
+    assertEquals('i', log.getFileChar());
+    assertEquals("info 1\ninfo 2\n", log.getCurrRecords());
+    log = (ShowDynamoLog)mNucleus.resolveName("/atg/dynamo/admin/OtherLog");
+    assertEquals('e', log.getFileChar());
+  }
+
   @Test
   public void testLoadControl() throws Exception {
     mNucleus = TestNucleus.start("src/test/config-DYN");
