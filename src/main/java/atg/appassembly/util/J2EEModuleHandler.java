@@ -16,10 +16,8 @@ import atg.nucleus.DynamoEnv;
 import atg.nucleus.servlet.NucleusServlet;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +63,7 @@ public class J2EEModuleHandler {
       return;
     if (pInfo.isUseDynamoClassPath()) {
       File file = new File(target, "META-INF/MANIFEST.MF");
-      Manifest manifest = file.isFile() ? readManifest(file) : new Manifest();
+      Manifest manifest = new Manifest(pInfo.getManifest());
       manifest.getMainAttributes().putValue("Manifest-Version", "1.0");
       manifest.getMainAttributes().put(Attributes.Name.CLASS_PATH,
                                        ClasspathUtils.computeManifestClasspathValue(pPrefs, pEarInfo));
@@ -175,12 +173,6 @@ public class J2EEModuleHandler {
     JarUtils.copyDirContents(pSource, pTarget, pPrefs.isOverwriteExistingEar(), Main.mVerbose);
     for (int i = 0; pPrefs.isOmitLicenses() && i < pLicenses.size(); i++)
       new File(pTarget, (String) pLicenses.get(i)).delete();
-  }
-
-  static Manifest readManifest(File pFile) throws IOException {
-    try (InputStream in = new FileInputStream(pFile)) {
-      return new Manifest(in);
-    }
   }
 
   static void writeManifest(Manifest pManifest, File pFile) throws IOException {
