@@ -80,6 +80,7 @@ public class CompositeItemDescriptor extends ItemDescriptorImpl
       mItemLinks[i] = new ItemLink(mSources[0], mSources[i + 1], (mLinks == null || i >= mLinks.length) ? null : mLinks[i]);
     }
     List properties = new ArrayList();
+    mSourceIndex.clear();
     for (int s = 0; s < mSources.length; s++) {
       String[] names = mSources[s].getPropertyNames();
       for (int i = 0; names != null && i < names.length; i++) {

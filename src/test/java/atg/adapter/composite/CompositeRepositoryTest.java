@@ -67,4 +67,19 @@ public class CompositeRepositoryTest
     assertEquals(1, found.length);
     assertEquals("Dune", found[0].getPropertyValue("title"));
   }
+
+  @Test
+  public void restartedRepositoryKeepsItsProperties() throws Exception {
+    mNucleus = TestNucleus.start(
+      AdaptTestSupport.layerWithDataCopy("/atg/adapter/xml/XMLDataStore", "config/atg/adapter/xml/books").getPath(),
+      AdaptTestSupport.layerWithDataCopy("/atg/repository/html/HTMLMetaDataStore", "config/atg/repository/html/pages").getPath());
+    CompositeRepository repo = (CompositeRepository) mNucleus.resolveName("/atg/adapter/composite/BooksAndReviews");
+    repo.stopService();
+    repo.startService(new atg.nucleus.ServiceEvent(mNucleus, repo, mNucleus, null));
+    RepositoryView view = repo.getView("reviewedBook");
+    QueryBuilder b = view.getQueryBuilder();
+    RepositoryItem[] found = view.executeQuery(b.createComparisonQuery(
+      b.createPropertyQueryExpression("author"), b.createConstantQueryExpression("Frank Herbert"), QueryBuilder.EQUALS));
+    assertEquals("/dune.xml", found[0].getRepositoryId());
+  }
 }
