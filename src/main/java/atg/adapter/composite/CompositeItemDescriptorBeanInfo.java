@@ -877,7 +877,7 @@ public class CompositeItemDescriptorBeanInfo extends GeneratedBeanInfo {
 		try {
 			PropertyDescriptor d = new PropertyDescriptor(
 				"defaultItemDescriptor",
-				methodReferenceFor(atg.adapter.composite.CompositeItemDescriptor.class, "getDefaultItemDescriptor", null, "boolean" ),
+				methodReferenceFor(atg.adapter.composite.CompositeItemDescriptor.class, "isDefaultItemDescriptor", null, "boolean" ),
 				null );
 			d.setBound(false);
 			d.setConstrained(false);
