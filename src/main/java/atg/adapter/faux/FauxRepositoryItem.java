@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -119,7 +120,7 @@ public class FauxRepositoryItem
 
   /** internal ctor. 
    * @param pItem an item to copy.
-   * @param pIdentityHashToNewObject a map from identity hash codes of source objects to their copies.
+   * @param pIdentityHashToNewObject a map from source objects, compared by identity, to their copies.
    * @param pMaxCopyDepth max copy depth.
    * @param pCurrentDepth current copy depth.
    * @param pItemDescriptorNamesToExclude item descriptors not to copy
@@ -141,11 +142,11 @@ public class FauxRepositoryItem
     // with this item before its properties are copied, so a property pointing back at pItem
     // resolves to this copy instead of recursing.
     if (pIdentityHashToNewObject == null) {
-      pIdentityHashToNewObject = new HashMap();
+      pIdentityHashToNewObject = new IdentityHashMap();
     }
 
     // prime map with self
-    pIdentityHashToNewObject.put(new Long(System.identityHashCode(pItem)), this);
+    pIdentityHashToNewObject.put(pItem, this);
 
     // copy properties
     for (int i=0; i<propNames.length; i++) {
@@ -256,7 +257,7 @@ public class FauxRepositoryItem
 
       // dont store value if we've already created one (when building this copy), return
       // previously created object.
-      if (null == (newValue = pIdentityHashToNewObject.get(new Long(System.identityHashCode(pValue))))) {
+      if (null == (newValue = pIdentityHashToNewObject.get(pValue))) {
         // conditionally create clones of given values.
         if (pValue instanceof RepositoryItem) {
             RepositoryItem item = (RepositoryItem)pValue;
@@ -279,7 +280,7 @@ public class FauxRepositoryItem
           // The new list is registered before it is filled, so a list that contains itself maps to
           // its own copy instead of recursing forever. The same order holds for maps, sets and
           // arrays below.
-          pIdentityHashToNewObject.put(new Long(System.identityHashCode(oldList)),
+          pIdentityHashToNewObject.put(oldList,
                                        newList);
           for (int i = 0; i < size; i++) {
             Object objNew = oldList.get(i);
@@ -291,7 +292,7 @@ public class FauxRepositoryItem
         } else if (pValue instanceof Map) {
           Map oldMap = (Map) pValue;
           Map newMap = new HashMap();
-          pIdentityHashToNewObject.put(new Long(System.identityHashCode(oldMap)),
+          pIdentityHashToNewObject.put(oldMap,
                                        newMap);
           for (Iterator iterEntries = oldMap.entrySet().iterator();
                iterEntries.hasNext();) {
@@ -306,7 +307,7 @@ public class FauxRepositoryItem
         } else if (pValue instanceof Set) {
           Set oldSet = (Set) pValue;
           Set newSet = new HashSet();
-          pIdentityHashToNewObject.put(new Long(System.identityHashCode(oldSet)),
+          pIdentityHashToNewObject.put(oldSet,
                                        newSet);
           for (Iterator iterValues = oldSet.iterator(); iterValues.hasNext();) {
             // Elements can collapse in the copy. For example, two excluded items both become null
@@ -322,7 +323,7 @@ public class FauxRepositoryItem
           // The copy has the source's component type. Primitive elements come back boxed from
           // Array.get, pass through as immutable, and are unboxed again by Array.set.
           Object newArray = Array.newInstance(classComponent, len);
-          pIdentityHashToNewObject.put(new Long(System.identityHashCode(pValue)),
+          pIdentityHashToNewObject.put(pValue,
                                        newArray);
           for (int i = 0; i < len; i++) {
             Object objSourceCur = Array.get(pValue, i);
