@@ -207,7 +207,7 @@ public class BcpDBCopier extends DBCopier {
       StringBuffer b = new StringBuffer();
       String table = pTables[i];
 
-      b.append(getExportCommand()).
+      b.append(pOutFlag ? getExportCommand() : getImportCommand()).
           append(' ');
       b.append(table);
       if (pOutFlag) {

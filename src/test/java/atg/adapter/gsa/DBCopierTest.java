@@ -105,6 +105,14 @@ public class DBCopierTest
   }
 
   @Test
+  public void bcpCopyImportsWithTheImportCommand() throws Exception {
+    BcpDBCopier c = setUp(new BcpDBCopier(), "a");
+    assertEquals(0, c.copy());
+    List lines = Files.readAllLines(mLog.toPath());
+    assertTrue((String) lines.get(2), ((String) lines.get(2)).contains(" import a in "));
+  }
+
+  @Test
   public void db2CopyRunsItsScripts() throws Exception {
     DB2DBCopier c = setUp(new DB2DBCopier(), "a", "b");
     c.setUseUnixStyleDir(true);
