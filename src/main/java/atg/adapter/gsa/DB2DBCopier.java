@@ -65,7 +65,7 @@ public class DB2DBCopier extends DBCopier {
     finally {
       if (writer != null) writer.close();
     }
-    return executeCommand(getExportCommand() + " " + getPath(EXPORT_FILE_NAME));
+    return executeScript(getExportCommand(), EXPORT_FILE_NAME);
   }
 
   /**
@@ -88,7 +88,7 @@ public class DB2DBCopier extends DBCopier {
     finally {
       if (writer != null) writer.close();
     }
-    return executeCommand(getImportCommand() + " " + getPath(IMPORT_FILE_NAME));
+    return executeScript(getImportCommand(), IMPORT_FILE_NAME);
   }
 
   /**
@@ -111,7 +111,7 @@ public class DB2DBCopier extends DBCopier {
     finally {
       if (writer != null) writer.close();
     }
-    return executeCommand(getSqlCommand() + " " + getPath(getDeleteDataFileName()));
+    return executeScript(getSqlCommand(), getDeleteDataFileName());
   }
 
   /**
@@ -124,6 +124,19 @@ public class DB2DBCopier extends DBCopier {
       setImportCommand("db2 -tvf");
     if (getSqlCommand() == null)
       setSqlCommand("db2 -tvf");
+  }
+
+  /**
+   * Runs a script with the given command and removes the script afterwards
+   * @return task status (zero is ok)
+   */
+  private int executeScript(String pCommand, String pFileName) throws IOException {
+    try {
+      return executeCommand(pCommand + " " + getPath(pFileName));
+    }
+    finally {
+      new File(getPath(pFileName)).delete();
+    }
   }
 
   /**

@@ -26,7 +26,8 @@ public class DBCopierTest
     mLog = new File(mDir, "tool.log");
     File script = new File(mDir, "tool.sh");
     Files.write(script.toPath(), ("#!/bin/sh\necho \"$0 $*\" >> " + mLog.getPath() +
-                                  "\ncase \"$*\" in *BAD*) echo failed; exit 3;; esac\necho done\n").getBytes());
+                                  "\ncase \"$*\" in *BAD*) echo failed; exit 3;; esac\n" +
+                                  "case \"$2\" in *.sql) cp \"$2\" \"$2.ran\";; esac\necho done\n").getBytes());
     script.setExecutable(true);
     mTool = script.getPath();
   }
@@ -121,7 +122,8 @@ public class DBCopierTest
     assertEquals(3, lines.size());
     assertTrue((String) lines.get(2), ((String) lines.get(2)).endsWith("import " + new File(mDir, "import_dest_data.sql")));
     assertTrue((String) lines.get(0), ((String) lines.get(0)).endsWith("export " + new File(mDir, "export_src_data.sql")));
-    String export = new String(Files.readAllBytes(new File(mDir, "export_src_data.sql").toPath()));
+    assertFalse(new File(mDir, "export_src_data.sql").exists());
+    String export = new String(Files.readAllBytes(new File(mDir, "export_src_data.sql.ran").toPath()));
     assertTrue(export, export.startsWith("CONNECT TO srcserver USER u USING p;\nEXPORT TO " +
                                          mDir.getPath().replace(File.separatorChar, '/') + "/a.dat OF IXF SELECT * FROM a;"));
   }
