@@ -199,10 +199,13 @@ public class GSAPropertyDescriptor
     String name = (mItemTypeName != null) ? mItemTypeName : mComponentItemTypeName;
     if (name == null || getGSAItemDescriptor() == null) return null;
     try {
-      return (GSAItemDescriptor) getGSAItemDescriptor().getRepository().getItemDescriptor(name);
+      GSAItemDescriptor ref = (GSAItemDescriptor) getGSAItemDescriptor().getRepository().getItemDescriptor(name);
+      if (ref == null)
+        throw new IllegalStateException("no item type " + name + " for property " + getName());
+      return ref;
     }
     catch (RepositoryException exc) {
-      return null;
+      throw new IllegalStateException(exc.toString(), exc);
     }
   }
 
