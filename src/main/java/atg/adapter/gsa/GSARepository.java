@@ -705,7 +705,10 @@ public class GSARepository
     public void afterCompletion(int pStatus) {
       synchronized (mTransactionStates) { mTransactionStates.remove(mKey); }
       if (pStatus == Status.STATUS_COMMITTED) {
-        for (Iterator i = mItems.values().iterator(); i.hasNext(); ) commitToCache((GSAItem) i.next());
+        for (Iterator i = mItems.values().iterator(); i.hasNext(); ) {
+          GSAItem item = (GSAItem) i.next();
+          if (item.mChangeType != -1) commitToCache(item);
+        }
       }
       else {
         for (Iterator i = mItems.values().iterator(); i.hasNext(); ) {
@@ -839,6 +842,7 @@ public class GSARepository
     GSAItem item = (GSAItem) d.getItem(pId);
     if (item == null) return null;
     GSAItem copy = item.copy();
+    copy.mChangeType = -1;
     TransactionState s = getTransactionState(true);
     if (s != null) s.mItems.put(d.getItemDescriptorName() + ":" + pId, copy);
     return copy;
@@ -943,7 +947,9 @@ public class GSARepository
         for (int j = 0; j < ids.length; j++) sb.append((j > 0) ? "," : "").append(ids[j]);
         sb.append("</load-items>\n");
       }
-      catch (RepositoryException exc) { }
+      catch (RepositoryException exc) {
+        if (isLoggingError()) logError(exc);
+      }
     }
     return sb.toString();
   }

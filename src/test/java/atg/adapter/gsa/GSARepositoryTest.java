@@ -252,6 +252,27 @@ public class GSARepositoryTest
   }
 
   @Test
+  public void itemFetchedForUpdateButNotUpdatedSendsNoEvent() throws Exception {
+    RepositoryItem max = person("max", 35, null, null, null);
+    final List events = new java.util.ArrayList();
+    atg.repository.PropertiesChangedListener l = new atg.repository.PropertiesChangedListener() {
+        public void propertiesChanged(atg.repository.PropertiesChangedEvent pEvent) { events.add(pEvent); }
+      };
+    GSAItemDescriptor d = sRepository.getGSAItemDescriptor("person");
+    d.addPropertiesChangedListener(l);
+    try {
+      TransactionDemarcation td = new TransactionDemarcation();
+      td.begin(sTm, TransactionDemarcation.REQUIRES_NEW);
+      sRepository.getItemForUpdate(max.getRepositoryId(), "person");
+      td.end();
+    }
+    finally {
+      d.removePropertiesChangedListener(l);
+    }
+    assertEquals(0, events.size());
+  }
+
+  @Test
   public void parametersAreBoundWhenTheQueryRuns() throws Exception {
     GSAView v = (GSAView) sRepository.getView("person");
     atg.adapter.gsa.query.Builder b = (atg.adapter.gsa.query.Builder) v.getQueryBuilder();
