@@ -116,8 +116,8 @@ public class InformixDBCopier extends DBCopier {
     PrintWriter writer = null;
     try {
       writer = getPrintWriter(getUnloadDataFileName());
-      // Tables are walked from last to first, and all three scripts use this same order. For
-      // tables {"a","b"}, b's block is written first.
+      // Tables are walked from last to first, as in the delete script; the load script walks them
+      // first to last. For tables {"a","b"}, b's block is written first.
       for (int i=tables.length-1; i>=0; i--) {
         // Each table gets its own BEGIN/COMMIT pair, so each table's transfer commits separately.
         writer.println("BEGIN WORK;");
@@ -156,7 +156,7 @@ public class InformixDBCopier extends DBCopier {
     PrintWriter writer = null;
     try {
       writer = getPrintWriter(getLoadDataFileName());
-      for (int i=tables.length-1; i>=0; i--) {
+      for (int i=0; i<tables.length; i++) {
         writer.println("BEGIN WORK;");
         writer.println("LOAD FROM "+tables[i]+getDataFileSuffix());
         writer.println("  INSERT INTO "+tables[i]+";");

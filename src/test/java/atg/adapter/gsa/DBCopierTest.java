@@ -127,4 +127,12 @@ public class DBCopierTest
     assertTrue(export, export.startsWith("CONNECT TO srcserver USER u USING p;\nEXPORT TO " +
                                          mDir.getPath().replace(File.separatorChar, '/') + "/a.dat OF IXF SELECT * FROM a;"));
   }
+
+  @Test
+  public void informixCopyLoadsParentTablesFirst() throws Exception {
+    InformixDBCopier c = setUp(new InformixDBCopier(), "parent", "child");
+    assertEquals(0, c.copy());
+    String load = new String(Files.readAllBytes(new File(mDir, "load_dest_data.sql").toPath()));
+    assertTrue(load, load.indexOf("LOAD FROM parent") < load.indexOf("LOAD FROM child"));
+  }
 }
