@@ -96,7 +96,7 @@ public class SQLQuery
   public void addParameters(List pParameters) { getParameters().addAll(pParameters); }
 
   /** The values of the query's parameters, given when it runs. */
-  public void setParameterValues(Object[] pValues) { mParameterValues = pValues; }
+  public void setParameterValues(Object[] pValues) { mParameterValues = pValues; mParameterCounter = 0; setDirty(true); }
   public Object[] getParameterValues() { return mParameterValues; }
   public void setParameterCounter(int pCounter) { mParameterCounter = pCounter; }
   public int getParameterCounter() { return mParameterCounter; }
