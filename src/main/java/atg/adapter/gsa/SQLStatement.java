@@ -44,8 +44,14 @@ public abstract class SQLStatement
   /** Prepares the statement on the connection and binds its parameters. */
   public PreparedStatement prepare(Connection pConnection) throws SQLException {
     PreparedStatement ps = pConnection.prepareStatement(getCachedSQL());
-    for (int i = 0; i < mParameters.size(); i++)
-      ((SQLParameter) mParameters.get(i)).setParameter(ps, i + 1);
+    try {
+      for (int i = 0; i < mParameters.size(); i++)
+        ((SQLParameter) mParameters.get(i)).setParameter(ps, i + 1);
+    }
+    catch (SQLException e) {
+      try { ps.close(); } catch (SQLException e2) { }
+      throw e;
+    }
     return ps;
   }
 
