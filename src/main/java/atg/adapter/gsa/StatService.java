@@ -56,7 +56,7 @@ public class StatService extends DataSource implements Schedulable {
   //----------------------------------------
   // descriptors
 
-  GSAItemDescriptor[] mDescriptors = null;
+  volatile GSAItemDescriptor[] mDescriptors = null;
 
 
   //--------------------
@@ -221,11 +221,12 @@ public class StatService extends DataSource implements Schedulable {
 
     // get descriptors
     int num = names.length;
-    mDescriptors = new GSAItemDescriptor[num];
+    GSAItemDescriptor[] descriptors = new GSAItemDescriptor[num];
     for ( int i=0; i<num; i++ ) {
-      // Each named descriptor must be a GSAItemDescriptor, or the cast throws ClassCastException.
-      mDescriptors[i] = (GSAItemDescriptor)mRepository.getItemDescriptor(names[i]);
+      // An unknown name throws, so the descriptors in use are kept.
+      descriptors[i] = mRepository.getGSAItemDescriptor(names[i]);
     }
+    mDescriptors = descriptors;
   }
 
   //--------------------------------------------------------------------------

@@ -89,4 +89,21 @@ public class StatServiceTest
     assertEquals(qc.getHitCount(), query.getHitCount());
     assertTrue(query.getHitCount() > 0);
   }
+
+  @Test
+  public void unknownNameKeepsTheSampledTypes() throws Exception {
+    final List items = new ArrayList();
+    StatService stats = (StatService) sNucleus.resolveName("/atg/test/gsa/StatService");
+    stats.addDataListener(new DataListener() {
+        public void addDataItem(Object pItem) { items.add(pItem); }
+      });
+    stats.setItemDescriptorNames(new String[] { "thing", "nosuch" });
+    try {
+      stats.logStats();
+    }
+    finally {
+      stats.setItemDescriptorNames(new String[] { "thing" });
+    }
+    assertEquals(2, items.size());
+  }
 }
