@@ -420,8 +420,8 @@ public class XMLRepositoryLoader         extends GenericService
         // perform the load inside a transaction
         //-------------------------------------
         TransactionDemarcation td = null;
-        // A RepositoryException or runtime exception from processing is not caught here. It
-        // propagates once the finally block has ended the demarcation.
+        // A RepositoryException or runtime exception from processing marks the transaction
+        // rollback-only. It propagates once the finally block has ended the demarcation.
         try {
             td = new TransactionDemarcation();
             // 4: REQUIRED transaction mode
@@ -432,10 +432,17 @@ public class XMLRepositoryLoader         extends GenericService
             //-------------------------------------
             processDocument();
         } catch (TransactionDemarcationException tde) {
-            // A demarcation failure is logged and the transaction is marked rollback-only instead
-            // of being rethrown.
+            // A demarcation failure is logged, the transaction is marked rollback-only, and the
+            // failure is rethrown as a RepositoryException.
             error(tde);
             rollback();
+            throw new RepositoryException(tde.getMessage(), tde);
+        } catch (RepositoryException re) {
+            rollback();
+            throw re;
+        } catch (RuntimeException rte) {
+            rollback();
+            throw rte;
         } finally {
             try {
                 // td is null only when the demarcation object could not be created, so there is
@@ -740,6 +747,7 @@ public class XMLRepositoryLoader         extends GenericService
         case 5: // int
         case 7: // short
         case 11: // long
+        case 9: // double
             // The formatter uses the default locale, so grouping and decimal marks follow that
             // locale. It yields a Long or Double that is narrowed below.
             format = NumberFormat.getInstance();

@@ -183,7 +183,7 @@ public class GSARepositoryTest
     loader.setSchemaInfo(info);
     loader.setXMLToolsFactory(new atg.xml.tools.XMLToolsFactoryImpl());
     loader.doStartService();
-    String xml = "<people><person name=\"eve\"><years>33</years><address city=\"Oslo\"/></person></people>";
+    String xml = "<people><person name=\"eve\"><years>33</years><height>2</height><address city=\"Oslo\"/></person></people>";
     loader.setDocument(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
       .parse(new java.io.ByteArrayInputStream(xml.getBytes())));
     loader.load();
@@ -194,7 +194,29 @@ public class GSARepositoryTest
                                                                    QueryBuilder.EQUALS));
     assertEquals(1, eve.length);
     assertEquals(33, eve[0].getPropertyValue("age"));
+    assertEquals(2.0, eve[0].getPropertyValue("height"));
     assertEquals("Oslo", ((RepositoryItem) eve[0].getPropertyValue("address")).getPropertyValue("city"));
+  }
+
+  @Test
+  public void loaderStoresNothingWhenALaterItemFails() throws Exception {
+    XMLRepositoryLoader loader = new XMLRepositoryLoader();
+    loader.setRepository(sRepository);
+    loader.setSchemaInfo(new atg.adapter.gsa.xml.SchemaInfo());
+    loader.setXMLToolsFactory(new atg.xml.tools.XMLToolsFactoryImpl());
+    loader.doStartService();
+    String xml = "<people><person name=\"kim\"/><person name=\"lou\"><shoe>9</shoe></person></people>";
+    loader.setDocument(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new java.io.ByteArrayInputStream(xml.getBytes())));
+    try {
+      loader.load();
+      fail();
+    }
+    catch (RepositoryException exc) { }
+    RepositoryView v = sRepository.getView("person");
+    QueryBuilder b = v.getQueryBuilder();
+    assertNull(v.executeQuery(b.createComparisonQuery(b.createPropertyQueryExpression("name"),
+                                                      b.createConstantQueryExpression("kim"), QueryBuilder.EQUALS)));
   }
 
   @Test
