@@ -43,6 +43,8 @@ public class GSACacheServerManager extends GenericService
    */
   public void invalidate(GSACacheServerClientConnection pSender, Object pEvent)
   {
+    if (!mEnabled)
+      return;
     Object[] clients;
     synchronized (this) {
       clients = mClients.toArray();
