@@ -184,7 +184,7 @@ public class GSAEventRequestHandler extends RequestServerHandler {
             dout.flush();
           } finally {
             if (dout != null)
-              dout.close();
+              dout.flush();
           }
         } // synchronous
 

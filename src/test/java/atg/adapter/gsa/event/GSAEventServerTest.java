@@ -106,6 +106,22 @@ public class GSAEventServerTest
   }
 
   @Test
+  public void eventAfterASynchronousOneArrives() throws Exception {
+    String first = add(sA, "thing", "x"), second = add(sA, "thing", "y");
+    sA.getItem(first, "thing");
+    sA.getItem(second, "thing");
+    GSAEventServer server = sB.getEventServer();
+    int port = sA.getEventServer().getPort();
+    server.sendEvent("localhost", port, new GSAEvent(GSAEvent.INVALIDATE_CACHE_ENTRY,
+                                                     new Object[] { "/atg/test/gsa/Repository", "thing", first }), true);
+    server.sendEvent("localhost", port, new GSAEvent(GSAEvent.INVALIDATE_CACHE_ENTRY,
+                                                     new Object[] { "/atg/test/gsa/Repository", "thing", second }), false);
+    for (int i = 0; i < 50 && sA.getGSAItemDescriptor("thing").getItemCache().contains(second); i++) Thread.sleep(100);
+    assertFalse(sA.getGSAItemDescriptor("thing").getItemCache().contains(first));
+    assertFalse(sA.getGSAItemDescriptor("thing").getItemCache().contains(second));
+  }
+
+  @Test
   public void failedPeerIsNotRetriedWithinRetryWindow() throws Exception {
     int port;
     try (ServerSocket ss = new ServerSocket(0)) { port = ss.getLocalPort(); }
