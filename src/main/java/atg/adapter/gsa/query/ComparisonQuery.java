@@ -57,7 +57,8 @@ public class ComparisonQuery
   public QueryExpression rebuild(TranslationContext pContext) throws RepositoryException {
     QueryBuilder b = getBuilder(pContext);
     return b.createComparisonQuery(mProperty.rebuild(pContext),
-                                   (QueryExpression) ((QueryExpression) mValue), mOperator.getConstant());
+                                   (mValue instanceof PropertyExpression) ? ((PropertyExpression) mValue).rebuild(pContext)
+                                   : ((Constant) mValue).rebuild(pContext), mOperator.getConstant());
   }
 
   public int computeHashCode() {
