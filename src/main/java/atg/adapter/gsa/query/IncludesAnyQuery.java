@@ -256,6 +256,7 @@ public class IncludesAnyQuery
     IncludesAnyQuery other = (IncludesAnyQuery) pOther;
 
     return (mBuilder.equals(other.getBuilder()) &&
+            mPropertyExpression.equals(other.mPropertyExpression) &&
             ((mValueList == null) ? mParameterList.equals(other.getParameterList()) : mValueList.equals(other.getValueList())) &&
             (mNegated == other.isNegated()));
   }
