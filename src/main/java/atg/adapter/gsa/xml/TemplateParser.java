@@ -142,6 +142,7 @@ public class TemplateParser
       Map m = new LinkedHashMap();
       for (int i = 0; i < parts.length; i++) {
         int eq = parts[i].indexOf('=');
+        if (eq < 0) throw new RepositoryException("no = in map value " + parts[i] + " of " + pProperty.getName());
         m.put(parts[i].substring(0, eq), element(pProperty, parts[i].substring(eq + 1), pRepository));
       }
       return m;
