@@ -54,12 +54,12 @@ public class BeanPropertyServletBeanInfo
   private void generateBeanDescriptorData() {
     BeanPropertyServletBeanInfo bi = getBeanPropertyServletBeanInfo();
 
-    beanDescriptor =
+    BeanDescriptor beanDescriptor =
       new BeanDescriptor(BeanPropertyServlet.class);
     beanDescriptor.setExpert(false);
     
       beanDescriptor.setHidden(true);
-    // This stores into the same static field that was just assigned above.
+    // This stores into the static field.
     bi.setBeanDescriptor(beanDescriptor);
 
     mergeSuperclassAttributeBeanInfos(BeanPropertyServlet.class, bi);
@@ -132,10 +132,12 @@ public class BeanPropertyServletBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // A descriptor is generated lazily the first time it is requested. The setters write the
     // static fields, so a later set replaces the value for all instances.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (BeanPropertyServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   public void setBeanDescriptor(BeanDescriptor beans){
     beanDescriptor = beans;

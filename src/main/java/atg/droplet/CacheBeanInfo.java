@@ -74,7 +74,7 @@ public class CacheBeanInfo extends GeneratedBeanInfo
 
   private void generateBeanDescriptorData() { 
     CacheBeanInfo cacheBeanInfo = getCacheBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.droplet.Cache.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.droplet.Cache.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // This getString is not inside a try. A missing key ends generation with
@@ -715,9 +715,11 @@ public class CacheBeanInfo extends GeneratedBeanInfo
   
   @Override
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (CacheBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

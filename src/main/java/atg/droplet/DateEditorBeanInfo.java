@@ -88,14 +88,13 @@ public class DateEditorBeanInfo
 // loads the resource bundle that the lookups below need.
 DateEditorBeanInfo ldeb = getDateEditorBeanInfo();
     // generate the BeanDescriptor for this bean.
-    beanDescriptor = new BeanDescriptor(atg.droplet.DateEditor.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.droplet.DateEditor.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
 
-      // Unlike the method and property entries, these lookups are not inside a try block, so a
-      // missing key throws out of getBeanDescriptor. beanDescriptor was assigned just above, so
-      // after such a throw it is already non-null. A later getBeanDescriptor then returns it as it
-      // stands rather than generating it again.
+      // Unlike the method and property entries, these lookups are not inside a try block. A
+      // missing key throws out of getBeanDescriptor before the static field is set, so a later
+      // getBeanDescriptor generates it again.
       beanDescriptor.setShortDescription(
         mResourceBundle.getString("DateEditor.shortDescription"));
       // The two category values are fixed strings, not bundle lookups, so they do not change with
@@ -1128,10 +1127,13 @@ DateEditorBeanInfo ldeb = getDateEditorBeanInfo();
   {
     // A null field means the descriptor has not been generated. Passing null to setBeanDescriptor
     // makes the next call generate it again.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (DateEditorBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
   
   /** Changes the bean descriptor */

@@ -852,11 +852,13 @@ public class DropletEventServletBeanInfo extends GeneratedBeanInfo {
    */
   @Override
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor==null)
-      generateBeanDescriptorData();
-    // Returns the cached object itself, so changes a caller makes to it are seen by every later
-    // caller.
-    return beanDescriptor;
+    synchronized (DropletEventServletBeanInfo.class) {
+      if (beanDescriptor==null)
+        generateBeanDescriptorData();
+      // Returns the cached object itself, so changes a caller makes to it are seen by every later
+      // caller.
+      return beanDescriptor;
+    }
   }
   @Override
   public void setBeanDescriptor(BeanDescriptor bd) {

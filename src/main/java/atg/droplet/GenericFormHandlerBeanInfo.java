@@ -69,14 +69,12 @@ public class GenericFormHandlerBeanInfo extends GeneratedBeanInfo {
     /**
      * Unlike the method and property lists, this step has no try block. A missing
      * GenericFormHandler.shortDescription or GenericFormHandler.icon key throws
-     * MissingResourceException out through getBeanDescriptor, and the field it already assigned
-     * stays set to a partly filled descriptor.
+     * MissingResourceException out through getBeanDescriptor before the field is set.
      */
     private void generateBeanDescriptorData() {
         GenericFormHandlerBeanInfo beanInfo = getGenericFormHandlerBeanInfo();
-        // The descriptor is assigned to the static field here and stored again through
-        // setBeanDescriptor below; both steps write the same object to the same field.
-        beanDescriptor = new BeanDescriptor(GenericFormHandler.class);
+        // This local shadows the static field, which only setBeanDescriptor below writes.
+        BeanDescriptor beanDescriptor = new BeanDescriptor(GenericFormHandler.class);
 
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
@@ -1311,10 +1309,12 @@ public class GenericFormHandlerBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // Only the first call with a null field builds the descriptor. Later calls return whatever
         // is stored, including a value set through setBeanDescriptor.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        synchronized (GenericFormHandlerBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
 
     @Override

@@ -280,10 +280,12 @@ public class StaticTransactionManagerWrapperBeanInfo extends GeneratedBeanInfo {
 
   //---------------------------------------- 
   public BeanDescriptor getBeanDescriptor() {
-    if (null == beanDescriptor) {
-      generateBeanDescriptorData();
+    synchronized (StaticTransactionManagerWrapperBeanInfo.class) {
+      if (null == beanDescriptor) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   } // end of getBeanDescriptor()
 
   //---------------------------------------- 

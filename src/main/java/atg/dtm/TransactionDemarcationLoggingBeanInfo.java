@@ -141,13 +141,15 @@ public class TransactionDemarcationLoggingBeanInfo extends GeneratedBeanInfo
   }
 
   /**
-   * The null check is unsynchronized, so concurrent first calls may each regenerate the data; the
-   * last write wins.
+   * The null check and generation hold the class lock, so a concurrent first call waits for the
+   * data.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (TransactionDemarcationLoggingBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the shared static field, so it affects every instance.

@@ -937,9 +937,11 @@ public class TransactionManagerImplBeanInfo extends GeneratedBeanInfo
    * field is set back to null.
    */
   public BeanDescriptor getBeanDescriptor(){
-    if(beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized(TransactionManagerImplBeanInfo.class) {
+      if(beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

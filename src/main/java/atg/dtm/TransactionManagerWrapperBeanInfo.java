@@ -1011,9 +1011,11 @@ public class TransactionManagerWrapperBeanInfo extends GeneratedBeanInfo
     public BeanDescriptor getBeanDescriptor() {
 	// Generated lazily on the first call and then cached in the static field, so every instance
 	// returns the same descriptor.
-	if (beanDescriptor == null)
-	    generateBeanDescriptorData();
-	return beanDescriptor;
+	synchronized (TransactionManagerWrapperBeanInfo.class) {
+	    if (beanDescriptor == null)
+		generateBeanDescriptorData();
+	    return beanDescriptor;
+	}
     }
 
     /**

@@ -82,7 +82,7 @@ public class TransactionPipelineServletBeanInfo extends GeneratedBeanInfo
    */
   private void generateBeanDescriptorData() {     
     TransactionPipelineServletBeanInfo transactionPipelineServletBeanInfo = getTransactionPipelineServletBeanInfo();
-    beanDescriptor = new BeanDescriptor(TransactionPipelineServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(TransactionPipelineServlet.class);
     
     // set values    
     beanDescriptor.setExpert(false);
@@ -561,11 +561,13 @@ public class TransactionPipelineServletBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() { 
     // Generated on the first call only. The generate method stores its result through
     // setBeanDescriptor on the shared instance, which writes this same static field.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
-    } // end of if ()
+    synchronized (TransactionPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      } // end of if ()
       
-    return beanDescriptor; 
+      return beanDescriptor; 
+    }
   }
 	
 

@@ -422,11 +422,13 @@ public class ClassLoaderServiceBeanInfo extends GeneratedBeanInfo {
 
     // Generated on first request and cached in the static field. Later calls on any instance reuse
     // it.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
-    } // if
+    synchronized (ClassLoaderServiceBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      } // if
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   } // getBeanDescriptor
 
       //-------------------------------------

@@ -256,10 +256,12 @@ public class ConfigPathFileBeanInfo extends GeneratedBeanInfo {
   }
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // Built on first call, or again after the setter stored null.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (ConfigPathFileBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   /**
    * Writes the shared static, so the change affects every instance.

@@ -55,7 +55,7 @@ public class GenericContext2BeanInfo extends GeneratedBeanInfo {
     //-----------------------------------------------------------------------------
     private void generateBeanDescriptorData() {
       GenericContext2BeanInfo beanInfo = getGenericContext2BeanInfo();
-      beanDescriptor = new BeanDescriptor(atg.nucleus.GenericContext2.class);
+      BeanDescriptor beanDescriptor = new BeanDescriptor(atg.nucleus.GenericContext2.class);
 
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
@@ -335,12 +335,12 @@ public class GenericContext2BeanInfo extends GeneratedBeanInfo {
      * @return the bean descriptor for the target class.
      */
     public BeanDescriptor getBeanDescriptor() {
-      // Lazy build with no lock: two threads can both see null and both run the generator. Each
-      // run assigns fresh values to the same static fields.
-      if (beanDescriptor == null) {
-        generateBeanDescriptorData();
+      synchronized (GenericContext2BeanInfo.class) {
+        if (beanDescriptor == null) {
+          generateBeanDescriptorData();
+        }
+        return (beanDescriptor);
       }
-      return (beanDescriptor);
     }
     
     public void setBeanDescriptor(BeanDescriptor beanDesc) {

@@ -73,7 +73,7 @@ public class GenericContextBeanInfo extends GeneratedBeanInfo {
 	// bi is only a target for the set and merge calls below. The data ends up in the static fields
 	// whichever instance bi is.
 	GenericContextBeanInfo bi = getGenericContextBeanInfo();
-	beanDescriptor = new BeanDescriptor(GenericContext.class);
+	BeanDescriptor beanDescriptor = new BeanDescriptor(GenericContext.class);
         // Both flags match the java.beans defaults. They are set explicitly so every descriptor in
         // this file states its visibility the same way.
         beanDescriptor.setExpert(false);
@@ -1696,9 +1696,11 @@ public class GenericContextBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
 	// Generation stores the result through setBeanDescriptor on the shared instance. The static
 	// field read below is therefore filled once generation returns normally.
-	if (beanDescriptor == null)
-	    generateBeanDescriptorData();
-	return beanDescriptor;
+	synchronized (GenericContextBeanInfo.class) {
+	    if (beanDescriptor == null)
+		generateBeanDescriptorData();
+	    return beanDescriptor;
+	}
     }
 
 

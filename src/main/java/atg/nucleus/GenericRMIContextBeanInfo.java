@@ -2384,9 +2384,11 @@ public class GenericRMIContextBeanInfo extends GeneratedBeanInfo {
 	public BeanDescriptor getBeanDescriptor() {
 		// The descriptor is generated at most once per loaded class, because the null check reads
 		// the shared static field that setBeanDescriptor fills in.
-		if (beanDescriptor == null)
-			generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (GenericRMIContextBeanInfo.class) {
+			if (beanDescriptor == null)
+				generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	} // end of getBeanDescriptor()
 
 

@@ -1717,9 +1717,11 @@ try {
    * instance, so later calls on any instance return the same object.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor==null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (GenericRMIServiceBeanInfo.class) {
+      if (beanDescriptor==null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the shared static field, so the change is seen by every instance of this class.

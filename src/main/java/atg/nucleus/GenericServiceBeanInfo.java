@@ -93,12 +93,12 @@ public class GenericServiceBeanInfo extends GeneratedBeanInfo
     //-----------------------------------
     // Generate Bean Descriptor
     //----------------------------------- 
-    beanDescriptor = new BeanDescriptor( atg.nucleus.GenericService.class );
+    BeanDescriptor beanDescriptor = new BeanDescriptor( atg.nucleus.GenericService.class );
 
     // Initialize Attribute Values(using resource bundle if strings are specified)
     beanDescriptor.setExpert( false );
-    // The static field already holds the new descriptor at this point. getBeanDescriptor's null
-    // check stops triggering generation from here on, even if one of the lookups below throws.
+    // This local shadows the static field. If one of the lookups below throws, the field stays
+    // null and getBeanDescriptor's null check triggers generation again.
     beanDescriptor.setHidden( false );    
     // getString throws MissingResourceException when the key is absent from the bundle.
     beanDescriptor.setShortDescription( mResourceBundle.getString( "GenericService.shortDescription" ) );
@@ -109,9 +109,8 @@ public class GenericServiceBeanInfo extends GeneratedBeanInfo
     beanDescriptor.setValue( "featureComponentCategory", "" ); // NON-NLS-1
     // The icon is read from the bundle and stored as a string attribute named "icon".
     beanDescriptor.setValue( "icon", mResourceBundle.getString( "GenericService.icon" ) );
-    // beanDescriptor is static, so this writes the same field assigned above. It runs before the
-    // merge call, so the merge receives the shared instance with this class's own descriptor
-    // already in place.
+    // This writes the static field. It runs before the merge call, so the merge receives the
+    // shared instance with this class's own descriptor already in place.
     coreBeanInfo.setBeanDescriptor( beanDescriptor );
     
     // Merge Inherited Bean Info Attributes
@@ -2144,14 +2143,16 @@ public class GenericServiceBeanInfo extends GeneratedBeanInfo
     //-----------------------------------
     public BeanDescriptor getBeanDescriptor() 
     {
-        // Generates only while the field is null. Any earlier result, including an empty array or
-        // a partly set descriptor, is returned unchanged.
-        if( beanDescriptor == null )
+        // Generates only while the field is null. Any earlier result is returned unchanged.
+        synchronized( GenericServiceBeanInfo.class )
         {
-            generateBeanDescriptorData();
+            if( beanDescriptor == null )
+            {
+                generateBeanDescriptorData();
+            }
+            // "this" reads the static field, so every instance returns the same descriptor object.
+            return this.beanDescriptor;
         }
-        // "this" reads the static field, so every instance returns the same descriptor object.
-        return this.beanDescriptor;
     }
     // setBeanDescriptor( beanDescriptor )
     public void setBeanDescriptor( BeanDescriptor beanDescriptor ) 

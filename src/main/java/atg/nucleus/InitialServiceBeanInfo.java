@@ -60,7 +60,7 @@ public class InitialServiceBeanInfo extends GeneratedBeanInfo {
         InitialServiceBeanInfo bi = getInitialServiceBeanInfo();
         // Stored in the static field before the superclass merge, so getBeanDescriptor sees a
         // value and does not generate it again.
-        beanDescriptor = new BeanDescriptor(InitialService.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(InitialService.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
         // getString throws MissingResourceException for an absent key. Nothing here catches it, so
@@ -192,10 +192,11 @@ public class InitialServiceBeanInfo extends GeneratedBeanInfo {
      *  Returns the bean descriptor for this bean class
      */
     public BeanDescriptor getBeanDescriptor() {
-        // Built lazily without synchronization, so two threads may both generate it; the last
-        // write wins.
-        if (beanDescriptor == null) generateBeanDescriptorData();
-        return beanDescriptor;
+        // Built lazily under the class lock, so a second thread waits for the finished descriptor.
+        synchronized (InitialServiceBeanInfo.class) {
+            if (beanDescriptor == null) generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

@@ -61,7 +61,7 @@ public class JNDIReferenceBeanInfo extends GeneratedBeanInfo
   {
     JNDIReferenceBeanInfo beanInfo = getJNDIReferenceBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(JNDIReference.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(JNDIReference.class);
 
     beanDescriptor.setExpert(true);
     beanDescriptor.setHidden(false);
@@ -259,9 +259,12 @@ public class JNDIReferenceBeanInfo extends GeneratedBeanInfo
   {
     // A null field means not yet generated. Passing null to the setter forces regeneration on the
     // next call.
-    if(beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized(JNDIReferenceBeanInfo.class)
+    {
+      if(beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor bd)

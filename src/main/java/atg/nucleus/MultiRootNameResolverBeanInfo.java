@@ -357,8 +357,10 @@ public class MultiRootNameResolverBeanInfo extends GeneratedBeanInfo
   }
 
   public BeanDescriptor getBeanDescriptor() {
-    if(beanDescriptor == null) generateBeanDescriptorData();
-    return(beanDescriptor);
+    synchronized(MultiRootNameResolverBeanInfo.class) {
+      if(beanDescriptor == null) generateBeanDescriptorData();
+      return(beanDescriptor);
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor bd) {

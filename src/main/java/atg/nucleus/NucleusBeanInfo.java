@@ -72,7 +72,7 @@ public class NucleusBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData()
   {
     NucleusBeanInfo nucleusBeanInfo = getNucleusBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.nucleus.Nucleus.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.nucleus.Nucleus.class);
     
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -3209,12 +3209,14 @@ public class NucleusBeanInfo extends GeneratedBeanInfo
     public BeanDescriptor getBeanDescriptor () {
         // Builds on demand only while the field is null. Clearing it through
         // setBeanDescriptor(null) makes the next call build it again.
-        if (NucleusBeanInfo.beanDescriptor == null)
-            generateBeanDescriptorData ();
-        // Returns the static field rather than anything the generator returns, so the result
-        // relies on generateBeanDescriptorData storing through the setter. If the field is still
-        // null, this returns null and the next call tries again.
-        return NucleusBeanInfo.beanDescriptor;
+        synchronized (NucleusBeanInfo.class) {
+            if (NucleusBeanInfo.beanDescriptor == null)
+                generateBeanDescriptorData ();
+            // Returns the static field rather than anything the generator returns, so the result
+            // relies on generateBeanDescriptorData storing through the setter. If the field is still
+            // null, this returns null and the next call tries again.
+            return NucleusBeanInfo.beanDescriptor;
+        }
     }
 
     @Override

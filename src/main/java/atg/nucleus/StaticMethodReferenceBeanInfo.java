@@ -244,10 +244,12 @@ public class StaticMethodReferenceBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // Descriptors are built lazily on first request. The generate method fills the static field
     // through the setter.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (StaticMethodReferenceBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

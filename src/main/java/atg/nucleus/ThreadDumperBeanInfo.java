@@ -39,7 +39,7 @@ public class ThreadDumperBeanInfo
 
   private void generateBeanDescriptorData() {
     ThreadDumperBeanInfo mbi = getThreadDumperBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.nucleus.ThreadDumper.class
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.nucleus.ThreadDumper.class
       );
     
     beanDescriptor.setExpert(false);
@@ -212,10 +212,12 @@ public class ThreadDumperBeanInfo
   } 
 
   public BeanDescriptor getBeanDescriptor() { 
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (ThreadDumperBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor; 
+      return beanDescriptor; 
+    }
   }
   public void setBeanDescriptor (BeanDescriptor mbd) { 
     beanDescriptor = mbd; 

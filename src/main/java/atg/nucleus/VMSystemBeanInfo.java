@@ -95,7 +95,7 @@ public class VMSystemBeanInfo
     // Must come before the getString calls below, which read mResourceBundle without a null check.
     beanInfo = getVMSystemBeanInfo();
     
-    beanDescriptor = 
+    BeanDescriptor beanDescriptor = 
       new BeanDescriptor(VMSystem.class);
     
     beanDescriptor.setExpert(false);
@@ -291,10 +291,12 @@ public class VMSystemBeanInfo
    **/
   
   public java.beans.BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (VMSystemBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   } // getBeanDescriptor() //
   
   //-------------------------------------

@@ -900,9 +900,11 @@ public class DistinguishedNamePropertyDescriptorBeanInfo extends GeneratedBeanIn
   {
     // The first call generates the descriptor. Generation stores it through the shared instance's
     // setter into the same static that is returned here.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DistinguishedNamePropertyDescriptorBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   //-------------------------------------

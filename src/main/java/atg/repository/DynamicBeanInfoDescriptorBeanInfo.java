@@ -623,7 +623,7 @@ public class DynamicBeanInfoDescriptorBeanInfo
   /** Get bean descriptor
    *  @return descriptor for bean
    **/
-  public BeanDescriptor getBeanDescriptor () { if (beanDescriptor == null) generateBeanDescriptorData (); return beanDescriptor; }
+  public BeanDescriptor getBeanDescriptor () { synchronized (DynamicBeanInfoDescriptorBeanInfo.class) { if (beanDescriptor == null) generateBeanDescriptorData (); return beanDescriptor; } }
 
   /** Set bean descriptor
    *  @adminTransient

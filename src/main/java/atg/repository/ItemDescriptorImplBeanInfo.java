@@ -1421,10 +1421,12 @@ public class ItemDescriptorImplBeanInfo extends GeneratedBeanInfo {
     // Generation runs whenever the field is null, including after setBeanDescriptor(null). The
     // generate method stores its result through setBeanDescriptor on the shared instance, which
     // writes the same static field that is returned here.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (ItemDescriptorImplBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

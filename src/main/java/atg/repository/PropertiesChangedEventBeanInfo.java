@@ -553,9 +553,11 @@ public class PropertiesChangedEventBeanInfo extends GeneratedBeanInfo {
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // The generator leaves the static non-null, so the data is built only once per class load. An
     // empty array also counts as generated, and it is returned as is.
-    if (beanDescriptor == null) generateBeanDescriptorData();
+    synchronized (PropertiesChangedEventBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   @Override

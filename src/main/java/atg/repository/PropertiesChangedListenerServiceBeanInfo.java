@@ -84,10 +84,9 @@ public class PropertiesChangedListenerServiceBeanInfo extends atg.beaninfo.Gener
         // Fetched first because this call also loads mResourceBundle, which the short-description
         // lookup below dereferences.
         PropertiesChangedListenerServiceBeanInfo pb = getPropertiesChangedListenerServiceBeanInfo();
-        // beanDescriptor is assigned before the resource lookup. If the key is missing, getString
-        // throws out of this method, but later getBeanDescriptor calls see a non-null field and
-        // return this descriptor without its short description.
-        beanDescriptor = new java.beans.BeanDescriptor(atg.repository.PropertiesChangedListenerService.class);
+        // This local shadows the static field. If the key is missing, getString throws out of
+        // this method before the field is set, so later getBeanDescriptor calls generate again.
+        java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(atg.repository.PropertiesChangedListenerService.class);
         // expert
         beanDescriptor.setExpert(false);
         // hidden
@@ -442,8 +441,10 @@ public class PropertiesChangedListenerServiceBeanInfo extends atg.beaninfo.Gener
      */
     public java.beans.BeanDescriptor getBeanDescriptor() {
         // Generated on first call. Because the field is static, every instance shares the result.
-        if (beanDescriptor == null) generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (PropertiesChangedListenerServiceBeanInfo.class) {
+            if (beanDescriptor == null) generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

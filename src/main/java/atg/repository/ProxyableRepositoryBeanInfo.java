@@ -67,9 +67,8 @@ public class ProxyableRepositoryBeanInfo extends GeneratedBeanInfo
   {
     ProxyableRepositoryBeanInfo bi = getProxyableRepositoryBeanInfo ();
 
-    // Assigned to the static field before bi.setBeanDescriptor, which writes that same static
-    // field, so both references end up holding the same object.
-    beanDescriptor =
+    // This local shadows the static field, which only bi.setBeanDescriptor writes.
+    BeanDescriptor beanDescriptor =
       new BeanDescriptor (atg.repository.ProxyableRepository.class);
 
     beanDescriptor.setExpert (false);
@@ -188,10 +187,13 @@ public class ProxyableRepositoryBeanInfo extends GeneratedBeanInfo
   {
     // The descriptor is built on the first call and cached in the static field. Passing null to
     // setBeanDescriptor makes the next call build it again.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData ();
+    synchronized (ProxyableRepositoryBeanInfo.class)
+      {
+        if (beanDescriptor == null)
+          generateBeanDescriptorData ();
 
-    return beanDescriptor;
+        return beanDescriptor;
+      }
   }
 
   /**

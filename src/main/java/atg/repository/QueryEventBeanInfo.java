@@ -430,8 +430,10 @@ params);
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // A null field means the descriptor is not built yet. Setting it back to null makes the next
     // get rebuild it.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (QueryEventBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -607,10 +607,12 @@ public class QueryOptionsBeanInfo extends GeneratedBeanInfo
    * Builds on first use, then returns the cached static value to every instance.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (QueryOptionsBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

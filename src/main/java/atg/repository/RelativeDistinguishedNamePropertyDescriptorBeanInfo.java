@@ -37,9 +37,11 @@ public class RelativeDistinguishedNamePropertyDescriptorBeanInfo extends Generat
   public BeanDescriptor getBeanDescriptor () {
     // Built on first request only. A value passed to setBeanDescriptor beforehand is returned as
     // is and never replaced.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor; 
+    synchronized (RelativeDistinguishedNamePropertyDescriptorBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor; 
+    }
   }
   /**
    * Writes the shared static field, so it changes what every instance returns. A non-null value

@@ -93,19 +93,17 @@ public class RepositoryBeanInfo
     private void generateBeanDescriptorData()
     {
         RepositoryBeanInfo beanInfo = getRepositoryBeanInfo();
-        // The static field is assigned here and again through setBeanDescriptor below, with the
-        // same object. The descriptor is non-null from this point on.
-        RepositoryBeanInfo.beanDescriptor = new BeanDescriptor(atg.repository.Repository.class);
-        RepositoryBeanInfo.beanDescriptor.setExpert(false);
-        RepositoryBeanInfo.beanDescriptor.setHidden(false);
-        // This lookup is not inside a try. A missing key throws out of getBeanDescriptor, but the
-        // field is already set, so later calls return the descriptor without a description rather
-        // than retrying.
-        RepositoryBeanInfo.beanDescriptor.setShortDescription(
+        // This local shadows the static field, which only setBeanDescriptor below assigns.
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.repository.Repository.class);
+        beanDescriptor.setExpert(false);
+        beanDescriptor.setHidden(false);
+        // This lookup is not inside a try. A missing key throws out of getBeanDescriptor before
+        // the field is set, so a later call retries.
+        beanDescriptor.setShortDescription(
         mResourceBundle.getString("Repository.shortDescription"));
         // The descriptor must be stored before the merge call below, which is handed beanInfo with
         // this class's own data already in place.
-        beanInfo.setBeanDescriptor(RepositoryBeanInfo.beanDescriptor);
+        beanInfo.setBeanDescriptor(beanDescriptor);
 
         // Merge superclass bean attributes
         mergeSuperclassAttributeBeanInfos(atg.repository.Repository.class, beanInfo);
@@ -609,8 +607,10 @@ public class RepositoryBeanInfo
     {
         // Null means not yet generated. Setting the descriptor back to null through the setter
         // causes a rebuild on the next call.
-        if (RepositoryBeanInfo.beanDescriptor == null) generateBeanDescriptorData();
-        return RepositoryBeanInfo.beanDescriptor;
+        synchronized (RepositoryBeanInfo.class) {
+            if (RepositoryBeanInfo.beanDescriptor == null) generateBeanDescriptorData();
+            return RepositoryBeanInfo.beanDescriptor;
+        }
     }
 
     /**

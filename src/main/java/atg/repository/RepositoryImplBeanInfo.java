@@ -1133,9 +1133,11 @@ public class RepositoryImplBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // Null means not yet built. Generation stores its result into this same static field
         // through the shared instance, so the return below reads what was just built.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (RepositoryImplBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

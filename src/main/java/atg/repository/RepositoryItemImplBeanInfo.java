@@ -813,10 +813,12 @@ public class RepositoryItemImplBeanInfo extends GeneratedBeanInfo {
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // beanDescriptor is static, so `this.` reads a field shared by every instance. Once any
     // instance builds or sets it, all of them see it.
-    if (this.beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (RepositoryItemImplBeanInfo.class) {
+      if (this.beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return this.beanDescriptor;
     }
-    return this.beanDescriptor;
   }
 
   /**

@@ -58,7 +58,7 @@ public class RepositoryMapperBeanInfo
     // descriptor fields through the setters.
     RepositoryMapperBeanInfo mBeanInfo = getRepositoryMapperBeanInfo();
 
-    beanDescriptor = new java.beans.BeanDescriptor(atg.repository.RepositoryMapper.class);
+    java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(atg.repository.RepositoryMapper.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // A missing key makes getString throw MissingResourceException, and no beanDescriptor is
@@ -259,11 +259,13 @@ public class RepositoryMapperBeanInfo
   {
     // The descriptor is generated on first use. Setting it to null through setBeanDescriptor
     // causes it to be regenerated on the next call.
-    if ( (beanDescriptor == null) ) {
-      generateBeanDescriptorData();
-    }
+    synchronized ( RepositoryMapperBeanInfo.class) {
+      if ( (beanDescriptor == null) ) {
+        generateBeanDescriptorData();
+      }
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

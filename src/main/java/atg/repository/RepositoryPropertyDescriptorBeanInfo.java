@@ -1367,10 +1367,12 @@ public class RepositoryPropertyDescriptorBeanInfo extends GeneratedBeanInfo {
      */
     @Override
     public BeanDescriptor getBeanDescriptor() {
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        synchronized (RepositoryPropertyDescriptorBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
 
     /**

@@ -663,10 +663,12 @@ public class RepositoryRecorderBeanInfo extends GeneratedBeanInfo  {
   public BeanDescriptor getBeanDescriptor() {
     // Generation happens only while the field is null. Once setBeanDescriptor stores a value,
     // including one from another instance, it is returned as is.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (RepositoryRecorderBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
   @Override
   public void setBeanDescriptor(BeanDescriptor desc) {

@@ -1107,8 +1107,10 @@ public class RepositoryViewImplBeanInfo extends GeneratedBeanInfo
     // Builds the descriptor on the first call, and again whenever the field has been set back to
     // null. generateBeanDescriptorData stores its result through setBeanDescriptor, not by
     // returning it.
-    if (beanDescriptor == null) generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (RepositoryViewImplBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -79,7 +79,7 @@ public class BrowserTypeBeanInfo extends GeneratedBeanInfo {
      **/
     private void generateBeanDescriptorData() {
         BrowserTypeBeanInfo browserTypeBeanInfo = getBrowserTypeBeanInfo();
-        beanDescriptor  = new BeanDescriptor(BrowserType.class);
+        BeanDescriptor beanDescriptor  = new BeanDescriptor(BrowserType.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
 
@@ -277,10 +277,12 @@ public class BrowserTypeBeanInfo extends GeneratedBeanInfo {
      * returns the bean descriptor of this bean
      **/
     public BeanDescriptor getBeanDescriptor() {
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        synchronized (BrowserTypeBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
     
     /**

@@ -63,8 +63,8 @@ class BrowserTyperBeanInfo
   private void generateBeanDescriptorData() {
 
     BrowserTyperBeanInfo lTarget = getBrowserTyperBeanInfo();
-    // This writes the static field directly, and setBeanDescriptor below writes the same field.
-    BrowserTyperBeanInfo.beanDescriptor = new BeanDescriptor( atg.servlet.BrowserTyper.class );
+    // This local shadows the static field, which only setBeanDescriptor below writes.
+    BeanDescriptor beanDescriptor = new BeanDescriptor( atg.servlet.BrowserTyper.class );
 
     beanDescriptor.setExpert( false );
     beanDescriptor.setHidden( false );
@@ -397,12 +397,13 @@ class BrowserTyperBeanInfo
   }
 
   /**
-   * The null check is not synchronized, so two first calls may both generate. Passing null to the
-   * setter forces a rebuild on the next call.
+   * Passing null to the setter forces a rebuild on the next call.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (BrowserTyperBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
   public void setBeanDescriptor (BeanDescriptor pBeanDescriptor) { beanDescriptor = pBeanDescriptor; }
 

@@ -65,7 +65,7 @@ public class CgiServletBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData()
   {
     CgiServletBeanInfo cgiServletBeanInfo = getCgiServletBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.servlet.CgiServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.CgiServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // This bundle lookup sits outside any try block. A missing key makes getString throw
@@ -532,11 +532,14 @@ public class CgiServletBeanInfo extends GeneratedBeanInfo
   {
     // Null means not yet generated. Generation stores the result through setBeanDescriptor, so
     // later calls return the cached static value.
-    if (beanDescriptor == null)
+    synchronized (CgiServletBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   /**
    * This method sets a BeanDescriptor object.

@@ -69,7 +69,7 @@ public class DynamoHttpServletRequestBeanInfo extends GeneratedBeanInfo {
     /** Set the BeanDescriptor data. */
     private void generateBeanDescriptorData() {
         DynamoHttpServletRequestBeanInfo dynamoHttpServletRequestBeanInfo = getDynamoHttpServletRequestBeanInfo();
-        beanDescriptor = new BeanDescriptor(DynamoHttpServletRequest.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(DynamoHttpServletRequest.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
         // getString throws MissingResourceException if the key is absent from the bundle.
@@ -5573,10 +5573,12 @@ public class DynamoHttpServletRequestBeanInfo extends GeneratedBeanInfo {
 
     public BeanDescriptor getBeanDescriptor() {
         // Built only on the first call that finds the shared field null.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
+        synchronized (DynamoHttpServletRequestBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
 
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
     public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

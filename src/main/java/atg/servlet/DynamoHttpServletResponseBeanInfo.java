@@ -99,9 +99,9 @@ public class DynamoHttpServletResponseBeanInfo extends GeneratedBeanInfo {
         // beanDescriptor attributes
 
         DynamoHttpServletResponseBeanInfo dynamoHttpServletResponseBeanInfo = getDynamoHttpServletResponseBeanInfo();
-        // This describes DynamoHttpServletResponse itself. The attributes are set on the static
+        // This describes DynamoHttpServletResponse itself. The attributes are set on this local
         // descriptor in the lines that follow.
-        beanDescriptor = new BeanDescriptor(DynamoHttpServletResponse.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(DynamoHttpServletResponse.class);
 
         // declared attributes
 
@@ -115,10 +115,9 @@ public class DynamoHttpServletResponseBeanInfo extends GeneratedBeanInfo {
         beanDescriptor.setValue("featureComponentCategory", "Pipeline");
         // The icon value comes from the resource bundle, not from a class resource.
         beanDescriptor.setValue("icon", mResourceBundle.getString("DynamoHttpServletResponse.icon"));
-        // The descriptor is stored through the shared instance's setter, which writes the same
-        // static field assigned above. getBeanDescriptor reads that static field whichever
-        // instance it is called on, so the choice of instance does not change where the data
-        // lands.
+        // The descriptor is stored through the shared instance's setter, which writes the static
+        // field. getBeanDescriptor reads that static field whichever instance it is called on, so
+        // the choice of instance does not change where the data lands.
         dynamoHttpServletResponseBeanInfo.setBeanDescriptor(beanDescriptor);
         // The superclass merge runs only after this descriptor has been stored on the shared
         // instance.
@@ -2161,12 +2160,14 @@ dynamoHttpServletResponseBeanInfo.setPropertyDescriptors(pds);
 
         // The descriptor is built on first request and then served from the static field to all
         // instances.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        synchronized (DynamoHttpServletResponseBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            // This is non-null whenever generation completed, because an exception there propagates
+            // instead of returning.
+            return beanDescriptor;
         }
-        // This is non-null whenever generation completed, because an exception there propagates
-        // instead of returning.
-        return beanDescriptor;
     }
 
     /**

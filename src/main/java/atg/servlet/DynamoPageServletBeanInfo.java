@@ -72,9 +72,8 @@ DynamoPageServletBeanInfo
     DynamoPageServletBeanInfo   beanInfo  =
       getDynamoPageServletBeanInfo ();
 
-    // The field is assigned directly as well as through setBeanDescriptor below, so it is set
-    // before the merge runs.
-    beanDescriptor =
+    // The field is assigned through setBeanDescriptor below, before the merge runs.
+    BeanDescriptor beanDescriptor =
       new BeanDescriptor (atg.servlet.DynamoPageServlet.class);
     beanDescriptor.setExpert
       (false);
@@ -470,9 +469,12 @@ DynamoPageServletBeanInfo
   getBeanDescriptor ()
   {
     // Built on the first call and kept in the static field, so later calls return the same object.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (DynamoPageServletBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   //-------------------------------------

@@ -53,7 +53,7 @@ public class DynamoServletBeanInfo extends GeneratedBeanInfo
   
 private void generateBeanDescriptorData() {
   DynamoServletBeanInfo dynamoServletBeanInfo = getDynamoServletBeanInfo();
-  beanDescriptor = new BeanDescriptor(atg.servlet.DynamoServlet.class);
+  BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.DynamoServlet.class);
   beanDescriptor.setExpert(false);
   beanDescriptor.setHidden(false);
   	// This lookup is outside any try, so a missing key makes getBeanDescriptor throw instead of
@@ -275,8 +275,10 @@ private void generatePropertyDescriptorData() {
    * descriptor to be rebuilt on the next call.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DynamoServletBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

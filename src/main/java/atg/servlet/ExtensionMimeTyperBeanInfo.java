@@ -59,9 +59,9 @@ public class ExtensionMimeTyperBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData(){
    
     ExtensionMimeTyperBeanInfo info = getExtensionMimeTyperBeanInfo();
-    // A new descriptor replaces any earlier one. info.setBeanDescriptor below stores this same
-    // object in the static field again.
-    beanDescriptor = new BeanDescriptor(ExtensionMimeTyper.class);
+    // A new descriptor replaces any earlier one. info.setBeanDescriptor below stores it in the
+    // static field.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(ExtensionMimeTyper.class);
 
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
@@ -362,10 +362,12 @@ public class ExtensionMimeTyperBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor(){
       // Built on the first call. Later calls return the cached static value until
       // setBeanDescriptor replaces it.
-      if (beanDescriptor == null)
-        generateBeanDescriptorData();
+      synchronized (ExtensionMimeTyperBeanInfo.class) {
+        if (beanDescriptor == null)
+          generateBeanDescriptorData();
 
-    return(beanDescriptor);
+        return(beanDescriptor);
+      }
   }
 
   @Override

@@ -62,7 +62,7 @@ public class FileServletBeanInfo extends GeneratedBeanInfo
     FileServletBeanInfo fileServletBeanInfo=
       getFileServletBeanInfo();
 
-    beanDescriptor=
+    BeanDescriptor beanDescriptor=
       new BeanDescriptor(FileServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -373,11 +373,13 @@ public class FileServletBeanInfo extends GeneratedBeanInfo
    */
   public BeanDescriptor
   getBeanDescriptor() {
-    if (beanDescriptor==null) {
-      generateBeanDescriptorData();
-    }
+    synchronized (FileServletBeanInfo.class) {
+      if (beanDescriptor==null) {
+        generateBeanDescriptorData();
+      }
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void

@@ -62,7 +62,7 @@ public class HtmlServletBeanInfo extends GeneratedBeanInfo {
 
     // Short description and icon come from the bundle. A missing key throws
     // MissingResourceException out of getBeanDescriptor.
-    beanDescriptor =
+    BeanDescriptor beanDescriptor =
       new BeanDescriptor(HtmlServlet.class
       );
     beanDescriptor.setExpert(false);
@@ -277,9 +277,11 @@ public class HtmlServletBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // A null field triggers generation, so passing null to the setter forces a rebuild on the next
     // call.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (HtmlServletBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

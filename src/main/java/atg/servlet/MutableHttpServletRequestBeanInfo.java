@@ -74,10 +74,9 @@ public class MutableHttpServletRequestBeanInfo
   {
     MutableHttpServletRequestBeanInfo _bi = getMutableHttpServletRequestBeanInfo();
     
-    // Once this assignment runs, the field is non-null, so getBeanDescriptor will not regenerate,
-    // even if a later step in this method throws. The set call at the end stores the same object
-    // again.
-    beanDescriptor = new java.beans.BeanDescriptor(
+    // This local shadows the static field, which only the set call at the end stores. If a later
+    // step in this method throws, getBeanDescriptor regenerates.
+    java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(
         atg.servlet.MutableHttpServletRequest.class);
 
     // Not expert and not hidden, so the bean is offered to normal users.
@@ -3433,9 +3432,11 @@ public class MutableHttpServletRequestBeanInfo
   {
     // Builds the descriptor on first use only. After that, the same shared object is returned to
     // every caller, so changes a caller makes to it are seen by all later callers.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (MutableHttpServletRequestBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the static field, as setBeanDescriptor does, so the value applies to all instances.

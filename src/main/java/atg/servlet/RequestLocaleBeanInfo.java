@@ -86,10 +86,9 @@ public class RequestLocaleBeanInfo extends atg.beaninfo.GeneratedBeanInfo
     // mResourceBundle, which line 79 reads directly. If the bundle is missing,
     // MissingResourceException leaves here uncaught and reaches whoever called getBeanDescriptor.
     RequestLocaleBeanInfo beanInfo = getRequestLocaleBeanInfo ();
-    // This assigns the static field directly, so getBeanDescriptor stops regenerating from this
-    // line on. That holds even if a later step in this method throws, in which case the stored
-    // descriptor has no short description and has not been merged.
-    beanDescriptor = new java.beans.BeanDescriptor (RequestLocale.class);
+    // This local shadows the static field, so getBeanDescriptor regenerates if a later step in
+    // this method throws.
+    java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor (RequestLocale.class);
     beanDescriptor.setExpert (
       false
     );
@@ -1573,12 +1572,14 @@ public class RequestLocaleBeanInfo extends atg.beaninfo.GeneratedBeanInfo
   @Override
   public java.beans.BeanDescriptor getBeanDescriptor () 
   {
-    // The null check is the only guard here and it takes no lock. Generation fills the static
-    // field through the setter, which is why the field is set when it is returned.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData ();
+    // Generation fills the static field through the setter, which is why the field is set when it
+    // is returned.
+    synchronized (RequestLocaleBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData ();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

@@ -80,7 +80,7 @@ public class SendErrorServletBeanInfo
    */
   private void generateBeanDescriptorData() {
     SendErrorServletBeanInfo sendErrorServletBeanInfo = getSendErrorServletBeanInfo();
-    beanDescriptor = new BeanDescriptor(SendErrorServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(SendErrorServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Text and icon come from the bundle, so a missing key throws MissingResourceException.
@@ -151,9 +151,11 @@ public class SendErrorServletBeanInfo
    */
   public BeanDescriptor getBeanDescriptor() {
     // Built lazily on the first call and then served from the static field.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SendErrorServletBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -216,9 +216,11 @@ public class ServletThreadContextBeanInfo extends GeneratedBeanInfo  {
     public BeanDescriptor getBeanDescriptor() { 
         // Descriptors are generated on the first request and cached in the static field after
         // that.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (ServletThreadContextBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }  
 
     /**

@@ -63,9 +63,8 @@ public class URLArgumentBeanInfo extends GeneratedBeanInfo {
 
   private void generateBeanDescriptorData() {
     URLArgumentBeanInfo thiz = getURLArgumentBeanInfo();
-    // The setters on thiz write the same static fields, so this value and the stored descriptor
-    // are one object.
-    beanDescriptor = new BeanDescriptor(atg.servlet.URLArgument.class);
+    // The setters on thiz write the static fields, so the setter call below stores this value.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.URLArgument.class);
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
       beanDescriptor.setShortDescription(mResourceBundle.getString("URLArgument.shortDescription"));
@@ -263,10 +262,12 @@ public class URLArgumentBeanInfo extends GeneratedBeanInfo {
   @Override
   public BeanDescriptor getBeanDescriptor() {
     // Generated on first call, after which the cached static value is returned.
-    if(beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized(URLArgumentBeanInfo.class) {
+      if(beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

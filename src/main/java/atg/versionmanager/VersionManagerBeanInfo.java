@@ -4212,10 +4212,12 @@ public class VersionManagerBeanInfo extends GeneratedBeanInfo {
    * because the bundle is missing, the field stays null and the next call starts over.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (VersionManagerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

@@ -699,10 +699,12 @@ public class CompositeItemBeanInfo extends GeneratedBeanInfo {
   {
     // Generates whenever the field is null, including after setBeanDescriptor(null) has cleared
     // it.
-    if(beanDescriptor == null) 
-      generateBeanDescriptorData();
-    // May still be null if generation stored nothing.
-    return beanDescriptor;
+    synchronized(CompositeItemBeanInfo.class) {
+      if(beanDescriptor == null) 
+        generateBeanDescriptorData();
+      // May still be null if generation stored nothing.
+      return beanDescriptor;
+    }
   }
 
   /**

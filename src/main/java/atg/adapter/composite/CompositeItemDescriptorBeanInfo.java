@@ -1195,10 +1195,12 @@ public class CompositeItemDescriptorBeanInfo extends GeneratedBeanInfo {
 	 * into the static field, so the field read on return is the one just built.
 	 */
 	public BeanDescriptor getBeanDescriptor() {
-		if (beanDescriptor == null) {
-			generateBeanDescriptorData();
+		synchronized (CompositeItemDescriptorBeanInfo.class) {
+			if (beanDescriptor == null) {
+				generateBeanDescriptorData();
+			}
+			return beanDescriptor;
 		}
-		return beanDescriptor;
 	}
 	/**
 	 * Writes the shared static field, so this changes the descriptor returned through every

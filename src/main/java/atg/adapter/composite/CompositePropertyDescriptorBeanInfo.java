@@ -336,8 +336,10 @@ public class CompositePropertyDescriptorBeanInfo extends GeneratedBeanInfo
   {
     // Generation runs only while the static field is null. Because the field is static, every
     // instance shares the result, and setting it to null forces a rebuild on the next call.
-    if (this.beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (CompositePropertyDescriptorBeanInfo.class) {
+      if (this.beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor pBeanDescriptor)

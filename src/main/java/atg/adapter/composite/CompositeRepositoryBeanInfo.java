@@ -74,10 +74,9 @@ public class CompositeRepositoryBeanInfo
   private void generateBeanDescriptorData(){
     CompositeRepositoryBeanInfo beanInfo = getCompositeRepositoryBeanInfo();
     
-    // The static field is assigned before any bundle lookup. If a key below is missing, getString
-    // throws out of getBeanDescriptor with the field already non-null. Later calls then return the
-    // descriptor as far as it was filled and do not regenerate it.
-    beanDescriptor = new BeanDescriptor(CompositeRepository.class);
+    // This local shadows the static field. If a key below is missing, getString throws out of
+    // getBeanDescriptor before the field is set, so a later call regenerates it.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(CompositeRepository.class);
     
     beanDescriptor.setExpert(false);
 
@@ -91,7 +90,7 @@ public class CompositeRepositoryBeanInfo
     beanDescriptor.setValue("icon", mResourceBundle.getString("CompositeRepository.icon"));
     
 
-    // This assigns the same static field set above, through the shared instance.
+    // This assigns the static field, through the shared instance.
     beanInfo.setBeanDescriptor(beanDescriptor);
     
     // This class's own values are set on the shared instance first. The merge step then receives
@@ -676,10 +675,12 @@ public class CompositeRepositoryBeanInfo
    * returned without regenerating it.
    */
   public BeanDescriptor getBeanDescriptor(){
-    if (beanDescriptor == null){
-      generateBeanDescriptorData();
+    synchronized (CompositeRepositoryBeanInfo.class) {
+      if (beanDescriptor == null){
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   /**

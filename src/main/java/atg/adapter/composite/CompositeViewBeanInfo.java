@@ -573,9 +573,11 @@ public class CompositeViewBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // A null field triggers generation. After that, the cached array or descriptor is returned
     // without rebuilding.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (CompositeViewBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

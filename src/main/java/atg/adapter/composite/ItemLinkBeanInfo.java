@@ -459,10 +459,12 @@ public class ItemLinkBeanInfo extends GeneratedBeanInfo {
     {
       // Generated only while the static is null. Once it is set, later calls return the cached
       // value, and the same applies to the other three getters.
-      if (beanDescriptor == null) {
-        generateBeanDescriptorData();
+      synchronized (ItemLinkBeanInfo.class) {
+        if (beanDescriptor == null) {
+          generateBeanDescriptorData();
+        }
+        return beanDescriptor;
       }
-      return beanDescriptor;
     }
     /**
      * sets the bean's descriptor.

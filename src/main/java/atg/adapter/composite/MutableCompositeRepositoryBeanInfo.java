@@ -553,10 +553,12 @@ public class MutableCompositeRepositoryBeanInfo
   {
     // Generation runs only while the static field is null, so normally once. A later
     // setBeanDescriptor(null) forces a rebuild on the next call.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (MutableCompositeRepositoryBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return (beanDescriptor);
+      return (beanDescriptor);
+    }
   }
 
   /**

@@ -265,9 +265,11 @@ public class BcpDBCopierBeanInfo extends GeneratedBeanInfo {
    * return the cached value.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (BcpDBCopierBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

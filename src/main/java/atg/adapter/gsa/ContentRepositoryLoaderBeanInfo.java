@@ -1364,9 +1364,11 @@ public class ContentRepositoryLoaderBeanInfo extends GeneratedBeanInfo {
    * same object without rebuilding.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ContentRepositoryLoaderBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -163,9 +163,11 @@ public class DB2DBCopierBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Descriptors are built lazily on first request. Passing null to the matching setter makes the
     // next get rebuild them.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DB2DBCopierBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor newBD) {

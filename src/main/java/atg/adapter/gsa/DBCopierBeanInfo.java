@@ -668,10 +668,12 @@ public class DBCopierBeanInfo extends atg.beaninfo.GeneratedBeanInfo
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // Generation happens on first use. If setBeanDescriptor(null) was called, the next call here
     // builds the descriptor again.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (DBCopierBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   //--------------------------------------------------------------------------------

@@ -1075,12 +1075,15 @@ public class DatabaseTableInfoBeanInfo
    * to setBeanDescriptor makes the next call generate again.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
+    synchronized (DatabaseTableInfoBeanInfo.class)
     {
-      generateBeanDescriptorData();
-    }
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   } // getBeanDescriptor
 
   /**

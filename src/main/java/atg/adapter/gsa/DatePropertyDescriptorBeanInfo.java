@@ -450,9 +450,12 @@ public class DatePropertyDescriptorBeanInfo extends GeneratedBeanInfo
   {
     // A null field triggers generation. Setting null through the setter forces regeneration on the
     // next get. A non-null value set from outside is returned as is.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DatePropertyDescriptorBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   
   public void setBeanDescriptor(BeanDescriptor aBeanDescriptor)

@@ -695,10 +695,12 @@ public class EnumPropertyDescriptorBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generation happens only while the static field is null. After that the cached descriptor is
     // returned and not rebuilt.
-    if(beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized(EnumPropertyDescriptorBeanInfo.class) {
+      if(beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   } /* getBeanDescriptor() */
 
   //-------------------------------------

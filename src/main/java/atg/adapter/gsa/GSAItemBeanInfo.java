@@ -2141,10 +2141,12 @@ public class GSAItemBeanInfo
     // The descriptor is generated on first request and then held in the static field. If
     // generation throws before the setter runs, for example on a missing bundle, the field stays
     // null and the next call tries again.
-    if(beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized(GSAItemBeanInfo.class) {
+      if(beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
 //-------------------------------------

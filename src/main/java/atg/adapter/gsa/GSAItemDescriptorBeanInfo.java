@@ -5040,8 +5040,10 @@ public class GSAItemDescriptorBeanInfo extends GeneratedBeanInfo {
   {
     // Built on the first call that finds the shared field null; the result is read from the static
     // field after generation.
-    if (beanDescriptor == null) this.generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (GSAItemDescriptorBeanInfo.class) {
+      if (beanDescriptor == null) this.generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   //-------------------------------------

@@ -3036,8 +3036,10 @@ public class GSAPropertyDescriptorBeanInfo extends atg.beaninfo.GeneratedBeanInf
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first call. Once the field is non-null, every later call on any instance
     // returns the same object.
-    if(beanDescriptor==null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized(GSAPropertyDescriptorBeanInfo.class) {
+      if(beanDescriptor==null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

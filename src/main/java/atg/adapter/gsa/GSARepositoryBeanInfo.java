@@ -86,7 +86,7 @@ public class GSARepositoryBeanInfo extends GeneratedBeanInfo {
 
         // Unlike the method descriptors, this method has no try/catch. A missing shortDescription
         // or icon key throws MissingResourceException out of the method.
-        beanDescriptor = new BeanDescriptor( atg.adapter.gsa.GSARepository.class );
+        BeanDescriptor beanDescriptor = new BeanDescriptor( atg.adapter.gsa.GSARepository.class );
         beanDescriptor.setExpert( false );
         beanDescriptor.setHidden( false );
         // Get the short description string from the resource bundle...
@@ -6716,8 +6716,10 @@ public class GSARepositoryBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // Built on first request. After that the shared static value is returned until a setter
         // replaces it.
-        if (beanDescriptor == null) generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (GSARepositoryBeanInfo.class) {
+            if (beanDescriptor == null) generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     @Override

@@ -275,10 +275,10 @@ public class IdPropertyDescriptorBeanInfo extends GeneratedBeanInfo {
   // Return data objects
   //---------------------------------------------------------------------------------------
   public BeanDescriptor getBeanDescriptor() {
-    // These checks are not synchronized; concurrent first calls may each generate, and the last
-    // write wins in the shared static field.
-    if (IdPropertyDescriptorBeanInfo.beanDescriptor == null) generateBeanDescriptorData();
-    return IdPropertyDescriptorBeanInfo.beanDescriptor;
+    synchronized (IdPropertyDescriptorBeanInfo.class) {
+      if (IdPropertyDescriptorBeanInfo.beanDescriptor == null) generateBeanDescriptorData();
+      return IdPropertyDescriptorBeanInfo.beanDescriptor;
+    }
   }
 
   /**

@@ -357,8 +357,10 @@ public class InformixDBCopierBeanInfo extends GeneratedBeanInfo {
    * back to null.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (InformixDBCopierBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

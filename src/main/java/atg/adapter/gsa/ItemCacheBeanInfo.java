@@ -890,8 +890,10 @@ public class ItemCacheBeanInfo extends GeneratedBeanInfo {
    * missing, the field stays null and the next call tries again.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if(ItemCacheBeanInfo.beanDescriptor==null) generateBeanDescriptorData();
-    return ItemCacheBeanInfo.beanDescriptor;
+    synchronized(ItemCacheBeanInfo.class) {
+      if(ItemCacheBeanInfo.beanDescriptor==null) generateBeanDescriptorData();
+      return ItemCacheBeanInfo.beanDescriptor;
+    }
   }
 
   /**

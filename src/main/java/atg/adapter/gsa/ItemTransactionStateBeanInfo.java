@@ -784,9 +784,11 @@ public class ItemTransactionStateBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The generate method runs only while the static field is null. Passing null to the setter
     // makes the next call rebuild the data.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ItemTransactionStateBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   
   @Override

@@ -597,12 +597,15 @@ public class LoaderOpTestBeanInfo extends GeneratedBeanInfo {
   {
       // The field is built on first request only. After that, every instance returns the same
       // shared value until something sets it back to null.
-      if ( beanDescriptor == null ) 
+      synchronized ( LoaderOpTestBeanInfo.class )
       {
-          generateBeanDescriptorData();
-      }
+          if ( beanDescriptor == null ) 
+          {
+              generateBeanDescriptorData();
+          }
 
-      return beanDescriptor;
+          return beanDescriptor;
+      }
   }
 
   /**

@@ -599,8 +599,10 @@ public class ManifestLoaderBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generation is lazy. If it fails before setBeanDescriptor runs, the field stays null and the
     // next call tries again.
-    if (beanDescriptor == null) { generateBeanDescriptorData(); }
-    return beanDescriptor;
+    synchronized (ManifestLoaderBeanInfo.class) {
+      if (beanDescriptor == null) { generateBeanDescriptorData(); }
+      return beanDescriptor;
+    }
   }
 
   /**

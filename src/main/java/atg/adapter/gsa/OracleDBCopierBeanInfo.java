@@ -482,10 +482,12 @@ public class OracleDBCopierBeanInfo extends GeneratedBeanInfo {
 	public BeanDescriptor getBeanDescriptor() {
 		// Generated only while the static is null. After that, the cached value is returned,
 		// including any value installed through the setter.
-		if (beanDescriptor == null) {
-			generateBeanDescriptorData();
+		synchronized (OracleDBCopierBeanInfo.class) {
+			if (beanDescriptor == null) {
+				generateBeanDescriptorData();
+			}
+			return beanDescriptor;
 		}
-		return beanDescriptor;
 	}
 
 	@Override

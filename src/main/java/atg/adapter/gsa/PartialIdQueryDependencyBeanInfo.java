@@ -290,10 +290,12 @@ t.printStackTrace();
     public BeanDescriptor getBeanDescriptor () {
       // Built lazily on the first request. After that the static value is returned to every caller
       // without rebuilding.
-      if (beanDescriptor == null) {
-        generateBeanDescriptorData();
+      synchronized (PartialIdQueryDependencyBeanInfo.class) {
+        if (beanDescriptor == null) {
+          generateBeanDescriptorData();
+        }
+        return beanDescriptor;
       }
-      return beanDescriptor;
     }
 
     //***********************************************************************

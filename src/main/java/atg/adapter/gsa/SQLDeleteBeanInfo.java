@@ -238,10 +238,12 @@ t.printStackTrace();
     public BeanDescriptor getBeanDescriptor () {
       // Generated on the first request. The static value is then returned to every caller
       // unchanged.
-      if (beanDescriptor == null) {
-        generateBeanDescriptorData();
+      synchronized (SQLDeleteBeanInfo.class) {
+        if (beanDescriptor == null) {
+          generateBeanDescriptorData();
+        }
+        return beanDescriptor;
       }
-      return beanDescriptor;
     }
 
     //***********************************************************************

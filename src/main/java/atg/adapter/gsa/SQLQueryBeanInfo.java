@@ -751,10 +751,12 @@ public class SQLQueryBeanInfo extends GeneratedBeanInfo {
 	 * instance returns the same object.
 	 */
 	public BeanDescriptor getBeanDescriptor() {
-		if (this.beanDescriptor == null) {
-			generateBeanDescriptorData();
+		synchronized (SQLQueryBeanInfo.class) {
+			if (this.beanDescriptor == null) {
+				generateBeanDescriptorData();
+			}
+			return this.beanDescriptor;
 		}
-		return this.beanDescriptor;
 	}
 
 	/**

@@ -821,9 +821,11 @@ public class SQLStatementBeanInfo extends GeneratedBeanInfo {
         // singleton's setter, and because the field is static this instance sees it too. A freshly
         // generated descriptor is never null, so generation runs once unless
         // setBeanDescriptor(null) resets it.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (SQLStatementBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

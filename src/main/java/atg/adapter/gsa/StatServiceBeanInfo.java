@@ -621,8 +621,10 @@ public class StatServiceBeanInfo
   public java.beans.BeanDescriptor getBeanDescriptor () {
     // Generation runs only while the cached value is null. Passing null to setBeanDescriptor
     // forces the next call to rebuild it.
-    if (beanDescriptor == null) generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (StatServiceBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -3300,10 +3300,12 @@ public class TableBeanInfo extends GeneratedBeanInfo
   {
     // A null cache means not built yet. This includes a null passed to setBeanDescriptor, which
     // makes the next call rebuild.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (TableBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   //-------------------------------------

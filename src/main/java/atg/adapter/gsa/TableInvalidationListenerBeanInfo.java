@@ -592,10 +592,12 @@ extends GeneratedBeanInfo
    **/   public BeanDescriptor getBeanDescriptor() 
   {
     // Generated on the first request and then served from the static field to every instance.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (TableInvalidationListenerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }  /**  
    *from the class GeneratedBeanInfo.java  
    **/   public void setBeanDescriptor(BeanDescriptor beanDescriptor) 

@@ -90,19 +90,19 @@ public class DataStoreBeanInfo extends GeneratedBeanInfo {
     // below line 74 would leave the bundle null on a first call.
     DataStoreBeanInfo bi = getDataStoreBeanInfo();
     { // begin block for local variables
-      // This assigns the static field itself, so beanDescriptor is already non-null before
-      // setBeanDescriptor runs at line 78. Both refer to the same object.
-      beanDescriptor = new BeanDescriptor(atg.adapter.html.DataStore.class);
+      // This local shadows the static field, so the field stays null until setBeanDescriptor
+      // runs below.
+      BeanDescriptor beanDescriptor = new BeanDescriptor(atg.adapter.html.DataStore.class);
       {
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
       // This lookup is not inside a try block. A missing key throws MissingResourceException out
-      // of getBeanDescriptor, after the field at line 70 has already been assigned.
+      // of getBeanDescriptor, before the static field has been assigned.
       beanDescriptor.setShortDescription(mResourceBundle.getString("DataStore.shortDescription"));
       }
 
       
-      // Goes through the setter, which writes the same static field already assigned at line 70.
+      // Goes through the setter, which writes the static field.
       bi.setBeanDescriptor(beanDescriptor);
       
       mergeSuperclassAttributeBeanInfos(atg.adapter.html.DataStore.class, bi);
@@ -1152,12 +1152,14 @@ public class DataStoreBeanInfo extends GeneratedBeanInfo {
   getBeanDescriptor() 
   {
     // Built on first request and then cached in the static field.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (DataStoreBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
     
-    // Returns the shared static object, not a copy. Changes made through it are seen by every
-    // later caller.
-    return beanDescriptor;
+      // Returns the shared static object, not a copy. Changes made through it are seen by every
+      // later caller.
+      return beanDescriptor;
+    }
   }
 
   //-----------------------------------

@@ -1161,11 +1161,13 @@ public class FastHTMLMetaTagFilterBeanInfo extends GeneratedBeanInfo {
     {
         // Generation runs on the first call, or again after setBeanDescriptor(null). The result is
         // the shared static, seen by every instance.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
-        }
+        synchronized (FastHTMLMetaTagFilterBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
 
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
     public void

@@ -44,7 +44,7 @@ public class HTMLMetaDataStoreBeanInfo extends GeneratedBeanInfo
 	{
 	  if (mResourceBundle == null) {
 		mResourceBundle = ResourceBundle.getBundle("atg.adapter.html.HtmlBeanInfoResources");
-	  }
+	}
 
 	  return mResourceBundle;
 	}
@@ -72,7 +72,7 @@ public class HTMLMetaDataStoreBeanInfo extends GeneratedBeanInfo
 	{
 		HTMLMetaDataStoreBeanInfo htmlmetadatastoreBeanInfo = getHTMLMetaDataStoreBeanInfo();
 
-		beanDescriptor = new BeanDescriptor(HTMLMetaDataStore.class);
+		BeanDescriptor beanDescriptor = new BeanDescriptor(HTMLMetaDataStore.class);
 
 		beanDescriptor.setExpert(false);
 		beanDescriptor.setHidden(false);
@@ -1193,11 +1193,13 @@ public class HTMLMetaDataStoreBeanInfo extends GeneratedBeanInfo
    * Generates the descriptor on first call, and again after it has been set back to null.
    */
   public BeanDescriptor getBeanDescriptor() {
-		if (beanDescriptor == null) {
-			generateBeanDescriptorData();
-		}
+		synchronized (HTMLMetaDataStoreBeanInfo.class) {
+			if (beanDescriptor == null) {
+				generateBeanDescriptorData();
+			}
 
-		return beanDescriptor;
+			return beanDescriptor;
+		}
   }
 
 

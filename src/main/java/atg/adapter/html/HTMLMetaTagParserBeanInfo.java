@@ -1666,9 +1666,11 @@ public class HTMLMetaTagParserBeanInfo extends GeneratedBeanInfo
     // Generation stores a non-null descriptor before merging, so it normally runs once while the
     // class stays loaded. A null stored through setBeanDescriptor causes a rebuild on the next
     // call.
-    if (beanDescriptor == null)
-      this.generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (HTMLMetaTagParserBeanInfo.class) {
+      if (beanDescriptor == null)
+        this.generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   } // getBeanDescriptor()
 
   //-------------------------------------

@@ -55,7 +55,7 @@ public class ImmutableSimpleRepositoryBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData() {
     ImmutableSimpleRepositoryBeanInfo beanInfo =
         getImmutableSimpleRepositoryBeanInfo();
-    beanDescriptor = new BeanDescriptor
+    BeanDescriptor beanDescriptor = new BeanDescriptor
         (ImmutableSimpleRepository.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -548,10 +548,12 @@ public class ImmutableSimpleRepositoryBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first call; later calls return the same cached descriptor until a setter
     // replaces it.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (ImmutableSimpleRepositoryBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
 
   }
 

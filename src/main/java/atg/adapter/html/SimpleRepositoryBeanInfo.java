@@ -64,7 +64,7 @@ public class SimpleRepositoryBeanInfo extends GeneratedBeanInfo
 
     // Unlike the method and property builders, nothing here is caught. A missing resource key
     // makes getBeanDescriptor throw instead of skipping an entry.
-    beanDescriptor = new BeanDescriptor
+    BeanDescriptor beanDescriptor = new BeanDescriptor
       (atg.adapter.html.SimpleRepository.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -562,9 +562,11 @@ public class SimpleRepositoryBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first call only. If setBeanDescriptor(null) is called, the next call
     // regenerates it.
-    if (beanDescriptor==null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SimpleRepositoryBeanInfo.class) {
+      if (beanDescriptor==null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the static field, so this changes the result for every instance. The generate methods

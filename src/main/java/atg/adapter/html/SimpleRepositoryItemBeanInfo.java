@@ -650,9 +650,11 @@ public class SimpleRepositoryItemBeanInfo extends GeneratedBeanInfo  {
    */
   public BeanDescriptor  getBeanDescriptor()
   {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SimpleRepositoryItemBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -63,7 +63,7 @@ public class SimpleRepositoryItemDescriptorBeanInfo extends GeneratedBeanInfo {
 
 	private void generateBeanDescriptorData() {
 		SimpleRepositoryItemDescriptorBeanInfo simpleRepositoryItemDescriptorBeanInfo = getSimpleRepositoryItemDescriptorBeanInfo();
-		beanDescriptor = new BeanDescriptor(
+		BeanDescriptor beanDescriptor = new BeanDescriptor(
 				atg.adapter.html.SimpleRepositoryItemDescriptor.class);
 		beanDescriptor.setExpert(false);
 		beanDescriptor.setHidden(false);
@@ -154,9 +154,11 @@ public class SimpleRepositoryItemDescriptorBeanInfo extends GeneratedBeanInfo {
 	 * the next call rebuild it.
 	 */
 	public BeanDescriptor getBeanDescriptor() {
-		if (beanDescriptor == null)
-			generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (SimpleRepositoryItemDescriptorBeanInfo.class) {
+			if (beanDescriptor == null)
+				generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	}
 
 	public void setBeanDescriptor(BeanDescriptor bd) {

@@ -831,9 +831,11 @@ public class CurrentVersionItemBeanInfo extends GeneratedBeanInfo {
     // Built on first call, then cached. Calling setBeanDescriptor(null) makes the next call
     // rebuild. The object returned is the shared static one, not a copy, so a change made by one
     // caller is seen by every instance.
-    if(beanDescriptor == null)
-      generateBeanDescriptorData();
-    return(beanDescriptor);
+    synchronized(CurrentVersionItemBeanInfo.class) {
+      if(beanDescriptor == null)
+        generateBeanDescriptorData();
+      return(beanDescriptor);
+    }
   }
 
   /**

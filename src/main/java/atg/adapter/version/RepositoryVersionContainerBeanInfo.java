@@ -1146,8 +1146,10 @@ public class RepositoryVersionContainerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built on first request and then served from the static field. Only a null
     // value triggers generation, so all instances share the one descriptor.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (RepositoryVersionContainerBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   //----------------------------------------
   /** 

@@ -328,11 +328,13 @@ class VersionBatchEventBeanInfo
    public BeanDescriptor getBeanDescriptor () {
     // Generated lazily on the first call. The result lives in a static field, so one generation
     // serves all instances.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData ();
-    } // end of if ()
+    synchronized (VersionBatchEventBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData ();
+      } // end of if ()
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
 

@@ -213,10 +213,12 @@ public class VersionQueryBuilderBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built lazily on the first call, and the other getters follow the same
     // pattern. A value passed to the setter first is returned as is, with no generation.
-    if(beanDescriptor == null) {
-      generateBeanDescriptorData();
-    } // end of if ()
-    return(beanDescriptor);
+    synchronized(VersionQueryBuilderBeanInfo.class) {
+      if(beanDescriptor == null) {
+        generateBeanDescriptorData();
+      } // end of if ()
+      return(beanDescriptor);
+    }
   }
     
   @Override

@@ -5142,9 +5142,11 @@ public class VersionRepositoryBeanInfo extends GeneratedBeanInfo {
 	 */
 	@Override
 	public BeanDescriptor getBeanDescriptor() {
-		if (beanDescriptor == null)
-			generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (VersionRepositoryBeanInfo.class) {
+			if (beanDescriptor == null)
+				generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	}
 	
 	/**

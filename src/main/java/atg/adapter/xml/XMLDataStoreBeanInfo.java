@@ -864,9 +864,11 @@ public class XMLDataStoreBeanInfo extends GeneratedBeanInfo
   {
     // Generation runs only while the cache is null. Passing null to setBeanDescriptor forces a
     // rebuild on the next call.
-    if (beanDescriptor == null) generateBeanDescriptorData();
+    synchronized (XMLDataStoreBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor)

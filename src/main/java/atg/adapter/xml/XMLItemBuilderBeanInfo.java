@@ -81,15 +81,13 @@ public class XMLItemBuilderBeanInfo extends GeneratedBeanInfo {
         //-------------------------------------
         // XMLItemBuilder
         //-------------------------------------
-        beanDescriptor = new BeanDescriptor(atg.adapter.xml.XMLItemBuilder.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.adapter.xml.XMLItemBuilder.class);
     beanDescriptor.setExpert (false);
     beanDescriptor.setHidden (false);
-        // The static field was already assigned on the line above, before this lookup. If the key
-        // is missing, MissingResourceException leaves getBeanDescriptor, because this method has
-        // no catch. The field stays non-null, so later calls return the descriptor without a short
-        // description and never retry.
+        // If the key is missing, MissingResourceException leaves getBeanDescriptor, because this
+        // method has no catch. The static field is still null then, so a later call retries.
         beanDescriptor.setShortDescription(mResourceBundle.getString("XMLItemBuilder.shortDescription"));
-        // This assigns the same static field that was set above, through the shared instance.
+        // This assigns the static field, through the shared instance.
         beanInfo.setBeanDescriptor(beanDescriptor);
 
         // This merge step comes after setBeanDescriptor, so the descriptor is already stored on
@@ -1522,11 +1520,13 @@ public class XMLItemBuilderBeanInfo extends GeneratedBeanInfo {
      */
     public BeanDescriptor getBeanDescriptor() {
         // Generated on first call, or again whenever the field has been set back to null.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
-        }
+        synchronized (XMLItemBuilderBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
 
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
     /**

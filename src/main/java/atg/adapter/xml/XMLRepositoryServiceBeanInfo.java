@@ -194,8 +194,10 @@ public class XMLRepositoryServiceBeanInfo extends GeneratedBeanInfo {
         // Generated on first request. Generation stores the result in the static field through
         // setBeanDescriptor, so later calls return the cached value. If generation throws, the
         // field stays null and the next call tries again.
-        if (beanDescriptor == null) generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (XMLRepositoryServiceBeanInfo.class) {
+            if (beanDescriptor == null) generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
     
     /** 

@@ -583,10 +583,12 @@ public class DBCopyFormHandlerBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor()
   {
     // The same caching rule applies as in getMethodDescriptors.
-    if (beanDescriptor==null){
-      generateBeanDescriptorData();
+    synchronized (DBCopyFormHandlerBeanInfo.class) {
+      if (beanDescriptor==null){
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   

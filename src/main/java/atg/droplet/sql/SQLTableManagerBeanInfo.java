@@ -832,10 +832,12 @@ public class SQLTableManagerBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor () {
     // The null check is the only marker that generation has run. If generation throws before the
     // setter stores a value, the field stays null and the next call tries again.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (SQLTableManagerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
 

@@ -63,9 +63,8 @@ public class SimpleSQLFormHandlerBeanInfo extends GeneratedBeanInfo {
 	// loads mResourceBundle.
 	SimpleSQLFormHandlerBeanInfo info = getSimpleSQLFormHandlerBeanInfo();
 
-	// The static is set here and again through info.setBeanDescriptor below. Both write the same
-	// field with the same object.
-	beanDescriptor = new BeanDescriptor(SimpleSQLFormHandler.class);
+	// This local shadows the static, which only info.setBeanDescriptor below sets.
+	BeanDescriptor beanDescriptor = new BeanDescriptor(SimpleSQLFormHandler.class);
 	beanDescriptor.setExpert(false);
 	beanDescriptor.setHidden(false);
 	// mResourceBundle is read directly here. It is non-null only because
@@ -1191,9 +1190,11 @@ public class SimpleSQLFormHandlerBeanInfo extends GeneratedBeanInfo {
      * the cached object.
      */
     public BeanDescriptor getBeanDescriptor () {
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (SimpleSQLFormHandlerBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

@@ -76,7 +76,7 @@ public class SwitchDataSourceFormHandlerBeanInfo
     // Values set on the singleton land in the same static fields that getBeanDescriptor reads.
     SwitchDataSourceFormHandlerBeanInfo switchDataSourceFormHandlerBeanInfo = getSwitchDataSourceFormHandlerBeanInfo();
     
-    beanDescriptor = new BeanDescriptor(SwitchDataSourceFormHandler.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(SwitchDataSourceFormHandler.class);
     
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -90,7 +90,7 @@ public class SwitchDataSourceFormHandlerBeanInfo
         beanDescriptor.setValue("icon", 
       mResourceBundle.getString("SwitchDataSourceFormHandler.icon"));
 
-    // This writes the same static field that was assigned above.
+    // This writes the static field.
     switchDataSourceFormHandlerBeanInfo.setBeanDescriptor(beanDescriptor);
 
     // Merging runs last, after this class's own descriptor has been stored on the singleton.
@@ -470,11 +470,13 @@ public class SwitchDataSourceFormHandlerBeanInfo
   {
     // Descriptors are generated on first use and reused afterward. Calling setBeanDescriptor(null)
     // forces regeneration on the next call.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
-    }
+    synchronized (SwitchDataSourceFormHandlerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
     
-    return beanDescriptor;
+      return beanDescriptor;
+    }
     
   }; // end of getBeanDescriptor()
 

@@ -79,7 +79,7 @@ public class DispatchLoggerBeanInfo extends GeneratedBeanInfo {
     // as storing through this one.
     DispatchLoggerBeanInfo thisBeanInfo = getDispatchLoggerBeanInfo();
 
-    beanDescriptor = new BeanDescriptor (DispatchLogger.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor (DispatchLogger.class);
     beanDescriptor.setExpert (false);
     beanDescriptor.setHidden (false);
     beanDescriptor.setShortDescription (mResourceBundle.getString("DispatchLogger.shortDescription"));
@@ -405,9 +405,11 @@ public class DispatchLoggerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor () {
     // The descriptor is generated only while the field is null. After that, the cached value is
     // returned until setBeanDescriptor replaces it.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DispatchLoggerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

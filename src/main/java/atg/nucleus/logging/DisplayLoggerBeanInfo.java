@@ -81,7 +81,7 @@ public class DisplayLoggerBeanInfo extends GeneratedBeanInfo {
 
         // Fill in the values for the BeanDescriptor for DisplayLogger
 
-        beanDescriptor = new BeanDescriptor(DisplayLogger.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(DisplayLogger.class);
 
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
@@ -491,9 +491,11 @@ public class DisplayLoggerBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // Generation runs only while the static field is null. Because the field is shared, every
         // instance sees the descriptor built by whichever call generated it first.
-        if (beanDescriptor == null)
-            this.generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (DisplayLoggerBeanInfo.class) {
+            if (beanDescriptor == null)
+                this.generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     } // end getBeanDescriptor
 
 

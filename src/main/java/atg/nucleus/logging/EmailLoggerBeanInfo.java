@@ -69,10 +69,9 @@ public class EmailLoggerBeanInfo
   {
     EmailLoggerBeanInfo bi = getEmailLoggerBeanInfo();
     
-    // beanDescriptor is assigned here, before the description lookup. If getString throws, the
-    // exception leaves getBeanDescriptor but the field stays non-null, so later calls return this
-    // descriptor as it stood.
-    beanDescriptor = new BeanDescriptor(EmailLogger.class);
+    // This local shadows the static field. If getString throws, the exception leaves
+    // getBeanDescriptor while the field is still null, so later calls generate again.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(EmailLogger.class);
     
     beanDescriptor.setExpert(false);
     
@@ -1076,12 +1075,15 @@ public class EmailLoggerBeanInfo
   {
     // Generates only while the cached field is null. Once it is set, even to a descriptor left
     // incomplete by a failed lookup, it is returned as is.
-    if (beanDescriptor == null)
+    synchronized (EmailLoggerBeanInfo.class)
     {
-      generateBeanDescriptorData();
-    }
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
     
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
   
   public void setBeanDescriptor(BeanDescriptor beanDescriptor)

@@ -52,7 +52,7 @@ public class FileLoggerBeanInfo extends GeneratedBeanInfo {
 
     private void generateBeanDescriptorData () {
         FileLoggerBeanInfo bi = this.getFileLoggerBeanInfo ();
-        beanDescriptor = new BeanDescriptor (atg.nucleus.logging.FileLogger.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor (atg.nucleus.logging.FileLogger.class);
         beanDescriptor.setExpert (false);
         beanDescriptor.setHidden (false);
         // This lookup is outside any try block, so a missing key propagates out of
@@ -256,10 +256,12 @@ public class FileLoggerBeanInfo extends GeneratedBeanInfo {
     public java.beans.BeanDescriptor getBeanDescriptor () {
         // Generated on the first call and cached in a static field; a null set through
         // setBeanDescriptor causes regeneration on the next call.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData ();
+        synchronized (FileLoggerBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData ();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
 
     /**

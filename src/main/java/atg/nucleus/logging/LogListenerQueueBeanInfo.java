@@ -101,7 +101,7 @@ public class LogListenerQueueBeanInfo
   {
     LogListenerQueueBeanInfo beanInfo = getLogListenerQueueBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(atg.nucleus.logging.LogListenerQueue.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.nucleus.logging.LogListenerQueue.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("LogListenerQueue.shortDescription"));
@@ -378,10 +378,12 @@ public class LogListenerQueueBeanInfo
   public BeanDescriptor getBeanDescriptor()
   {
     // Lazily generate the bean descriptor information
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (LogListenerQueueBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

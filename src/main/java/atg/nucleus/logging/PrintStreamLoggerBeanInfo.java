@@ -86,7 +86,7 @@ public class PrintStreamLoggerBeanInfo extends GeneratedBeanInfo {
   {
     PrintStreamLoggerBeanInfo bean_info = getPrintStreamLoggerBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(PrintStreamLogger.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(PrintStreamLogger.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // This getString is outside any try, so a missing key throws MissingResourceException out of
@@ -380,11 +380,14 @@ public class PrintStreamLoggerBeanInfo extends GeneratedBeanInfo {
   {
     // Generated on the first call and then cached. Storing null through setBeanDescriptor makes
     // the next call generate again.
-    if (beanDescriptor == null)
+    synchronized (PrintStreamLoggerBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   public void

@@ -59,17 +59,15 @@ public class RotatingFileLoggerBeanInfo
   generateBeanDescriptorData() {
     RotatingFileLoggerBeanInfo beanInfo =
       getRotatingFileLoggerBeanInfo();
-    // Assigns the static field through the instance reference. The setter call below then stores
-    // the same object again.
-    beanInfo.beanDescriptor = new BeanDescriptor ( RotatingFileLogger.class) ;
-    beanInfo.beanDescriptor.setExpert( false );
-    beanInfo.beanDescriptor.setHidden( false );
+    // This local shadows the static field, which only the setter call below assigns.
+    BeanDescriptor beanDescriptor = new BeanDescriptor ( RotatingFileLogger.class) ;
+    beanDescriptor.setExpert( false );
+    beanDescriptor.setHidden( false );
     // Unlike the method and property entries, this lookup is not inside a try. If the key is
-    // missing, beanDescriptor has already been assigned above, so later getBeanDescriptor calls
-    // return that descriptor with no description and with no superclass merge.
-    beanInfo.beanDescriptor.setShortDescription(mResourceBundle.getString
+    // missing, the exception leaves getBeanDescriptor before the static field is assigned.
+    beanDescriptor.setShortDescription(mResourceBundle.getString
     ("RotatingFileLogger.shortDescription"));
-    beanInfo.setBeanDescriptor( beanInfo.beanDescriptor );
+    beanInfo.setBeanDescriptor( beanDescriptor );
     // Runs only after this class's own descriptor is stored in beanInfo.
     mergeSuperclassAttributeBeanInfos(RotatingFileLogger.class, beanInfo);
   }
@@ -566,10 +564,12 @@ public class RotatingFileLoggerBeanInfo
    */
   public  java.beans.BeanDescriptor
   getBeanDescriptor() {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (RotatingFileLoggerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

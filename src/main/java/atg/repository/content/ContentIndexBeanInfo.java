@@ -592,9 +592,11 @@ class ContentIndexBeanInfo extends GeneratedBeanInfo {
   {
     // Generated on first request, while the static field is still null, then reused by later calls
     // on any instance.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ContentIndexBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

@@ -54,15 +54,14 @@ public class ContentItemDescriptorBeanInfo
     // Builds the bean descriptor and stores it in the shared static field.
     private void generateBeanDescriptorData() {
         ContentItemDescriptorBeanInfo _beanInfo = getContentItemDescriptorBeanInfo();
-        ContentItemDescriptorBeanInfo.beanDescriptor = new BeanDescriptor(ContentItemDescriptor.class);
-        ContentItemDescriptorBeanInfo.beanDescriptor.setExpert(false);
-        ContentItemDescriptorBeanInfo.beanDescriptor.setHidden(false);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(ContentItemDescriptor.class);
+        beanDescriptor.setExpert(false);
+        beanDescriptor.setHidden(false);
         // This getString is not inside a try block, unlike the per-entry lookups below. A missing
-        // key therefore throws MissingResourceException out of this method. By then the static
-        // field is already assigned at the line above, so a later getBeanDescriptor finds it
-        // non-null and does not rebuild it.
-        ContentItemDescriptorBeanInfo.beanDescriptor.setShortDescription(ContentItemDescriptorBeanInfo.mResourceBundle.getString("ContentItemDescriptor.shortDescription"));
-        _beanInfo.setBeanDescriptor(ContentItemDescriptorBeanInfo.beanDescriptor);
+        // key therefore throws MissingResourceException out of this method. The static field is
+        // assigned only by the setter call below, so a later getBeanDescriptor rebuilds it.
+        beanDescriptor.setShortDescription(ContentItemDescriptorBeanInfo.mResourceBundle.getString("ContentItemDescriptor.shortDescription"));
+        _beanInfo.setBeanDescriptor(beanDescriptor);
         // Runs after the descriptor has been stored, so the shared instance already holds it when
         // superclass attribute data is merged.
         mergeSuperclassAttributeBeanInfos(ContentItemDescriptor.class, _beanInfo);
@@ -658,9 +657,11 @@ public class ContentItemDescriptorBeanInfo
 
     // Built on first call and then reused from the static field by every instance.
     public BeanDescriptor getBeanDescriptor() {
-        if (ContentItemDescriptorBeanInfo.beanDescriptor == null)
-            generateBeanDescriptorData();
-        return ContentItemDescriptorBeanInfo.beanDescriptor;
+        synchronized (ContentItemDescriptorBeanInfo.class) {
+            if (ContentItemDescriptorBeanInfo.beanDescriptor == null)
+                generateBeanDescriptorData();
+            return ContentItemDescriptorBeanInfo.beanDescriptor;
+        }
     }
 
     // Writes the shared static field, so the value is seen by every instance. Passing null makes

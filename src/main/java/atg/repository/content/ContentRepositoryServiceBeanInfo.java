@@ -1786,8 +1786,10 @@ public class ContentRepositoryServiceBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
       // Built on the first call and cached in the static field. While the field is null, every
       // call rebuilds it.
-      if ( beanDescriptor == null ) generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized ( ContentRepositoryServiceBeanInfo.class ) {
+        if ( beanDescriptor == null ) generateBeanDescriptorData();
+        return beanDescriptor;
+      }
     }
 
     @Override

@@ -949,9 +949,11 @@ public class ContentRepositoryViewBeanInfo extends GeneratedBeanInfo {
   @Override
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ContentRepositoryViewBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -74,7 +74,7 @@ public class RepositoryRegistryServiceBeanInfo extends GeneratedBeanInfo
     // This local shadows the static field of the same name. It is used to load the bundle and as
     // the target of the set and merge calls.
     RepositoryRegistryServiceBeanInfo mBeanInfo = getRepositoryRegistryServiceBeanInfo();
-    beanDescriptor = new BeanDescriptor(RepositoryRegistryService.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(RepositoryRegistryService.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("RepositoryRegistryService.shortDescription"));
@@ -280,8 +280,10 @@ public class RepositoryRegistryServiceBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is generated on first request and cached in the static field. Passing null to
     // setBeanDescriptor makes the next call regenerate it.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return(beanDescriptor);
+    synchronized (RepositoryRegistryServiceBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return(beanDescriptor);
+    }
   }  // getBeanDescriptor  
 
   //---------------------------------------------------------------------------

@@ -68,7 +68,7 @@ public class NavHistoryCollectorBeanInfo
      */
     private void generateBeanDescriptorData() {
         NavHistoryCollectorBeanInfo navHistoryCollectorBeanInfo = getNavHistoryCollectorBeanInfo();
-        beanDescriptor = new BeanDescriptor (atg.repository.servlet.NavHistoryCollector.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor (atg.repository.servlet.NavHistoryCollector.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
         // getString throws MissingResourceException if the key is absent from the bundle, which
@@ -76,8 +76,7 @@ public class NavHistoryCollectorBeanInfo
         beanDescriptor.setShortDescription(mResourceBundle.getString("NavHistoryCollector.shortDescription"));
         beanDescriptor.setValue("functionalComponentCategory", "Repository");
         beanDescriptor.setValue("featureComponentCategory", "");
-        // Writes the same static field that was assigned above, through the shared instance, so
-        // both refer to one descriptor.
+        // Writes the static field, through the shared instance.
         navHistoryCollectorBeanInfo.setBeanDescriptor(beanDescriptor);
         // end setBeanDescriptor "NavHistoryCollector"
         mergeSuperclassAttributeBeanInfos(NavHistoryCollector.class, navHistoryCollectorBeanInfo);
@@ -213,10 +212,12 @@ public class NavHistoryCollectorBeanInfo
     //-------------------------------------------------------
     public BeanDescriptor getBeanDescriptor() {
         // Generated on the first request and then served from the static field.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
-        } // end if
-        return beanDescriptor;
+        synchronized (NavHistoryCollectorBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            } // end if
+            return beanDescriptor;
+        }
     }
  
     /**

@@ -67,9 +67,8 @@ public class RepositoryFormHandlerBeanInfo extends GeneratedBeanInfo {
     */
    private void generateBeanDescriptorData() {
       RepositoryFormHandlerBeanInfo repositoryformhandlerbeaninfo = getRepositoryFormHandlerBeanInfo();
-      // Assigned directly to the static field. setBeanDescriptor below writes the same field again
-      // with the same object, so the two assignments agree.
-      beanDescriptor = new BeanDescriptor(atg.repository.servlet.RepositoryFormHandler.class);
+      // This local shadows the static field, which only setBeanDescriptor below writes.
+      BeanDescriptor beanDescriptor = new BeanDescriptor(atg.repository.servlet.RepositoryFormHandler.class);
       // Neither expert nor hidden, so the bean appears in ordinary views of a builder tool.
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
@@ -2222,9 +2221,11 @@ public class RepositoryFormHandlerBeanInfo extends GeneratedBeanInfo {
     * the build, and the result is shared by all of them.
     */
    public BeanDescriptor getBeanDescriptor() {
-      if (beanDescriptor == null)
-         generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized (RepositoryFormHandlerBeanInfo.class) {
+         if (beanDescriptor == null)
+            generateBeanDescriptorData();
+         return beanDescriptor;
+      }
    }
    /**
     * Writes the shared static field, so the value is seen by every instance of this class, not

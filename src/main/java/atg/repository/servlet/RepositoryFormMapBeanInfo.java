@@ -421,10 +421,12 @@ public class RepositoryFormMapBeanInfo extends
      */
     public BeanDescriptor getBeanDescriptor () {
 
-      if (beanDescriptor == null) {
-       generateBeanDescriptorData();
+      synchronized (RepositoryFormMapBeanInfo.class) {
+        if (beanDescriptor == null) {
+         generateBeanDescriptorData();
+        }
+        return beanDescriptor;
       }
-      return beanDescriptor;
 
     } // getBeanDescriptor
 

@@ -2150,13 +2150,14 @@ public class SearchFormHandlerBeanInfo extends GeneratedBeanInfo {
 
   /**
    * Builds the data on first call. The generator writes this same static field through the
-   * singleton's setter, so the null check fails on later calls. The check is not synchronized, so
-   * concurrent first calls may each build and store equal descriptors.
+   * singleton's setter, so the null check fails on later calls.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SearchFormHandlerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -87,16 +87,14 @@ private void generateBeanDescriptorData() {
   XMLRepositoryFormHandlerBeanInfo xMLRepositoryFormHandlerBeanInfo =
     getXMLRepositoryFormHandlerBeanInfo();
 
-  // Assigns the static field directly. The setBeanDescriptor call below writes the same static
-  // field again.
-  beanDescriptor = new BeanDescriptor(XMLRepositoryFormHandler.class);
+  // This local shadows the static field, which only the setBeanDescriptor call below writes.
+  BeanDescriptor beanDescriptor = new BeanDescriptor(XMLRepositoryFormHandler.class);
 
   beanDescriptor.setExpert(false);
   beanDescriptor.setHidden(false);
 
   // Unlike the method and property blocks, this is not inside a try block. A missing key throws
-  // MissingResourceException out of getBeanDescriptor, and the field keeps the descriptor assigned
-  // above.
+  // MissingResourceException out of getBeanDescriptor before the field is set.
   beanDescriptor.setShortDescription(mResourceBundle.getString("XMLRepositoryFormHandler.shortDescription"));
 
   beanDescriptor.setValue("functionalComponentCategory", "Form Handlers");
@@ -748,10 +746,12 @@ private void generatePropertyDescriptorData() {
 public BeanDescriptor getBeanDescriptor() {
   // Built lazily on the first call. The field is static, so the result is shared by all instances
   // and is not rebuilt later, even for a new instance.
-  if (beanDescriptor == null) {
-    generateBeanDescriptorData();
+  synchronized (XMLRepositoryFormHandlerBeanInfo.class) {
+    if (beanDescriptor == null) {
+      generateBeanDescriptorData();
+    }
+    return beanDescriptor;
   }
-  return beanDescriptor;
 }
 /**
  * Sets the bean descriptor

@@ -72,7 +72,7 @@ private void generateBeanDescriptorData() {
 	// Get instance to facilitate access to static props
 	DictionaryServerBeanInfo myBI = getDictionaryServerBeanInfo();
 	// BeanDescriptor
-	beanDescriptor = new BeanDescriptor(atg.server.dictionary.DictionaryServer.class);
+	BeanDescriptor beanDescriptor = new BeanDescriptor(atg.server.dictionary.DictionaryServer.class);
 		// getString throws MissingResourceException for a missing key. Nothing here catches it, so
 		// it propagates out of getBeanDescriptor.
 		beanDescriptor.setExpert(false);
@@ -559,9 +559,11 @@ private void generatePropertyDescriptorData() {
  * generation runs again only while the field is null.
  */
 public BeanDescriptor getBeanDescriptor() {
-	if (beanDescriptor == null)
-		generateBeanDescriptorData();
-	return beanDescriptor;
+	synchronized (DictionaryServerBeanInfo.class) {
+		if (beanDescriptor == null)
+			generateBeanDescriptorData();
+		return beanDescriptor;
+	}
 }
 /**
  * Replaces the shared static value for every instance. Passing null makes the next

@@ -73,7 +73,7 @@ public class DrpServerBeanInfo extends GeneratedBeanInfo {
     DrpServerBeanInfo beanInfo = getDrpServerBeanInfo();
 
     // Create a new Bean Descriptor
-    beanDescriptor = new BeanDescriptor(atg.server.drp.DrpServer.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.server.drp.DrpServer.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Nothing catches a missing key here, unlike in the property and method blocks. The
@@ -99,8 +99,10 @@ public class DrpServerBeanInfo extends GeneratedBeanInfo {
     // Built once per class. The cache is static, so the first call on any instance fills it for
     // all instances. The value is read again after generation, so a descriptor stored through
     // setBeanDescriptor during the merge is the one returned.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DrpServerBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   public void setBeanDescriptor(BeanDescriptor beanDesc) {
     // Writes the static cache, so this changes what every instance returns. Passing null makes the

@@ -108,7 +108,7 @@ public class HttpRequestServerBeanInfo extends GeneratedBeanInfo {
     // Fetching the singleton here also loads the resource bundle used by the getString calls
     // below.
     HttpRequestServerBeanInfo beanInfo = getHttpRequestServerBeanInfo();
-    beanDescriptor = new BeanDescriptor(HttpRequestServer.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(HttpRequestServer.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("HttpRequestServer.shortDescription"));
@@ -119,8 +119,7 @@ public class HttpRequestServerBeanInfo extends GeneratedBeanInfo {
     // A missing key makes getString throw MissingResourceException. Nothing in this method catches
     // it, so it propagates out of getBeanDescriptor.
     beanDescriptor.setValue("icon",mResourceBundle.getString("HttpRequestServer.icon"));
-    // The static field was already assigned above. This call stores the same descriptor again
-    // through the setter.
+    // This call stores the descriptor in the static field through the setter.
     beanInfo.setBeanDescriptor(beanDescriptor);
     // This runs after this class's own descriptor is in place, so the merge with the superclass
     // attributes starts from it.
@@ -604,9 +603,11 @@ public class HttpRequestServerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generation runs only while the field is null. Once set, the same object is returned for
     // every instance, since the field is static.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (HttpRequestServerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   //-----------------------------------------------------------------------------------------------

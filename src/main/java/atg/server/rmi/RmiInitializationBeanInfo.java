@@ -65,10 +65,10 @@ public class RmiInitializationBeanInfo extends GeneratedBeanInfo {
   //-------------------------------------
   private void generateBeanDescriptorData() {
     RmiInitializationBeanInfo obj = getRmiInitializationBeanInfo();
-    // The static field is set before the bundle lookups below. If a lookup throws
-    // MissingResourceException, the exception leaves getBeanDescriptor with a non-null, partly
-    // filled descriptor, and later calls return that descriptor without regenerating it.
-    RmiInitializationBeanInfo.beanDescriptor = new BeanDescriptor(RmiInitialization.class);
+    // This local shadows the static field. If a bundle lookup below throws
+    // MissingResourceException, the exception leaves getBeanDescriptor before the field is set,
+    // and a later call regenerates it.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(RmiInitialization.class);
     // The bean as a whole is marked expert, while every method and property listed below is marked
     // non-expert.
     beanDescriptor.setExpert(true);
@@ -457,10 +457,12 @@ public class RmiInitializationBeanInfo extends GeneratedBeanInfo {
   public  BeanDescriptor getBeanDescriptor(){
 		// The descriptor is generated on first use. Passing null to setBeanDescriptor makes the
 		// next call regenerate it, and the same holds for the other three getter and setter pairs.
-		if (beanDescriptor == null){
-			generateBeanDescriptorData();	
+		synchronized (RmiInitializationBeanInfo.class) {
+			if (beanDescriptor == null){
+				generateBeanDescriptorData();	
+			}
+			return (beanDescriptor);
 		}
-		return (beanDescriptor);
 	}
 
   //-------------------------------------

@@ -65,9 +65,8 @@ public class RmiServerBeanInfo extends GeneratedBeanInfo {
   */
   private void generateBeanDescriptorData() {
     RmiServerBeanInfo beanInfo = getRmiServerBeanInfo();
-    // This assigns the static field directly, and setBeanDescriptor below writes the same field
-    // again.
-    beanDescriptor = new BeanDescriptor(atg.server.rmi.RmiServer.class);
+    // This local shadows the static field, which only setBeanDescriptor below writes.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.server.rmi.RmiServer.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Bundle lookups here are not inside a try/catch, so a missing key propagates to the caller of
@@ -506,9 +505,11 @@ public class RmiServerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built on the first call and kept in the shared static field, so later
     // calls on any instance return the same object.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (RmiServerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -77,9 +77,8 @@ public class RequestServerBeanInfo
    */
   private void generateBeanDescriptorData(){
     RequestServerBeanInfo beanInfo = getRequestServerBeanInfo();
-    // Assigned straight to the static field, and then also stored through the shared instance
-    // below. Both writes reach the same field.
-    beanDescriptor = new BeanDescriptor(RequestServer.class);
+    // This local shadows the static field. It is stored there through the shared instance below.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(RequestServer.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Set up the shortDescription for the bean
@@ -1475,10 +1474,12 @@ public class RequestServerBeanInfo
   public BeanDescriptor getBeanDescriptor(){
     // A null value means not yet generated. Generation stores through the shared instance into
     // this same static field, which is then returned here.
-    if (beanDescriptor==null){
-      generateBeanDescriptorData();
+    synchronized (RequestServerBeanInfo.class) {
+      if (beanDescriptor==null){
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   public void setBeanDescriptor(BeanDescriptor bd){
     // The field is static even though it is written through this. A call on any instance therefore

@@ -1699,10 +1699,12 @@ public class RequestServerMonitorBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Built on first request and cached in the static field, so later calls on any instance return
     // the same descriptor object.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (RequestServerMonitorBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

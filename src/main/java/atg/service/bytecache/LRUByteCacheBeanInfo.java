@@ -103,7 +103,7 @@ public class LRUByteCacheBeanInfo
     // instance is where the descriptor is installed.
     LRUByteCacheBeanInfo thisBeanInfo = getLRUByteCacheBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(LRUByteCache.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(LRUByteCache.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // The resource key is the class name plus ".shortDescription". No try block surrounds it here,
@@ -770,10 +770,13 @@ public class LRUByteCacheBeanInfo
   {
     // Generated on first request. Calling setBeanDescriptor(null) makes the next call regenerate
     // it.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (LRUByteCacheBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void

@@ -69,7 +69,7 @@ public class DWDataCollectionConfigBeanInfo extends GeneratedBeanInfo {
 
     BeanDescriptor d;
 
-    d = beanDescriptor = new BeanDescriptor (DWDataCollectionConfig.class);
+    d = new BeanDescriptor (DWDataCollectionConfig.class);
     d.setExpert (false);
     d.setHidden (false);
     d.setShortDescription (mResourceBundle.getString("DWDataCollectionConfig.shortDescription"));
@@ -338,9 +338,12 @@ public class DWDataCollectionConfigBeanInfo extends GeneratedBeanInfo {
   {
     // A null field triggers generation, so passing null to the setter forces a rebuild on the next
     // get.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (DWDataCollectionConfigBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
  }
 
   /** Program-generated beans do not require manual customization. */

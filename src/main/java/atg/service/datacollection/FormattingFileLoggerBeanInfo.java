@@ -75,9 +75,9 @@ public class FormattingFileLoggerBeanInfo extends GeneratedBeanInfo {
    */
   private void generateBeanDescriptorData() { 
     FormattingFileLoggerBeanInfo bi =  getFormattingFileLoggerBeanInfo();
-    // beanDescriptor is assigned before the resource lookups below. From this point the field is
-    // non-null, so getBeanDescriptor will not regenerate it even if a later step throws.
-    beanDescriptor = new BeanDescriptor(atg.service.datacollection.FormattingFileLogger.class);
+    // This local shadows the static field, so the field stays null, and getBeanDescriptor
+    // regenerates, if a later step throws.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.datacollection.FormattingFileLogger.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Unlike the method and property descriptors, this lookup has no try/catch. A missing key
@@ -88,8 +88,8 @@ public class FormattingFileLoggerBeanInfo extends GeneratedBeanInfo {
     beanDescriptor.setValue("icon", mResourceBundle.getString("FormattingFileLogger.icon"));
 
 
-    // The static field was already set above. This call writes the same field through the shared
-    // instance, so the merge below receives bi with the descriptor in place.
+    // This call writes the static field through the shared instance, so the merge below receives
+    // bi with the descriptor in place.
     bi.setBeanDescriptor(beanDescriptor);
     
     mergeSuperclassAttributeBeanInfos(atg.service.datacollection.FormattingFileLogger.class, bi);    
@@ -655,10 +655,12 @@ public class FormattingFileLoggerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generation runs only while the static field is null. Once it is set, every call returns the
     // stored descriptor, including one placed by setBeanDescriptor.
-    if(beanDescriptor==null)
-      generateBeanDescriptorData();
+    synchronized(FormattingFileLoggerBeanInfo.class) {
+      if(beanDescriptor==null)
+        generateBeanDescriptorData();
     
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -949,14 +949,15 @@ public class FormattingSummaryFileLoggerBeanInfo extends GeneratedBeanInfo {
     }
     
     /**
-     * Builds on the first call, then returns the cached static value. Not synchronized: first
-     * calls arriving together may each run the generator, and the last write wins.
+     * Builds on the first call, then returns the cached static value.
      */
     public BeanDescriptor getBeanDescriptor() {
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        synchronized (FormattingSummaryFileLoggerBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
     
     /**

@@ -1767,9 +1767,11 @@ public class JTSQLTableLoggerBeanInfo extends GeneratedBeanInfo {
    * Builds on the first call and afterwards returns the same cached descriptor to every caller.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (JTSQLTableLoggerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the shared static field, so an override applies to every instance of this BeanInfo.

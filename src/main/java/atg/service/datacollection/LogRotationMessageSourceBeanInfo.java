@@ -398,10 +398,12 @@ public class LogRotationMessageSourceBeanInfo
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (LogRotationMessageSourceBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   /**

@@ -871,11 +871,14 @@ public class QueuingFileLoggerBeanInfo extends GeneratedBeanInfo
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null)
+    synchronized (QueuingFileLoggerBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   } //-- end getBeanDescriptor()
 
   /**

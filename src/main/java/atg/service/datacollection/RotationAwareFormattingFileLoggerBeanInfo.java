@@ -93,7 +93,7 @@ public class RotationAwareFormattingFileLoggerBeanInfo extends GeneratedBeanInfo
         RotationAwareFormattingFileLoggerBeanInfo rotationAwareFormattingFileLoggerBeanInfo = getRotationAwareFormattingFileLoggerBeanInfo();
 
         // Bean Descriptor
-        beanDescriptor = new BeanDescriptor(atg.service.datacollection.RotationAwareFormattingFileLogger.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.datacollection.RotationAwareFormattingFileLogger.class);
         // Neither expert nor hidden, so tools list the logger component under its short
         // description and category.
         beanDescriptor.setExpert(false);
@@ -103,8 +103,8 @@ public class RotationAwareFormattingFileLoggerBeanInfo extends GeneratedBeanInfo
         // getRotationAwareFormattingFileLoggerBeanInfo() above has already run
         // _initResourceBundle(). Moving any getString call ahead of that accessor call would throw
         // NullPointerException on the first build. This method has no try/catch. A missing key
-        // here throws MissingResourceException out of getBeanDescriptor, and beanDescriptor keeps
-        // the half-configured descriptor assigned above.
+        // here throws MissingResourceException out of getBeanDescriptor before the static field
+        // is set.
         beanDescriptor.setShortDescription(mResourceBundle.getString("RotationAwareFormattingFileLogger.shortDescription"));
 
         // Bean Descriptor attributes
@@ -1466,13 +1466,14 @@ public class RotationAwareFormattingFileLoggerBeanInfo extends GeneratedBeanInfo
      **/
     public BeanDescriptor getBeanDescriptor()
     {
-        // Only null triggers a build. The check is not synchronized, so concurrent first calls may
-        // each run the generator, and the last store wins. Calling setBeanDescriptor(null) forces
-        // a fresh build on the next call.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
+        // Only null triggers a build. Calling setBeanDescriptor(null) forces a fresh build on the
+        // next call.
+        synchronized (RotationAwareFormattingFileLoggerBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
+            return beanDescriptor;
         }
-        return beanDescriptor;
     }
 
 

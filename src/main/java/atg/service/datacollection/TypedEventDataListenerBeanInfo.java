@@ -1208,9 +1208,11 @@ public class TypedEventDataListenerBeanInfo extends GeneratedBeanInfo
    {
 		// Generation runs only while the static field is null. After that, every instance returns
 		// the same object.
-		if (beanDescriptor == null)
-			generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (TypedEventDataListenerBeanInfo.class) {
+			if (beanDescriptor == null)
+				generateBeanDescriptorData();
+			return beanDescriptor;
+		}
    }
    // Set the bean descriptor for this bean.
    public void setBeanDescriptor( BeanDescriptor bd )

@@ -77,7 +77,7 @@ public class AccessControlFormHandlerBeanInfo
 
     // Bean description
      
-    beanDescriptor = new BeanDescriptor(atg.service.dynamo.AccessControlFormHandler.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.dynamo.AccessControlFormHandler.class);
 
     // Neither expert nor hidden, unlike almost every method and property here, so tools that
     // filter on these flags still list the component itself.
@@ -86,9 +86,8 @@ public class AccessControlFormHandlerBeanInfo
     
     // This lookup and the icon lookup below are not inside a try block. A missing key therefore
     // ends generation with MissingResourceException, which reaches the caller of
-    // getBeanDescriptor. beanDescriptor was already assigned above, so the null check in
-    // getBeanDescriptor will not rerun generation after such a failure. Later calls return the
-    // descriptor as it stood when the exception was thrown.
+    // getBeanDescriptor. The static field is still null then, so the next getBeanDescriptor
+    // reruns generation.
     beanDescriptor.setShortDescription(mResourceBundle.getString("AccessControlFormHandler.shortDescription"));
 
 
@@ -101,7 +100,7 @@ public class AccessControlFormHandlerBeanInfo
      // A missing icon key throws here, with the same effect as a missing short description key
      // above.
      beanDescriptor.setValue("icon", mResourceBundle.getString("AccessControlFormHandler.icon"));
-    // beanDescriptor is static, so this stores the object assigned above back into the same field.
+    // This stores the descriptor into the static field.
     methodsBeanInfo.setBeanDescriptor(beanDescriptor);
     // Runs last, after this class's bean descriptor has been stored on methodsBeanInfo.
     mergeSuperclassAttributeBeanInfos(atg.service.dynamo.AccessControlFormHandler.class, methodsBeanInfo);
@@ -114,10 +113,12 @@ public class AccessControlFormHandlerBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // Built only while the static field is null. Once any instance has generated or set it, every
     // instance returns that same object.
-    if (beanDescriptor == null) 
-      generateBeanDescriptorData();
+    synchronized (AccessControlFormHandlerBeanInfo.class) {
+      if (beanDescriptor == null) 
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
 

@@ -61,7 +61,7 @@ public class ConfigurationBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData()
   {
     ConfigurationBeanInfo configurationBeanInfo = getConfigurationBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.dynamo.Configuration.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.dynamo.Configuration.class);
 
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -325,10 +325,12 @@ public class ConfigurationBeanInfo extends GeneratedBeanInfo
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (ConfigurationBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor)

@@ -353,9 +353,11 @@ public class DAFConfigurationBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor () {
     // Descriptor data is built on the first call and cached in the static field. Later calls
     // return the same object, including whatever the merge added.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (DAFConfigurationBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -67,17 +67,14 @@ public class DynamoPropertiesBeanInfo
 
   /**
    * Builds the class-level descriptor. Unlike the other generate methods it has no try block. A
-   * missing bundle throws before beanDescriptor is assigned, so the next call retries. A missing
-   * icon key throws after the assignment, so later calls return that descriptor without an icon
-   * and without the merge.
+   * missing bundle or icon key throws before beanDescriptor is assigned, so the next call retries.
    */
   private void generateBeanDescriptorData()
   {
     DynamoPropertiesBeanInfo dynamoPropertiesBeanInfo = getDynamoPropertiesBeanInfo();
 
-    // Assigned to the static field here and again through setBeanDescriptor below. Both write the
-    // same field.
-    beanDescriptor = new BeanDescriptor(atg.service.dynamo.DynamoProperties.class);
+    // This local shadows the static field, which only setBeanDescriptor below writes.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.dynamo.DynamoProperties.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Category values are stored as named attributes through FeatureDescriptor.setValue. Readers
@@ -85,8 +82,8 @@ public class DynamoPropertiesBeanInfo
     beanDescriptor.setValue("functionalComponentCategory", "Configuration");
 
     beanDescriptor.setValue("featureComponentCategory", "");
-    // This is the only bundle lookup in this method. If the key is missing, the descriptor stays
-    // as assigned above, and step 53 and the merge never run.
+    // This is the only bundle lookup in this method. If the key is missing, the static field is
+    // not set, and step 53 and the merge never run.
     beanDescriptor.setValue("icon", mResourceBundle.getString("DynamoProperties.icon"));
 
     dynamoPropertiesBeanInfo.setBeanDescriptor(beanDescriptor);
@@ -3113,15 +3110,16 @@ public class DynamoPropertiesBeanInfo
   }
 
   /**
-   * The descriptor is built on the first call only. A non-null field is returned as is, including
-   * one left half-built when the icon lookup failed.
+   * The descriptor is built on the first call only. A non-null field is returned as is.
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (DynamoPropertiesBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor)

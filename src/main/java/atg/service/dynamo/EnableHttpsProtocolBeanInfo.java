@@ -577,9 +577,11 @@ private EnableHttpsProtocolBeanInfo getEnableHttpsProtocolBeanInfo() {
  * so later calls return the cached static value until it is set back to null.
  */
 public BeanDescriptor getBeanDescriptor() {
-  if (beanDescriptor == null)
-    generateBeanDescriptorData();
-  return beanDescriptor;
+  synchronized (EnableHttpsProtocolBeanInfo.class) {
+    if (beanDescriptor == null)
+      generateBeanDescriptorData();
+    return beanDescriptor;
+  }
   }
 
 /**

@@ -3439,8 +3439,10 @@ public class EnvironmentConfigBeanInfo extends GeneratedBeanInfo {
     // Built on the first call, then cached in a static field, so later calls on any instance
     // return the same object. If building throws (for example a missing bundle), the field stays
     // null and the next call tries again.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (EnvironmentConfigBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

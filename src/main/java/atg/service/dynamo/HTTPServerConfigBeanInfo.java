@@ -687,9 +687,11 @@ methodReferenceFor(atg.service.dynamo.HTTPServerConfig.class, "isWindows", null,
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first request and cached in the shared field. Setting null through
     // setBeanDescriptor makes the next call rebuild.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (HTTPServerConfigBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

@@ -785,11 +785,13 @@ public class NSAPIConfigBeanInfo extends atg.beaninfo.GeneratedBeanInfo {
 	
 	public java.beans.BeanDescriptor getBeanDescriptor() {
 		// Lazily construct the bean descriptor.
-		if (NSAPIConfigBeanInfo.beanDescriptor == null)
-			generateBeanDescriptorData();
-		// Generation runs only while the static field is null. Passing null to setBeanDescriptor
-		// makes the next call rebuild the descriptor, including the superclass merge.
-		return NSAPIConfigBeanInfo.beanDescriptor;
+		synchronized (NSAPIConfigBeanInfo.class) {
+			if (NSAPIConfigBeanInfo.beanDescriptor == null)
+				generateBeanDescriptorData();
+			// Generation runs only while the static field is null. Passing null to setBeanDescriptor
+			// makes the next call rebuild the descriptor, including the superclass merge.
+			return NSAPIConfigBeanInfo.beanDescriptor;
+		}
 	}
 
 	/**

@@ -78,7 +78,7 @@ public class PerformanceInfoBeanInfo extends GeneratedBeanInfo
     {
 	PerformanceInfoBeanInfo beanInfo = getPerformanceInfoBeanInfo();
 
-	beanDescriptor = new BeanDescriptor(atg.service.dynamo.PerformanceInfo.class);
+	BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.dynamo.PerformanceInfo.class);
 	beanDescriptor.setExpert(false);
 	beanDescriptor.setHidden(false);
 	// This lookup is not in a try block, unlike the per-method ones, so a missing key makes
@@ -1277,10 +1277,12 @@ public class PerformanceInfoBeanInfo extends GeneratedBeanInfo
      */
     public BeanDescriptor getBeanDescriptor()
     {
-	if (beanDescriptor == null)
-	    generateBeanDescriptorData();
+	synchronized (PerformanceInfoBeanInfo.class) {
+	    if (beanDescriptor == null)
+		generateBeanDescriptorData();
 
-	return beanDescriptor;
+	    return beanDescriptor;
+	}
     }
 
     /**

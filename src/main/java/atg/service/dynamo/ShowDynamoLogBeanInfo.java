@@ -53,7 +53,7 @@ public class ShowDynamoLogBeanInfo extends GeneratedBeanInfo {
 
   private void generateBeanDescriptorData() {
     ShowDynamoLogBeanInfo showDynamoLogBeanInfo = getShowDynamoLogBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.dynamo.ShowDynamoLog.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.dynamo.ShowDynamoLog.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // getString throws MissingResourceException if the key is absent from the bundle.
@@ -258,9 +258,11 @@ public class ShowDynamoLogBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generated lazily; the generate method stores the result through the setter, so later calls
     // skip regeneration.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ShowDynamoLogBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {
     // The setters assign statics, so a value set through any instance is seen by every instance.

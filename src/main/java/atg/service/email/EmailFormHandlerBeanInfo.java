@@ -678,8 +678,10 @@ public class EmailFormHandlerBeanInfo
    * for all instances.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (EmailFormHandlerBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the static field through this, so the value applies to every instance. Passing null

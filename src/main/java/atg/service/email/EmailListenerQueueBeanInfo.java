@@ -59,7 +59,7 @@ public class EmailListenerQueueBeanInfo extends GeneratedBeanInfo {
 	// The result goes onto the shared instance, but because the setters store into static fields,
 	// the calling instance's getter sees it as well.
 	EmailListenerQueueBeanInfo beanInfo = getEmailListenerQueueBeanInfo();
-        beanDescriptor = new BeanDescriptor(atg.service.email.EmailListenerQueue.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.email.EmailListenerQueue.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
         // Unlike the event, method and property builders, this lookup has no surrounding try
@@ -644,9 +644,11 @@ param0.setName("arg0");
     
     
     public BeanDescriptor getBeanDescriptor() {
-	if (beanDescriptor == null)
-	    generateBeanDescriptorData();
-	return beanDescriptor;
+	synchronized (EmailListenerQueueBeanInfo.class) {
+	    if (beanDescriptor == null)
+		generateBeanDescriptorData();
+	    return beanDescriptor;
+	}
     }
     public void setBeanDescriptor(BeanDescriptor newDescriptor) {
 	beanDescriptor = newDescriptor;

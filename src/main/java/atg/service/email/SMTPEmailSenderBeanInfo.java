@@ -70,7 +70,7 @@ public class SMTPEmailSenderBeanInfo
   private void generateBeanDescriptorData()
   {
     SMTPEmailSenderBeanInfo tempBI = getSMTPEmailSenderBeanInfo();
-    beanDescriptor = new BeanDescriptor(SMTPEmailSender.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(SMTPEmailSender.class);
     // The bean itself is neither expert nor hidden.
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -1592,12 +1592,14 @@ public class SMTPEmailSenderBeanInfo
   public BeanDescriptor getBeanDescriptor()
   {
     // Generation runs only while the static field is null. generateBeanDescriptorData assigns this
-    // field at its first step, before any bundle lookup. Once that step has run, later calls
-    // return the stored descriptor as it stands, even if a later step threw.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    // field through the setter, after the bundle lookups, so a call after a failed lookup
+    // generates again.
+    synchronized (SMTPEmailSenderBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   /**

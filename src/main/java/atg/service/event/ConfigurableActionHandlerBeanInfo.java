@@ -413,9 +413,11 @@ public class ConfigurableActionHandlerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The null check is the only guard, so calling setBeanDescriptor(null) makes the next call
     // regenerate the descriptor.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (ConfigurableActionHandlerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   // Sets the BeanDescriptor for the Bean we are providing

@@ -335,12 +335,13 @@ public class GenericEventBeanInfo extends GeneratedBeanInfo {
     //---------------------------------------------------------------------
     public BeanDescriptor getBeanDescriptor() {
         // Built on the first call and cached. Passing null to setBeanDescriptor forces a rebuild
-        // on the next call. The check is unsynchronized, so concurrent first calls may each build
-        // the data.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
+        // on the next call.
+        synchronized (GenericEventBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
 
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
     //---------------------------------------------------------------------

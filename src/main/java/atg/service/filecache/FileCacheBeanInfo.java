@@ -81,7 +81,7 @@ public class FileCacheBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData()  {
     FileCacheBeanInfo bi = getFileCacheBeanInfo();
     // ---- bean descriptor ----
-    beanDescriptor = new BeanDescriptor(atg.service.filecache.FileCache.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.filecache.FileCache.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // getString throws MissingResourceException when the key is absent. With no try block here,
@@ -616,10 +616,12 @@ public class FileCacheBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built on the first request. After that the static field is returned as is,
     // including any value passed to setBeanDescriptor.
-    if (beanDescriptor == null){
-      generateBeanDescriptorData();
+    synchronized (FileCacheBeanInfo.class) {
+      if (beanDescriptor == null){
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   //---------------------------------------------------------------------------

@@ -86,9 +86,8 @@ public class BasicDataSourceBeanInfo extends GeneratedBeanInfo {
     // below read.
     BasicDataSourceBeanInfo lBeanInfo = getBasicDataSourceBeanInfo();
 
-    // Assigned directly here and again through setBeanDescriptor below. Both write the same static
-    // field with the same object.
-    beanDescriptor = new BeanDescriptor(BasicDataSource.class);
+    // This local shadows the static field, which only setBeanDescriptor below writes.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(BasicDataSource.class);
 
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -986,9 +985,11 @@ public class BasicDataSourceBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built on the first call that finds the static field null. The generator
     // stores its result in this same field, so the return below sees it.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (BasicDataSourceBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
 //-----------------------------------------------------------------------------

@@ -74,7 +74,7 @@ extends GeneratedBeanInfo
     DataSourceShutdownEventBeanInfo dataSourceShutdownEventBeanInfo = this.getDataSourceShutdownEventBeanInfo();
 
     // Create bean descriptor.
-    beanDescriptor = new BeanDescriptor (atg.service.jdbc.DataSourceShutdownEvent.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor (atg.service.jdbc.DataSourceShutdownEvent.class);
 
     // Set attributes of bean descriptor.
     beanDescriptor.setExpert (false);
@@ -202,8 +202,10 @@ extends GeneratedBeanInfo
   @Override
   public BeanDescriptor getBeanDescriptor() {
     // Setting the descriptor to null forces regeneration on the next call.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DataSourceShutdownEventBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -73,7 +73,7 @@ extends GeneratedBeanInfo
     DataSourceShutdownListenerBeanInfo dataSourceShutdownListenerBeanInfo = this.getDataSourceShutdownListenerBeanInfo();
 
     // Create bean descriptor.
-    beanDescriptor = new BeanDescriptor (atg.service.jdbc.DataSourceShutdownListener.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor (atg.service.jdbc.DataSourceShutdownListener.class);
 
     // Set attributes of bean descriptor.
     beanDescriptor.setExpert (false);
@@ -192,8 +192,10 @@ extends GeneratedBeanInfo
   @Override
   public BeanDescriptor getBeanDescriptor() {
     // Setting the descriptor to null forces regeneration on the next call.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (DataSourceShutdownListenerBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -77,14 +77,14 @@ public class DataSourceShutdownSenderBeanInfo extends GeneratedBeanInfo
     // below needs to be non-null.
     DataSourceShutdownSenderBeanInfo dataSourceShutdownSenderBeanInfo = getDataSourceShutdownSenderBeanInfo();
 
-    beanDescriptor = new BeanDescriptor( atg.service.jdbc.DataSourceShutdownSender.class );
+    BeanDescriptor beanDescriptor = new BeanDescriptor( atg.service.jdbc.DataSourceShutdownSender.class );
 
     beanDescriptor.setExpert( false );
     beanDescriptor.setHidden( false );
     // The key must exist in JdbcBeanInfoResources; otherwise getString throws
     // MissingResourceException, and this step has no try/catch.
     beanDescriptor.setShortDescription( mResourceBundle.getString( "DataSourceShutdownSender.shortDescription" ) );
-    // Goes through the static setter, so this assigns the same static field set just above.
+    // Goes through the static setter, so this assigns the static field.
     dataSourceShutdownSenderBeanInfo.setBeanDescriptor( beanDescriptor );
 
     mergeSuperclassAttributeBeanInfos( atg.service.jdbc.DataSourceShutdownSender.class, dataSourceShutdownSenderBeanInfo );
@@ -250,12 +250,15 @@ public class DataSourceShutdownSenderBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor()
   {
     // Generate the data on demand
-    if( null == beanDescriptor )
-      generateBeanDescriptorData();
+    synchronized( DataSourceShutdownSenderBeanInfo.class )
+    {
+      if( null == beanDescriptor )
+        generateBeanDescriptorData();
     
-    // Generated only on the first call. Because setBeanDescriptor writes the static field, setting
-    // null forces regeneration on the next call.
-    return beanDescriptor;
+      // Generated only on the first call. Because setBeanDescriptor writes the static field, setting
+      // null forces regeneration on the next call.
+      return beanDescriptor;
+    }
   }
 
   

@@ -78,11 +78,11 @@ public class FakeXADataSourceBeanInfo extends GeneratedBeanInfo
       // This must run first. It loads the resource bundle that the getString calls below read
       // directly through mResourceBundle.
       FakeXADataSourceBeanInfo fakeXADataSourceBeanInfo = getFakeXADataSourceBeanInfo();
-      // The static field is assigned here, before any bundle lookup. If a getString call below
-      // throws, a later getBeanDescriptor call already sees a non-null descriptor and returns it
-      // as it stands, without rebuilding it. This block has no try, unlike the method and property
-      // entries, so a missing key propagates out of getBeanDescriptor to its caller.
-      beanDescriptor = new BeanDescriptor(atg.service.jdbc.FakeXADataSource.class);
+      // This local shadows the static field. If a getString call below throws, the field stays
+      // null and a later getBeanDescriptor call rebuilds it. This block has no try, unlike the
+      // method and property entries, so a missing key propagates out of getBeanDescriptor to its
+      // caller.
+      BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.FakeXADataSource.class);
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
       beanDescriptor.setShortDescription(mResourceBundle.getString(
@@ -93,7 +93,7 @@ public class FakeXADataSourceBeanInfo extends GeneratedBeanInfo
       beanDescriptor.setValue("featureComponentCategory", "");
       beanDescriptor.setValue("icon",
           mResourceBundle.getString("FakeXADataSource.icon"));
-      // This is the same object assigned above. The setter writes the same static field again.
+      // The setter writes the static field.
       fakeXADataSourceBeanInfo.setBeanDescriptor(beanDescriptor);
 
       // Runs only after this class's own descriptor has been stored on the bean info that is
@@ -1377,8 +1377,10 @@ public class FakeXADataSourceBeanInfo extends GeneratedBeanInfo
     public BeanDescriptor          getBeanDescriptor() {
       // Built on the first call and kept in the static field. Later calls, from any instance,
       // return the same object.
-      if (beanDescriptor == null) generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized (FakeXADataSourceBeanInfo.class) {
+        if (beanDescriptor == null) generateBeanDescriptorData();
+        return beanDescriptor;
+      }
     }
     public EventSetDescriptor[]    getEventSetDescriptors() {
       // Non-null once built, even though the array is empty, so the data is generated only once.

@@ -53,7 +53,7 @@ public class MonitoredDataSourceBeanInfo extends atg.beaninfo.GeneratedBeanInfo 
 
   private void generateBeanDescriptorData() {
     MonitoredDataSourceBeanInfo mbi = getMonitoredDataSourceBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.jdbc.MonitoredDataSource.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.MonitoredDataSource.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // getString throws MissingResourceException for an absent key. This method has no try block,
@@ -66,7 +66,7 @@ public class MonitoredDataSourceBeanInfo extends atg.beaninfo.GeneratedBeanInfo 
     // The icon value is a bundle string. Changing it means editing the MonitoredDataSource.icon
     // entry, not this code.
     beanDescriptor.setValue("icon", mResourceBundle.getString("MonitoredDataSource.icon"));
-    // The setter writes the same static field assigned above, so no second copy is kept.
+    // The setter writes the static field.
     mbi.setBeanDescriptor(beanDescriptor);
     // Comes after setBeanDescriptor, so the mbi passed in already holds the descriptor built here.
     mergeSuperclassAttributeBeanInfos(atg.service.jdbc.MonitoredDataSource.class, mbi);
@@ -2198,9 +2198,11 @@ public class MonitoredDataSourceBeanInfo extends atg.beaninfo.GeneratedBeanInfo 
 
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // The descriptor is built once and then returned from the static field by every instance.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (MonitoredDataSourceBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

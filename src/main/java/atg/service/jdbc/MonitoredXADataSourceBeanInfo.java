@@ -588,11 +588,14 @@ public class MonitoredXADataSourceBeanInfo extends GeneratedBeanInfo
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null)
+    synchronized (MonitoredXADataSourceBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

@@ -51,7 +51,7 @@ public class PooledMonitoredConnectionBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData() {
     PooledMonitoredConnectionBeanInfo pooledMonitoredConnectionBeanInfo = getPooledMonitoredConnectionBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(atg.service.jdbc.PooledMonitoredConnection.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.PooledMonitoredConnection.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
 
@@ -226,10 +226,12 @@ public class PooledMonitoredConnectionBeanInfo extends GeneratedBeanInfo {
 
   public BeanDescriptor getBeanDescriptor() {
     // Descriptors are generated lazily on the first call and then shared through the static field.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (PooledMonitoredConnectionBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

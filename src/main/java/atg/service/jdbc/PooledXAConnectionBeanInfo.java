@@ -794,10 +794,12 @@ public class PooledXAConnectionBeanInfo extends GeneratedBeanInfo
 
   public BeanDescriptor getBeanDescriptor() {
     // Built lazily. The first call loads the bundle and stores the result in the static field.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (PooledXAConnectionBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   public void setBeanDescriptor(BeanDescriptor pBeanDescriptor) {

@@ -1494,11 +1494,14 @@ public static String beanInfoGeneratorVersion =
   {
     // Generation assigns the static field itself, so this returns what was just built. Later calls
     // return the cached descriptor for every instance.
-    if (beanDescriptor == null)
+    synchronized (SwitchingDataSourceBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if (beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /** 

@@ -72,9 +72,8 @@ public class WatcherConnectionBeanInfo
   private void generateBeanDescriptorData() {
     WatcherConnectionBeanInfo watcherConnectionBeanInfo = getWatcherConnectionBeanInfo();
 
-    // This assigns the static field directly, and the setter below assigns it again. Both target
-    // the same field and the same value.
-    beanDescriptor = new BeanDescriptor(atg.service.jdbc.WatcherConnection.class);
+    // This local shadows the static field, which only the setter below assigns.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.WatcherConnection.class);
     
     
     beanDescriptor.setExpert(false);
@@ -1096,16 +1095,17 @@ public class WatcherConnectionBeanInfo
 
 
   /**
-   * Builds the descriptor on the first call. This is not synchronized, so concurrent first callers
-   * may each build one, and the last store wins. Every run builds the same content.
+   * Builds the descriptor on the first call.
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
-    }
+    synchronized (WatcherConnectionBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
     
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

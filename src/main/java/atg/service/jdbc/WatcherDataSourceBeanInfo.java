@@ -80,7 +80,7 @@ public class WatcherDataSourceBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData() {
     // Access mBeanInfo via the local method to ensure it is correctly and only initialized once.
     WatcherDataSourceBeanInfo watcherDataSourceBeanInfo = getWatcherDataSourceBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.jdbc.WatcherDataSource.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.WatcherDataSource.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("WatcherDataSource.shortDescription"));
@@ -2311,9 +2311,11 @@ public class WatcherDataSourceBeanInfo extends GeneratedBeanInfo {
    */
   @Override
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (WatcherDataSourceBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

@@ -64,15 +64,14 @@ public class XAOnlyDataSourceBeanInfo extends GeneratedBeanInfo {
         // mResourceBundle directly, which is null until that has run.
         XAOnlyDataSourceBeanInfo _bInfo = getXAOnlyDataSourceBeanInfo();
 
-        beanDescriptor = new BeanDescriptor(atg.service.jdbc.XAOnlyDataSource.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.jdbc.XAOnlyDataSource.class);
 
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
 
         // Unlike the method and property entries, this lookup is outside any try block. A missing
-        // key throws MissingResourceException out of getBeanDescriptor. beanDescriptor was already
-        // assigned above, so the next getBeanDescriptor returns that partly filled descriptor and
-        // does not rebuild it.
+        // key throws MissingResourceException out of getBeanDescriptor before the static field is
+        // set, so the next getBeanDescriptor rebuilds it.
         beanDescriptor.setShortDescription (mResourceBundle.getString("XAOnlyDataSource.shortDescription"));
 
         // Category values are stored as plain String attributes on the bean descriptor.
@@ -84,9 +83,9 @@ public class XAOnlyDataSourceBeanInfo extends GeneratedBeanInfo {
 
 
 
-        // The descriptor fields are static, so writing through the shared _bInfo and this
-        // instance's own field are the same write. getBeanDescriptor returns whatever the field
-        // holds once the merge below has run.
+        // The descriptor fields are static, so writing through the shared _bInfo sets the field
+        // this instance reads. getBeanDescriptor returns whatever the field holds once the merge
+        // below has run.
         _bInfo.setBeanDescriptor(beanDescriptor);
         // The merge comes after the set so that _bInfo already holds this class's own descriptor
         // when the superclass attributes are merged in.
@@ -98,9 +97,11 @@ public class XAOnlyDataSourceBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // The descriptor is built once and shared by every instance. Passing null to
         // setBeanDescriptor makes the next call rebuild it.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (XAOnlyDataSourceBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
     /**
      * This writes the static field, so the change is visible to every instance.

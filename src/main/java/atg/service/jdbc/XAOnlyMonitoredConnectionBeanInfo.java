@@ -52,7 +52,7 @@ public class XAOnlyMonitoredConnectionBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData() {
     XAOnlyMonitoredConnectionBeanInfo xaOnlyMonitoredConnectionBeanInfo
       = getXAOnlyMonitoredConnectionBeanInfo();
-    beanDescriptor = new BeanDescriptor(XAOnlyMonitoredConnection.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(XAOnlyMonitoredConnection.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     xaOnlyMonitoredConnectionBeanInfo.setBeanDescriptor(beanDescriptor);
@@ -194,8 +194,10 @@ public class XAOnlyMonitoredConnectionBeanInfo extends GeneratedBeanInfo
    */
   public BeanDescriptor getBeanDescriptor () {
     // A null cache triggers generation. Once set, the value is reused.
-    if (beanDescriptor == null) generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (XAOnlyMonitoredConnectionBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

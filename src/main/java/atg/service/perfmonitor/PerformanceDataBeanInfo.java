@@ -77,9 +77,8 @@ public class PerformanceDataBeanInfo extends GeneratedBeanInfo {
     {
         PerformanceDataBeanInfo _pBeanInfo = getPerformanceDataBeanInfo();
 
-        // This assigns the static field directly, and the setter call below stores the same object
-        // again.
-        beanDescriptor = new BeanDescriptor(PerformanceData.class);
+        // This local shadows the static field, which only the setter call below stores.
+        BeanDescriptor beanDescriptor = new BeanDescriptor(PerformanceData.class);
 
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
@@ -646,10 +645,12 @@ public class PerformanceDataBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // The descriptor is generated only while the static field is null. After that, every
         // instance returns the same object.
-        if(beanDescriptor == null) generateBeanDescriptorData();
+        synchronized(PerformanceDataBeanInfo.class) {
+            if(beanDescriptor == null) generateBeanDescriptorData();
 
-        /// And return the bean descriptor
-        return beanDescriptor;
+            /// And return the bean descriptor
+            return beanDescriptor;
+        }
     }
 
     

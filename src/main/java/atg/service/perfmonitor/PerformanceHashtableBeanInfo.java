@@ -119,7 +119,7 @@ public class PerformanceHashtableBeanInfo
 
     // First determine how to create it:
 
-    beanDescriptor = new BeanDescriptor(
+    BeanDescriptor beanDescriptor = new BeanDescriptor(
       atg.service.perfmonitor.PerformanceHashtable.class);
 
     // Now set more properties on it
@@ -462,10 +462,12 @@ public class PerformanceHashtableBeanInfo
   {
     // Built lazily on first request; storing null through the setter makes the next call rebuild
     // it.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (PerformanceHashtableBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   //---------------------------------------------------------

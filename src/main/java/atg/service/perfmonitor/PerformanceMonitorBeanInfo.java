@@ -77,10 +77,9 @@ public class PerformanceMonitorBeanInfo extends GeneratedBeanInfo {
     // This call also loads mResourceBundle. Every getString below reads that field directly, so
     // the bundle must be loaded first or the lookups hit a null field.
     PerformanceMonitorBeanInfo PerformanceMonitorBeanInfoInstance = getPerformanceMonitorBeanInfo();
-    // beanDescriptor is assigned before any bundle lookup below. If a lookup throws, the static
-    // field already holds a descriptor without its description or icon, and getBeanDescriptor
-    // returns that one from then on instead of generating it again.
-    beanDescriptor = new BeanDescriptor( PerformanceMonitor.class);
+    // This local shadows the static field. If a bundle lookup below throws, the static field
+    // stays null, and getBeanDescriptor generates it again.
+    BeanDescriptor beanDescriptor = new BeanDescriptor( PerformanceMonitor.class);
     beanDescriptor.setExpert( false);
     beanDescriptor.setHidden( false);
 
@@ -1164,13 +1163,14 @@ public class PerformanceMonitorBeanInfo extends GeneratedBeanInfo {
   //----------------------------------------
 
   public BeanDescriptor getBeanDescriptor() 
-  {if (beanDescriptor == null)
-      {generateBeanDescriptorData();
+  {synchronized (PerformanceMonitorBeanInfo.class)
+      {if (beanDescriptor == null)
+          {generateBeanDescriptorData();
+          }
+        // Returns the static field that generateBeanDescriptorData sets through
+        // setBeanDescriptor. Storing null through the setter makes the next call generate afresh.
+        return beanDescriptor;
       }
-    // Returns the static field that generateBeanDescriptorData both assigns directly and sets
-    // again through setBeanDescriptor. Storing null through the setter makes the next call
-    // generate afresh.
-    return beanDescriptor;
   }
 
   /**

@@ -77,8 +77,8 @@ PerformanceStackDataBeanInfo
   generateBeanDescriptorData ()
   {
     PerformanceStackDataBeanInfo info = getPerformanceStackDataBeanInfo();
-    // This and info.setBeanDescriptor below write the same static field.
-    beanDescriptor = new BeanDescriptor(atg.service.perfmonitor.PerformanceStackData.class);
+    // This local shadows the static field, which only info.setBeanDescriptor below writes.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.perfmonitor.PerformanceStackData.class);
 
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
@@ -507,9 +507,11 @@ PerformanceStackDataBeanInfo
   {
     // Generated on the first call only; setting the field to null makes the next call generate it
     // again.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (PerformanceStackDataBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

@@ -1310,12 +1310,15 @@ public class PipelineManagerBeanInfo extends GeneratedBeanInfo
   //-------------------------------------
   {
     // The descriptor is built lazily on first request and cached in a static field, so every
-    // instance shares it. The getter is not synchronized, so concurrent first calls may each run
-    // the generation. If generation throws, the field stays null and the next call tries again.
-    if( beanDescriptor == null )
-      generateBeanDescriptorData();
+    // instance shares it. If generation throws, the field stays null and the next call tries
+    // again.
+    synchronized( PipelineManagerBeanInfo.class )
+    {
+      if( beanDescriptor == null )
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   //-------------------------------------

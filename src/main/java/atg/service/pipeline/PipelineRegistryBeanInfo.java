@@ -250,9 +250,11 @@ public class PipelineRegistryBeanInfo
   public BeanDescriptor getBeanDescriptor()
   {
     // Built on first request; the generator stores the result through setBeanDescriptor.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (PipelineRegistryBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   //-------------------------------------

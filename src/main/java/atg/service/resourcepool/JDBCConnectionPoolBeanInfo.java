@@ -81,16 +81,16 @@ public class JDBCConnectionPoolBeanInfo
    * Generate the bean descriptor for this class.
    */
   private void generateBeanDescriptorData() {
-    // Results go to bi, but since the fields are static, storing through bi and assigning the
-    // field directly reach the same storage.
+    // Results go to bi, but since the fields are static, storing through bi reaches the static
+    // fields.
     JDBCConnectionPoolBeanInfo bi = 
       getJDBCConnectionPoolBeanInfo();
     
-    // beanDescriptor is assigned before the two bundle lookups below. Neither lookup is inside a
-    // try block, so a missing "shortDescription" or "icon" key throws MissingResourceException
-    // straight out to the caller of getBeanDescriptor. The descriptor-list methods catch that same
-    // exception instead.
-    beanDescriptor = new BeanDescriptor(JDBCConnectionPool.class);
+    // This local shadows the static field. Neither bundle lookup below is inside a try block, so
+    // a missing "shortDescription" or "icon" key throws MissingResourceException straight out to
+    // the caller of getBeanDescriptor. The descriptor-list methods catch that same exception
+    // instead.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(JDBCConnectionPool.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString
@@ -104,8 +104,7 @@ public class JDBCConnectionPoolBeanInfo
     // The icon comes from the bundle, so like the description it can differ per locale.
     beanDescriptor.setValue("icon", mResourceBundle.getString
                              ("JDBCConnectionPool.icon"));
-    // Stores into the same static field just assigned. It also puts the descriptor on bi before
-    // the merge below.
+    // Stores into the static field. It also puts the descriptor on bi before the merge below.
     bi.setBeanDescriptor(beanDescriptor);
     // Runs only after this class's own descriptor is stored on bi. Moved earlier, the merge would
     // run before the local descriptor is in place.
@@ -2235,9 +2234,11 @@ public class JDBCConnectionPoolBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // Builds only when the field is null. The generate method stores its result through
     // setBeanDescriptor, so later calls return the stored descriptor.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (JDBCConnectionPoolBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

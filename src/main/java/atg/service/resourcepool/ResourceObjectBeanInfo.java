@@ -659,8 +659,10 @@ public class ResourceObjectBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
 	// Built on the first call and cached in the static field. Setting null through
 	// setBeanDescriptor makes the next call rebuild it.
-	if ( beanDescriptor == null )  generateBeanDescriptorData();
-	return beanDescriptor;
+	synchronized ( ResourceObjectBeanInfo.class ) {
+	    if ( beanDescriptor == null )  generateBeanDescriptorData();
+	    return beanDescriptor;
+	}
     }
 
     /**

@@ -2143,12 +2143,12 @@ public class ResourcePoolBeanInfo extends GeneratedBeanInfo
      */
 
     public BeanDescriptor getBeanDescriptor () {
-      // This check is unsynchronized, like the others. A concurrent first call may build the
-      // descriptor twice, and the later store is kept.
-      if (beanDescriptor == null)
-        generateBeanDescriptorData();
+      synchronized (ResourcePoolBeanInfo.class) {
+        if (beanDescriptor == null)
+          generateBeanDescriptorData();
 
-      return beanDescriptor;
+        return beanDescriptor;
+      }
     }
 
     //-------------------------------------

@@ -668,10 +668,13 @@ public class SchedulableServiceBeanInfo extends GeneratedBeanInfo
     // Lazy build on first call. The generate method stores its result through setBeanDescriptor,
     // so later calls return the cached value. Passing null to the setter forces a rebuild on the
     // next get.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (SchedulableServiceBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -56,12 +56,11 @@ public class SchedulerBeanInfo extends GeneratedBeanInfo
     // This call must stay before the getString calls below, because it is what loads
     // mResourceBundle.
     SchedulerBeanInfo bi = getSchedulerBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.scheduler.Scheduler.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.scheduler.Scheduler.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // This lookup and the icon lookup are outside any try block. A missing key throws
-    // MissingResourceException out of getBeanDescriptor, and beanDescriptor has already been
-    // assigned, so it is left half configured.
+    // MissingResourceException out of getBeanDescriptor before the static field is assigned.
     beanDescriptor.setShortDescription(mResourceBundle.getString("Scheduler.shortDescription"));
 
     // Attribute names and values are stored as plain strings under these keys, so readers must
@@ -739,10 +738,12 @@ public class SchedulerBeanInfo extends GeneratedBeanInfo
    * through setBeanDescriptor makes the next call rebuild it.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (SchedulerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   /**
    * this.beanDescriptor names the static field, so this assignment changes the value for every

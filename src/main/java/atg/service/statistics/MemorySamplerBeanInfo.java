@@ -53,7 +53,7 @@ public class MemorySamplerBeanInfo extends GeneratedBeanInfo {
   {
     // Fetching bi first also loads the resource bundle that the short description below reads.
     MemorySamplerBeanInfo bi = getMemorySamplerBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.statistics.MemorySampler.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.statistics.MemorySampler.class);
       beanDescriptor.setExpert(false);	beanDescriptor.setHidden(false);	beanDescriptor.setShortDescription(mResourceBundle.getString("MemorySampler.shortDescription"));	beanDescriptor.setValue("functionalComponentCategory", "Monitoring");	beanDescriptor.setValue("featureComponentCategory", "");
     // bi may be a different instance from this, but the setters write static fields, so every
     // instance sees the stored descriptor.
@@ -178,8 +178,10 @@ public class MemorySamplerBeanInfo extends GeneratedBeanInfo {
 	public BeanDescriptor getBeanDescriptor() {
 		// Generation stores into the static field through the setter, so later calls return the
 		// cached descriptor.
-		if (beanDescriptor == null) generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (MemorySamplerBeanInfo.class) {
+			if (beanDescriptor == null) generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	}
 	
 	/**

@@ -51,7 +51,7 @@ public class SampleToLogEventBeanInfo extends GeneratedBeanInfo {
 	private void generateBeanDescriptorData() 
   {
     SampleToLogEventBeanInfo bi = getSampleToLogEventBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.service.statistics.SampleToLogEvent.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.statistics.SampleToLogEvent.class);
       beanDescriptor.setExpert(false);	beanDescriptor.setHidden(false);	beanDescriptor.setShortDescription(mResourceBundle.getString("SampleToLogEvent.shortDescription"));	beanDescriptor.setValue("functionalComponentCategory", "Monitoring");	beanDescriptor.setValue("featureComponentCategory", "");
     // The setter writes the static field, so the cache is filled whichever instance bi is.
     bi.setBeanDescriptor(beanDescriptor);
@@ -121,8 +121,10 @@ public class SampleToLogEventBeanInfo extends GeneratedBeanInfo {
 	 * Get the bean descriptor for this bean.
 	 **/
 	public BeanDescriptor getBeanDescriptor() {
-		if (beanDescriptor == null) generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (SampleToLogEventBeanInfo.class) {
+			if (beanDescriptor == null) generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	}
 	
 	/**

@@ -77,18 +77,16 @@ public class SamplerBeanInfo
     // escapes; in the other generators the catch drops every entry.
     SamplerBeanInfo beanInfo = getSamplerBeanInfo();
 
-    // The static field is assigned before the getString call below, and that call sits outside any
-    // try. If it throws MissingResourceException, the exception leaves getBeanDescriptor. Later
-    // calls then find beanDescriptor non-null and return it with no short description and no
-    // superclass merge.
-    beanDescriptor = new BeanDescriptor(atg.service.statistics.Sampler.class);
+    // This local shadows the static field. The getString call below sits outside any try. If it
+    // throws MissingResourceException, the exception leaves getBeanDescriptor before the field is
+    // set, so later calls generate again.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.statistics.Sampler.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("Sampler.shortDescription"));
     beanDescriptor.setValue("functionalComponentCategory", "Monitoring");
     beanDescriptor.setValue("featureComponentCategory", "");
-    // setBeanDescriptor writes the same static field, so this reassigns the object already stored
-    // at the constructor call.
+    // setBeanDescriptor writes the static field.
     beanInfo.setBeanDescriptor(beanDescriptor);
 
     // Runs only after this class's own descriptor is stored on beanInfo.
@@ -535,13 +533,15 @@ public class SamplerBeanInfo
   {
 
     // If beanDescriptor has not been created yet, do so.
-    if ( beanDescriptor == null ) {
-      // A missing "Sampler.shortDescription" key surfaces here as MissingResourceException, since
-      // that lookup is not caught.
-      generateBeanDescriptorData();
-    }
+    synchronized ( SamplerBeanInfo.class ) {
+      if ( beanDescriptor == null ) {
+        // A missing "Sampler.shortDescription" key surfaces here as MissingResourceException, since
+        // that lookup is not caught.
+        generateBeanDescriptorData();
+      }
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
 
   }
 

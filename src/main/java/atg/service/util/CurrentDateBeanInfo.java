@@ -81,7 +81,7 @@ public class CurrentDateBeanInfo extends GeneratedBeanInfo
       
     
     // Create the BeanDescriptor
-    beanDescriptor = new BeanDescriptor(CurrentDate.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(CurrentDate.class);
 
     // Neither expert nor hidden, so tools show the bean in their normal views.
     beanDescriptor.setExpert(false);
@@ -1613,10 +1613,12 @@ public class CurrentDateBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // After the first successful generation, the cached static descriptor is returned without
     // rebuilding.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (CurrentDateBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   /**
    * This overwrites the shared static descriptor for every instance; setting null makes the next

@@ -74,7 +74,7 @@ public class SQLQueryBeanInfo extends GeneratedBeanInfo
     // Fetched first so the resource bundle is loaded before the getString calls below.
     SQLQueryBeanInfo sqlQueryBeanInfo = getSQLQueryBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(atg.service.util.SQLQuery.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.service.util.SQLQuery.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
 
@@ -555,10 +555,13 @@ public class SQLQueryBeanInfo extends GeneratedBeanInfo
   {
     // Built on first use only. An existing value, including one stored by setBeanDescriptor, is
     // returned as is.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (SQLQueryBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   

@@ -391,9 +391,11 @@ public class SchedulableDateBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // Generation runs whenever the cached field is null. The generate method stores its result
     // through setBeanDescriptor, and this getter then returns the static field.
-    if (beanDescriptor == null)
-       this.generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SchedulableDateBeanInfo.class) {
+      if (beanDescriptor == null)
+         this.generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

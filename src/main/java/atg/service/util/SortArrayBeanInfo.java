@@ -500,12 +500,15 @@ public class SortArrayBeanInfo extends GeneratedBeanInfo
     {
         // Generation runs only while the static field is null. Once it has stored a value, later
         // calls from any instance return that value.
-        if(beanDescriptor == null)
+        synchronized(SortArrayBeanInfo.class)
         {
-            generateBeanDescriptorData();
-        }
+            if(beanDescriptor == null)
+            {
+                generateBeanDescriptorData();
+            }
 
-        return (beanDescriptor);
+            return (beanDescriptor);
+        }
     }
 
     public void setBeanDescriptor (BeanDescriptor newBeanDescriptor)

@@ -69,11 +69,10 @@ public class PageCompileServletBeanInfo extends atg.beaninfo.GeneratedBeanInfo {
   private void generateBeanDescriptorData() {
     atg.servlet.pagecompile.PageCompileServletBeanInfo beanInfo =
       getPageCompileServletBeanInfo();
-      // This writes the static field directly, before the localized lookups below, and nothing
-      // here is inside a try block. If a key at the two getString calls is missing,
-      // MissingResourceException leaves getBeanDescriptor. The field is already non-null by then,
-      // so later calls return this partly configured descriptor and do not regenerate.
-      beanDescriptor = new java.beans.BeanDescriptor(atg.servlet.pagecompile.PageCompileServlet.class);
+      // This local shadows the static field, and nothing here is inside a try block. If a key at
+      // the two getString calls is missing, MissingResourceException leaves getBeanDescriptor
+      // before the field is set, so later calls regenerate.
+      java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(atg.servlet.pagecompile.PageCompileServlet.class);
 
     beanDescriptor.setExpert (false);
     beanDescriptor.setHidden (false);
@@ -82,7 +81,7 @@ public class PageCompileServletBeanInfo extends atg.beaninfo.GeneratedBeanInfo {
     beanDescriptor.setValue ("functionalComponentCategory","Services");
     beanDescriptor.setValue ("featureComponentCategory","Page");
     beanDescriptor.setValue ("icon",mResourceBundle.getString("PageCompileServlet.icon"));
-    // Stores the same object that line 49 already put in the static field.
+    // Stores the descriptor in the static field.
     beanInfo.setBeanDescriptor(beanDescriptor);
     // The merge runs after the store. Any getBeanDescriptor call made during the merge therefore
     // finds a non-null field and returns it, instead of starting generation again.
@@ -1312,14 +1311,15 @@ public class PageCompileServletBeanInfo extends atg.beaninfo.GeneratedBeanInfo {
     **/
   @Override
   public java.beans.BeanDescriptor getBeanDescriptor() {
-    // Generation is not synchronized, so concurrent first calls may each generate, and the last
-    // store wins. Passing null to setBeanDescriptor makes the next call generate again.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
-    }
+    // Passing null to setBeanDescriptor makes the next call generate again.
+    synchronized (PageCompileServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
 
-    // Returns the shared object, so changes made to it by a caller are seen by every instance.
-    return beanDescriptor;
+      // Returns the shared object, so changes made to it by a caller are seen by every instance.
+      return beanDescriptor;
+    }
   }
 
   /** Resets the introspected bean descriptor to the given argument.

@@ -77,9 +77,8 @@ public class PageProcessorBeanInfo extends GeneratedBeanInfo {
      */
     private void generateBeanDescriptorData() {
         PageProcessorBeanInfo pageProcessorBeanInfo = getPageProcessorBeanInfo();
-        // The static field is assigned here, so the settings on the following lines are applied
-        // directly to the cached object. setBeanDescriptor below stores that same object again.
-        beanDescriptor = 
+        // This local shadows the static field, which only setBeanDescriptor below stores.
+        BeanDescriptor beanDescriptor = 
             new BeanDescriptor(atg.servlet.pagecompile.PageProcessor.class);
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
@@ -1694,8 +1693,10 @@ public class PageProcessorBeanInfo extends GeneratedBeanInfo {
      * object rather than a copy, so a change a caller makes to it is seen by every later caller.
      */
     public BeanDescriptor getBeanDescriptor() {
-      if (beanDescriptor == null) generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized (PageProcessorBeanInfo.class) {
+        if (beanDescriptor == null) generateBeanDescriptorData();
+        return beanDescriptor;
+      }
     }
 
     /**

@@ -115,11 +115,14 @@ public class  PageVersionInfoBeanInfo
 
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first call. Setting null makes the next call rebuild it.
-    if (beanDescriptor == null)
+    synchronized (PageVersionInfoBeanInfo.class)
       {
-        generateBeanDescriptorData();
+        if (beanDescriptor == null)
+          {
+            generateBeanDescriptorData();
+          }
+        return beanDescriptor;
       }
-    return beanDescriptor;
   }
   public void setBeanDescriptor(BeanDescriptor beanDescriptor) {
     this.beanDescriptor=beanDescriptor;

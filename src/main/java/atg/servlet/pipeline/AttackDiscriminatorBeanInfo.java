@@ -114,11 +114,7 @@ public class AttackDiscriminatorBeanInfo extends GeneratedBeanInfo
     // every instance of this class sees the result.
     AttackDiscriminatorBeanInfo b = getAttackDiscriminatorBeanInfo();
 
-    // beanDescriptor is assigned here, before the description lookup. If that lookup throws, the
-    // exception leaves this method while the field already holds a descriptor. Later
-    // getBeanDescriptor calls then return that descriptor, without the bundle's short description,
-    // instead of generating again.
-    BeanDescriptor d = beanDescriptor = new BeanDescriptor(AttackDiscriminator.class);
+    BeanDescriptor d = new BeanDescriptor(AttackDiscriminator.class);
     d.setExpert(false);
     d.setHidden(false);
     // This lookup is not wrapped in try/catch, unlike the method and property entries. A missing
@@ -1431,9 +1427,11 @@ public class AttackDiscriminatorBeanInfo extends GeneratedBeanInfo
     // The descriptor is generated once per class, not per instance. The field is static, so the
     // first call on any instance fills it, and later calls on all instances return that same
     // object.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (AttackDiscriminatorBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   //-----------------------------------------

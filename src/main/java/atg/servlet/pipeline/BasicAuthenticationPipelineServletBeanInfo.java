@@ -679,11 +679,14 @@ public class BasicAuthenticationPipelineServletBeanInfo extends GeneratedBeanInf
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if(beanDescriptor == null)
+    synchronized(BasicAuthenticationPipelineServletBeanInfo.class)
     {
-      generateBeanDescriptorData();
+      if(beanDescriptor == null)
+      {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   /**
    * Writes the static field, so the value is seen through every instance. Setting it to null makes

@@ -54,7 +54,6 @@ public class BasicAuthenticatorBeanInfo extends GeneratedBeanInfo {
     BasicAuthenticatorBeanInfo abi = getBasicAuthenticatorBeanInfo();
 
     bd = new BeanDescriptor(atg.servlet.pipeline.BasicAuthenticator.class);
-    beanDescriptor = bd;
 
     bd.setExpert(false);
 
@@ -231,10 +230,12 @@ public class BasicAuthenticatorBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The null check is the only cache test, so setting null through the setter forces
     // regeneration on the next call.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (BasicAuthenticatorBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   public void setBeanDescriptor(BeanDescriptor pBeanDescriptor) {

@@ -68,15 +68,14 @@ public class BlockIPServletBeanInfo
     // Fetching the singleton also loads mResourceBundle as a side effect. Line 60 reads that
     // field, so moving the getString call above this line would hit a null bundle on first use.
     BlockIPServletBeanInfo blockipservletbeaninfo = getBlockIPServletBeanInfo ();
-    // This assigns the static field directly. Line 62 then passes the same object through the
-    // setter, which writes the same field again.
-    beanDescriptor = new BeanDescriptor (atg.servlet.pipeline.BlockIPServlet.class);
+    // This local shadows the static field. Line 62 then passes it through the setter, which
+    // writes the field.
+    BeanDescriptor beanDescriptor = new BeanDescriptor (atg.servlet.pipeline.BlockIPServlet.class);
 
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
-    // This lookup is outside any try block, so a missing key throws out of getBeanDescriptor. By
-    // then beanDescriptor has already been assigned at line 56. The next getBeanDescriptor call
-    // then returns it as is, without the short description and without the superclass merge.
+    // This lookup is outside any try block, so a missing key throws out of getBeanDescriptor
+    // before the static field is set. The next getBeanDescriptor call generates it again.
     beanDescriptor.setShortDescription(mResourceBundle.getString("BlockIPServlet.shortDescription"));
 
     blockipservletbeaninfo.setBeanDescriptor(beanDescriptor);
@@ -764,10 +763,12 @@ public class BlockIPServletBeanInfo
   public BeanDescriptor getBeanDescriptor () {
     // Null means not generated yet, and generation stores the descriptor through
     // setBeanDescriptor. Passing null to the setter makes the next call here generate it again.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData ();
+    synchronized (BlockIPServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData ();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

@@ -59,7 +59,7 @@ public class DispatcherPipelineServletImplBeanInfo extends GeneratedBeanInfo {
 
         DispatcherPipelineServletImplBeanInfo profilePipelineServletImplBeanInfo = getDispatcherPipelineServletImplBeanInfo();
 
-        beanDescriptor = new BeanDescriptor(DispatcherPipelineServletImpl.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(DispatcherPipelineServletImpl.class);
 
         beanDescriptor.setExpert(false);
         beanDescriptor.setHidden(false);
@@ -71,7 +71,7 @@ public class DispatcherPipelineServletImplBeanInfo extends GeneratedBeanInfo {
         beanDescriptor.setValue("featureComponentCategory", "Pipeline");
         beanDescriptor.setValue("icon", mResourceBundle.getString("DispatcherPipelineServletImpl.icon"));
 
-        // The setter stores into the static field, so this installs the same object created above.
+        // The setter stores into the static field, so this installs the object created above.
         profilePipelineServletImplBeanInfo.setBeanDescriptor(beanDescriptor);
 
         // This runs after the descriptor is installed, so the merge works on this class's own
@@ -345,11 +345,13 @@ public class DispatcherPipelineServletImplBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // The first call from any instance builds the descriptor and caches it statically; later
         // calls reuse it.
-        if (beanDescriptor == null) {
-            generateBeanDescriptorData();
-        }
+        synchronized (DispatcherPipelineServletImplBeanInfo.class) {
+            if (beanDescriptor == null) {
+                generateBeanDescriptorData();
+            }
 
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
     /**

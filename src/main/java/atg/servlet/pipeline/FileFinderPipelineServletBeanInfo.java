@@ -68,9 +68,9 @@ public class FileFinderPipelineServletBeanInfo extends GeneratedBeanInfo {
 
    private void generateBeanDescriptorData() {
       FileFinderPipelineServletBeanInfo fileFinderPipelineServletBeanInfo = getFileFinderPipelineServletBeanInfo();
-      // The new descriptor is stored in the static field at once, and the attributes below are
-      // then set on that shared object.
-      beanDescriptor = new BeanDescriptor(FileFinderPipelineServlet.class);
+      // This local shadows the static field. The attributes below are set on it before the
+      // setter stores it there.
+      BeanDescriptor beanDescriptor = new BeanDescriptor(FileFinderPipelineServlet.class);
 
       // Set common bean descriptor attributes
       beanDescriptor.setExpert(false); 
@@ -786,10 +786,12 @@ public class FileFinderPipelineServletBeanInfo extends GeneratedBeanInfo {
 
       // Null means the descriptor has not been generated yet. The first call builds and stores it,
       // and later calls return the stored object.
-      if (beanDescriptor == null) {
-         generateBeanDescriptorData();
+      synchronized (FileFinderPipelineServletBeanInfo.class) {
+         if (beanDescriptor == null) {
+            generateBeanDescriptorData();
+         }
+         return beanDescriptor;
       }
-      return beanDescriptor;
    }
 
    public void setBeanDescriptor(BeanDescriptor beanDescriptor) {

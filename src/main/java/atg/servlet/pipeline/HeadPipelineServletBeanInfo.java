@@ -61,10 +61,9 @@ public class HeadPipelineServletBeanInfo
    */
   private void generateBeanDescriptorData() {
     HeadPipelineServletBeanInfo beanInfo = getHeadPipelineServletBeanInfo();
-    // The static field is assigned here, ahead of the bundle lookup below. From this line on
-    // getBeanDescriptor sees a non-null value and will not call this method again, even if a later
-    // step throws.
-    beanDescriptor = new BeanDescriptor(HeadPipelineServlet.class);
+    // This local shadows the static field, so if a later step throws, the field stays null and
+    // getBeanDescriptor calls this method again.
+    BeanDescriptor beanDescriptor = new BeanDescriptor(HeadPipelineServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Stored as named attributes on the descriptor. Anything reading them back through getValue
@@ -75,8 +74,7 @@ public class HeadPipelineServletBeanInfo
     // "HeadPipelineServlet.icon" key throws MissingResourceException out of getBeanDescriptor.
     beanDescriptor.
       setValue("icon",mResourceBundle.getString("HeadPipelineServlet.icon"));
-    // Stores the same object again through the setter, so the merge below works with the stored
-    // value.
+    // Stores the descriptor through the setter, so the merge below works with the stored value.
     beanInfo.setBeanDescriptor(beanDescriptor);
     // Runs after the store, so the superclass attributes are merged into this class's descriptor
     // rather than into an empty field.
@@ -1818,9 +1816,11 @@ public class HeadPipelineServletBeanInfo
    * null to setBeanDescriptor makes the next call regenerate.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (HeadPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   /**
    * Writes the static field, so the value is seen through every instance of this class, not only

@@ -60,7 +60,7 @@ public class InsertableServletImplBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData() {    
     InsertableServletImplBeanInfo infoBean=getInsertableServletImplBeanInfo();
     // BeanDescriptor
-    beanDescriptor=new BeanDescriptor(InsertableServletImpl.class);
+    BeanDescriptor beanDescriptor=new BeanDescriptor(InsertableServletImpl.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("InsertableServletImpl.shortDescription"));
@@ -173,9 +173,11 @@ public class InsertableServletImplBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is built on first request and kept in a static field, so all instances share
     // it until it is replaced through setBeanDescriptor.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (InsertableServletImplBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   
   public void setBeanDescriptor(BeanDescriptor x) {

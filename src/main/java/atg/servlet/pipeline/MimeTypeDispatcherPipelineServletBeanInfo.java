@@ -57,7 +57,7 @@ public class MimeTypeDispatcherPipelineServletBeanInfo extends GeneratedBeanInfo
   private void generateBeanDescriptorData() {    
     MimeTypeDispatcherPipelineServletBeanInfo infoBean=getMimeTypeDispatcherPipelineServletBeanInfo();
     // BeanDescriptor
-    beanDescriptor=new BeanDescriptor(MimeTypeDispatcherPipelineServlet.class);
+    BeanDescriptor beanDescriptor=new BeanDescriptor(MimeTypeDispatcherPipelineServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("MimeTypeDispatcherPipelineServlet.shortDescription"));
@@ -122,9 +122,11 @@ public class MimeTypeDispatcherPipelineServletBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is generated on first request and cached in a static field. A replacement set
     // through setBeanDescriptor is what every later caller sees.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (MimeTypeDispatcherPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
   
   public void setBeanDescriptor(BeanDescriptor x) {

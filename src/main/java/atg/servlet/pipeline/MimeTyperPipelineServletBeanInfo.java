@@ -55,7 +55,7 @@ MimeTyperPipelineServletBeanInfo
     MimeTyperPipelineServletBeanInfo mimeTyperPipelineServletBeanInfo = null;
     mimeTyperPipelineServletBeanInfo = getMimeTyperPipelineServletBeanInfo();
     
-    beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.MimeTyperPipelineServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.MimeTyperPipelineServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("MimeTyperPipelineServlet.shortDescription"));
@@ -196,10 +196,12 @@ MimeTyperPipelineServletBeanInfo
 
     // A null field means this table has not been built yet. The generate method stores the result
     // back into the static field through the setter, so later calls return the same array.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (MimeTyperPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   } // getBeanDescriptor
 
   public void

@@ -72,10 +72,9 @@ public class PathAuthenticationPipelineServletBeanInfo extends GeneratedBeanInfo
    private void generateBeanDescriptorData() {
       PathAuthenticationPipelineServletBeanInfo beanInfo = getPathAuthenticationPipelineServletBeanInfo();
 
-      // The static field is assigned before the bundle lookups below. If one of them throws, later
-      // calls to getBeanDescriptor find the field non-null and return this partly filled
-      // descriptor.
-      beanDescriptor = new BeanDescriptor (PathAuthenticationPipelineServlet.class);
+      // This local shadows the static field. If one of the bundle lookups below throws, the field
+      // stays null and later calls to getBeanDescriptor generate again.
+      BeanDescriptor beanDescriptor = new BeanDescriptor (PathAuthenticationPipelineServlet.class);
 
       // Default values for generated bean descriptors 
       beanDescriptor.setExpert              (false);
@@ -481,13 +480,14 @@ public class PathAuthenticationPipelineServletBeanInfo extends GeneratedBeanInfo
    }
 
    /**
-    * The check and the generation are not synchronized. The returned descriptor is the shared
-    * static object itself.
+    * The returned descriptor is the shared static object itself.
     */
    public BeanDescriptor getBeanDescriptor() {
-      if (beanDescriptor == null)
-         generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized (PathAuthenticationPipelineServletBeanInfo.class) {
+         if (beanDescriptor == null)
+            generateBeanDescriptorData();
+         return beanDescriptor;
+      }
    }
 
    /**

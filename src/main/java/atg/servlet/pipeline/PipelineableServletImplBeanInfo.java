@@ -115,12 +115,12 @@ public class PipelineableServletImplBeanInfo extends GeneratedBeanInfo
     // Get the shared instance
     PipelineableServletImplBeanInfo beanInfo = getPipelineableServletImplBeanInfo();
     // Create receiver's BeanDescriptor object
-    beanDescriptor = new BeanDescriptor( atg.servlet.pipeline.PipelineableServletImpl.class );
+    BeanDescriptor beanDescriptor = new BeanDescriptor( atg.servlet.pipeline.PipelineableServletImpl.class );
     // Neither expert nor hidden, so the bean appears in ordinary tool views.
     beanDescriptor.setExpert( false );
     beanDescriptor.setHidden( false );
     // This getString is not inside a try block, so a missing key propagates out of
-    // getBeanDescriptor and leaves beanDescriptor partly set up.
+    // getBeanDescriptor before the static field is set.
     beanDescriptor.setShortDescription
       ( mResourceBundle.getString( "PipelineableServletImpl.shortDescription" ));
     // Category values are stored as named attributes for tools to read; they are not
@@ -131,8 +131,8 @@ public class PipelineableServletImplBeanInfo extends GeneratedBeanInfo
     beanDescriptor.setValue( "icon", mResourceBundle.getString( 
       "PipelineableServletImpl.icon" ) );
     
-    // setBeanDescriptor writes the static field, so this repeats the assignment above; the merge
-    // below then updates that same shared descriptor.
+    // setBeanDescriptor writes the static field; the merge below then updates that same shared
+    // descriptor.
     beanInfo.setBeanDescriptor( beanDescriptor );
     // Runs only after the descriptor is stored, so superclass attributes are merged into the
     // descriptor just built.
@@ -708,11 +708,14 @@ public class PipelineableServletImplBeanInfo extends GeneratedBeanInfo
   public BeanDescriptor getBeanDescriptor() 
   {
     // check to see if have we already created one.
-    if ( beanDescriptor == null )
-      generateBeanDescriptorData();
-    // Generation runs whenever the field is null, so setting it to null forces a rebuild on the
-    // next call.
-    return beanDescriptor;
+    synchronized ( PipelineableServletImplBeanInfo.class )
+    {
+      if ( beanDescriptor == null )
+        generateBeanDescriptorData();
+      // Generation runs whenever the field is null, so setting it to null forces a rebuild on the
+      // next call.
+      return beanDescriptor;
+    }
   } // end of getBeanDescriptor()
   
   //-------------------------------------

@@ -62,7 +62,7 @@ public class RecordingServletBeanInfo
   private void generateBeanDescriptorData () {
     // set the BeanDescriptor, and load in the values from superclasses
     RecordingServletBeanInfo beanInfo = getRecordingServletBeanInfo();
-    beanDescriptor = new BeanDescriptor (atg.servlet.pipeline.RecordingServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor (atg.servlet.pipeline.RecordingServlet.class);
     beanDescriptor.setExpert (false);
     beanDescriptor.setHidden (false);
     beanDescriptor.setShortDescription (mResourceBundle.getString ("RecordingServlet.shortDescription"));
@@ -603,9 +603,11 @@ public class RecordingServletBeanInfo
    * Return bean descriptor, using lazy initialization.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) 
-      generateBeanDescriptorData ();
-    return beanDescriptor;
+    synchronized (RecordingServletBeanInfo.class) {
+      if (beanDescriptor == null) 
+        generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
   /**
    * Set bean descriptor.

@@ -73,7 +73,7 @@ public class ReplacementServletImplBeanInfo
 		// Called for its side effect of loading mResourceBundle, which the getString calls below
 		// rely on.
 		ReplacementServletImplBeanInfo replacementServletImplBeanInfo = getReplacementServletImplBeanInfo();
-		beanDescriptor = new BeanDescriptor(ReplacementServletImpl.class);
+		BeanDescriptor beanDescriptor = new BeanDescriptor(ReplacementServletImpl.class);
 		beanDescriptor.setExpert(false);
 		beanDescriptor.setHidden(false);
 		// getString throws MissingResourceException for an absent key, and the bean descriptor is
@@ -232,8 +232,10 @@ public class ReplacementServletImplBeanInfo
     public BeanDescriptor getBeanDescriptor() {
 		// Generated on first request and then cached in a static field, so later calls on any
 		// instance return the same descriptor.
-		if (beanDescriptor == null) generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (ReplacementServletImplBeanInfo.class) {
+			if (beanDescriptor == null) generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	} // End of getBeanDescriptor().
 	public void setBeanDescriptor(BeanDescriptor beanDescriptor) {
 		// The parameter shadows the field, so the class-qualified name is needed to assign the

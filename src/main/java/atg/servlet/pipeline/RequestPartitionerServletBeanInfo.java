@@ -114,7 +114,7 @@ public class RequestPartitionerServletBeanInfo
     RequestPartitionerServletBeanInfo requestPartitionerServletBeanInfo = 
       getRequestPartitionerServletBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(RequestPartitionerServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(RequestPartitionerServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // Both this key and the icon key must exist in the bundle, or getString throws. Unlike the
@@ -725,10 +725,13 @@ public class RequestPartitionerServletBeanInfo
   {
     // Each descriptor set is built on first request and then kept in a static field, so all
     // instances share one copy. A null field is the only sign that generation is still needed.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
+    synchronized (RequestPartitionerServletBeanInfo.class)
+    {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
 
-    return beanDescriptor;
+      return beanDescriptor;
+    }
   }
 
   //---------------------------------------------------------------------------------------------------

@@ -60,12 +60,12 @@ public class RequestURIDispatcherPipelineServletBeanInfo
   }
 
   /**
-   * Stores the descriptor in the static field and through bi. Superclass attributes are merged
+   * Stores the descriptor in the static field through bi. Superclass attributes are merged
    * only after bi holds the descriptor, so the merge has something to add to.
    */
   private void generateBeanDescriptorData () {
     RequestURIDispatcherPipelineServletBeanInfo bi = getRequestURIDispatcherPipelineServletBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.RequestURIDispatcherPipelineServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.RequestURIDispatcherPipelineServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("RequestURIDispatcherPipelineServlet.shortDescription"));
@@ -176,10 +176,12 @@ public class RequestURIDispatcherPipelineServletBeanInfo
    * instance.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (RequestURIDispatcherPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   /**

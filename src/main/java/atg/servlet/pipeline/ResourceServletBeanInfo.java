@@ -60,12 +60,12 @@ public class ResourceServletBeanInfo
   }
 
   /**
-   * The descriptor is stored in the static field and through bi before superclass attributes are
+   * The descriptor is stored in the static field through bi before superclass attributes are
    * merged into it.
    */
   private void generateBeanDescriptorData () {
     ResourceServletBeanInfo bi = getResourceServletBeanInfo();
-    beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.ResourceServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.ResourceServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("ResourceServlet.shortDescription"));
@@ -159,10 +159,12 @@ public class ResourceServletBeanInfo
    * Built lazily once. The field is static, so every instance shares it.
    */
   public BeanDescriptor getBeanDescriptor () {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (ResourceServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   /**

@@ -56,7 +56,7 @@ public class ServletPathDispatcherPipelineServletBeanInfo extends GeneratedBeanI
     ServletPathDispatcherPipelineServletBeanInfo mInstance = getServletPathDispatcherPipelineServletBeanInfo();
 
     // BeanDescriptor
-    beanDescriptor = 
+    BeanDescriptor beanDescriptor = 
       new BeanDescriptor(atg.servlet.pipeline.ServletPathDispatcherPipelineServlet.class);
 
     beanDescriptor.setExpert(false);
@@ -276,10 +276,12 @@ public class ServletPathDispatcherPipelineServletBeanInfo extends GeneratedBeanI
 
 
   public BeanDescriptor getBeanDescriptor() {
-    // Each get regenerates only while its cache is null. These checks are not synchronized.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    // Each get regenerates only while its cache is null.
+    synchronized (ServletPathDispatcherPipelineServletBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
 

@@ -65,7 +65,7 @@ public class ServletPathPipelineServletBeanInfo extends GeneratedBeanInfo {
   private void generateBeanDescriptorData( ) {
     ServletPathPipelineServletBeanInfo servletPathPipelineServletBeanInfo = getServletPathPipelineServletBeanInfo();
 
-    beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.ServletPathPipelineServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.pipeline.ServletPathPipelineServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     beanDescriptor.setShortDescription(mResourceBundle.getString("ServletPathPipelineServlet.shortDescription"));
@@ -225,9 +225,11 @@ public class ServletPathPipelineServletBeanInfo extends GeneratedBeanInfo {
    * setBeanDescriptor, so later calls return the cached static.
    */
   public BeanDescriptor getBeanDescriptor( ) {
-    if( beanDescriptor == null )
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized( ServletPathPipelineServletBeanInfo.class ) {
+      if( beanDescriptor == null )
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

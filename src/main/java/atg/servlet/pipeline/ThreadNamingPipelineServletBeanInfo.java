@@ -55,9 +55,9 @@ public class ThreadNamingPipelineServletBeanInfo extends GeneratedBeanInfo {
         ThreadNamingPipelineServletBeanInfo bi = 
           getThreadNamingPipelineServletBeanInfo();
 
-        // Because the field is static, this descriptor is seen by every instance. The setter call
-        // below assigns the same object to it again.
-        beanDescriptor = new BeanDescriptor(ThreadNamingPipelineServlet.class);
+        // This local shadows the static field. The setter call below assigns it there, where
+        // every instance sees it.
+        BeanDescriptor beanDescriptor = new BeanDescriptor(ThreadNamingPipelineServlet.class);
 
         //init bean descriptor
         beanDescriptor.setExpert(false);
@@ -151,9 +151,11 @@ public class ThreadNamingPipelineServletBeanInfo extends GeneratedBeanInfo {
     //bean descriptor methods
     public BeanDescriptor getBeanDescriptor() {
          // Built on the first call; later calls on any instance return the cached static value.
-         if (beanDescriptor == null) 
-            generateBeanDescriptorData();
-        return beanDescriptor;
+         synchronized (ThreadNamingPipelineServletBeanInfo.class) {
+           if (beanDescriptor == null) 
+              generateBeanDescriptorData();
+          return beanDescriptor;
+         }
     }
     /**
      * The setters write shared static fields, so a value set through one instance affects all

@@ -65,12 +65,11 @@ public class SessionHistoryHandlerBeanInfo
     // The setters called on this shared instance write the same static fields this object reads
     // back, so getBeanDescriptor sees the result.
     SessionHistoryHandlerBeanInfo sessionHistoryHandlerBeanInfo = getSessionHistoryHandlerBeanInfo();
-    beanDescriptor = new BeanDescriptor(SessionHistoryHandler.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(SessionHistoryHandler.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // This call is not in a try block. A missing key throws MissingResourceException out of
-    // getBeanDescriptor after beanDescriptor is already assigned, so later calls return the
-    // descriptor without its remaining settings.
+    // getBeanDescriptor before the static field is assigned, so later calls generate again.
     beanDescriptor.setShortDescription(mResourceBundle.getString("SessionHistoryHandler.shortDescription"));
 
     // Set the functional component category.
@@ -282,12 +281,13 @@ public class SessionHistoryHandlerBeanInfo
    */
   public BeanDescriptor getBeanDescriptor ()
   {
-    // The descriptor is built on the first call and cached in the static field. The check is not
-    // synchronized, so concurrent first calls may each build it.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    // The descriptor is built on the first call and cached in the static field.
+    synchronized (SessionHistoryHandlerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   public void setBeanDescriptor (BeanDescriptor beanDescriptor)

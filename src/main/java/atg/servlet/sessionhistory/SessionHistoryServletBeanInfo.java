@@ -65,11 +65,11 @@ public class SessionHistoryServletBeanInfo
     SessionHistoryServletBeanInfo sessionHistoryServletBeanInfo = getSessionHistoryServletBeanInfo();
     // This descriptor is filed under the Pipeline feature category, where the handler's descriptor
     // uses Session.
-    beanDescriptor = new BeanDescriptor(SessionHistoryServlet.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(SessionHistoryServlet.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
-    // A missing key throws here after beanDescriptor is already assigned, so later calls return it
-    // without the remaining settings.
+    // A missing key throws here before the static field is assigned, so later calls generate
+    // again.
     beanDescriptor.setShortDescription(mResourceBundle.getString("SessionHistoryServlet.shortDescription"));
 
     // Set the functional component category.
@@ -206,10 +206,12 @@ public class SessionHistoryServletBeanInfo
   public BeanDescriptor getBeanDescriptor ()
   {
     // The descriptor is built once and cached in a static field shared by all instances.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (SessionHistoryServletBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   public void setBeanDescriptor (BeanDescriptor beanDescriptor)

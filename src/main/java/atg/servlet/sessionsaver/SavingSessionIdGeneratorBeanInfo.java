@@ -342,10 +342,12 @@ public class SavingSessionIdGeneratorBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // The descriptor is generated on first use. Generation stores its result through
     // setBeanDescriptor, which writes the shared static field.
-    if(beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized(SavingSessionIdGeneratorBeanInfo.class) {
+      if(beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

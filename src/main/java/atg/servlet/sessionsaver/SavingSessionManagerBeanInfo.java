@@ -63,7 +63,7 @@ public class SavingSessionManagerBeanInfo extends GeneratedBeanInfo {
     private void generateBeanDescriptorData() {
         SavingSessionManagerBeanInfo mBeanInfo = getSavingSessionManagerBeanInfo();
         
-        beanDescriptor = new BeanDescriptor(atg.servlet.sessionsaver.SavingSessionManager.class);
+        BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.sessionsaver.SavingSessionManager.class);
 
             beanDescriptor.setExpert(false);
             beanDescriptor.setHidden(false);
@@ -288,9 +288,11 @@ public class SavingSessionManagerBeanInfo extends GeneratedBeanInfo {
      * non-null.
      */
     public BeanDescriptor getBeanDescriptor() {
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (SavingSessionManagerBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

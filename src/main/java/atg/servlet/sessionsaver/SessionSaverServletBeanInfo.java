@@ -3980,11 +3980,12 @@ public class SessionSaverServletBeanInfo extends GeneratedBeanInfo {
   */
   public BeanDescriptor getBeanDescriptor()
   {
-     // Builds on first call only. The check is not synchronized, so two threads may both build,
-     // and the last set wins with the same content. If building throws, for example because the
-     // bundle is missing, the cache stays null and the next call tries again.
-     if (beanDescriptor == null) generateBeanDescriptorData();
-     return beanDescriptor;
+     // Builds on first call only. If building throws, for example because the bundle is missing,
+     // the cache stays null and the next call tries again.
+     synchronized (SessionSaverServletBeanInfo.class) {
+       if (beanDescriptor == null) generateBeanDescriptorData();
+       return beanDescriptor;
+     }
   }
 
   /**

@@ -1088,9 +1088,11 @@ public class GenericSessionManagerBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
         // The descriptor is generated once and then served from the static field, unless the
         // setter clears it to null.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (GenericSessionManagerBeanInfo.class) {
+          if (beanDescriptor == null)
+              generateBeanDescriptorData();
+          return beanDescriptor;
+        }
       }
 
     /**

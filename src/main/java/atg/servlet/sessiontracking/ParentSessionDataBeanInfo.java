@@ -613,8 +613,10 @@ public class ParentSessionDataBeanInfo extends GeneratedBeanInfo
     public BeanDescriptor getBeanDescriptor() {
         // Generated on the first call, then served from the static field until a setter replaces
         // it.
-        if (beanDescriptor == null) generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (ParentSessionDataBeanInfo.class) {
+            if (beanDescriptor == null) generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     /**

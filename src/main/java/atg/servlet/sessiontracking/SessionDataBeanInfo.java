@@ -74,14 +74,12 @@ public class SessionDataBeanInfo
 
     // A new descriptor object is made on each generation, tied to SessionData through the class
     // literal.
-    beanDescriptor = new BeanDescriptor(atg.servlet.sessiontracking.SessionData.class );
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.sessiontracking.SessionData.class );
     beanDescriptor.setExpert( false );
     beanDescriptor.setHidden( false );
     // This lookup is outside any try block, unlike those for the method and property descriptors.
-    // A missing key here throws MissingResourceException out of getBeanDescriptor. By then
-    // beanDescriptor has already been assigned at the line above, so a later call finds it
-    // non-null and returns it as built so far, without regenerating it and without running the
-    // superclass merge.
+    // A missing key here throws MissingResourceException out of getBeanDescriptor before the
+    // static field is assigned, so a later call regenerates it.
     beanDescriptor.setShortDescription( mResourceBundle.getString( "SessionData.shortDescription" ) );
     // These are named attributes stored on the bean descriptor, read by whatever looks them up
     // under these names.
@@ -89,8 +87,8 @@ public class SessionDataBeanInfo
     beanDescriptor.setValue("featureComponentCategory", "");
 
 
-    // The static field already holds this object. The setter assigns it again through the shared
-    // instance before the superclass merge.
+    // The setter assigns the static field through the shared instance before the superclass
+    // merge.
     sessionDataBeanInfo.setBeanDescriptor( beanDescriptor );
     // The merge runs after this class's bean descriptor has been set, so it works on the shared
     // instance that already carries it.
@@ -2269,9 +2267,11 @@ public class SessionDataBeanInfo
     // Generation runs on the first call, and again whenever the field has been reset to null
     // through setBeanDescriptor. Because the field is static, a call on any instance returns the
     // same object.
-    if( beanDescriptor == null )
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized( SessionDataBeanInfo.class ) {
+      if( beanDescriptor == null )
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   @Override

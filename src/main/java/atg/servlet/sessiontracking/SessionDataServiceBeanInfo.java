@@ -96,7 +96,7 @@ public class SessionDataServiceBeanInfo
     // This call runs before beanDescriptor is assigned. If loading the bundle fails here,
     // beanDescriptor stays null and getBeanDescriptor will retry on its next call.
     SessionDataServiceBeanInfo sessionDataServiceBeanInfo = getSessionDataServiceBeanInfo();
-    beanDescriptor = new java.beans.BeanDescriptor(atg.servlet.sessiontracking.SessionDataService.class);
+    java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(atg.servlet.sessiontracking.SessionDataService.class);
     beanDescriptor.setExpert( false );
     beanDescriptor.setHidden( false );
     beanDescriptor.setShortDescription(mResourceBundle.getString("SessionDataService.shortDescription"));
@@ -697,12 +697,15 @@ public class SessionDataServiceBeanInfo
     // The descriptor is built lazily the first time it is requested. After that the stored value
     // is returned for every instance until a setter assigns null, which makes the next call
     // rebuild it.
-    if (beanDescriptor == null)
+    synchronized (SessionDataServiceBeanInfo.class)
       {
-        generateBeanDescriptorData();
-      } // end of if ()
+        if (beanDescriptor == null)
+          {
+            generateBeanDescriptorData();
+          } // end of if ()
 
-    return beanDescriptor;
+        return beanDescriptor;
+      }
 
 
   } // end of getBeanDescriptor()

@@ -401,9 +401,11 @@ setUniqueIdGenerator4.setHidden(true);
    * next call rebuild it.
    */
   public BeanDescriptor getBeanDescriptor() {
-       if (beanDescriptor == null)
-         generateBeanDescriptorData();
-       return beanDescriptor;
+       synchronized (SessionIdGeneratorBeanInfo.class) {
+         if (beanDescriptor == null)
+           generateBeanDescriptorData();
+         return beanDescriptor;
+       }
   }
 
   /**

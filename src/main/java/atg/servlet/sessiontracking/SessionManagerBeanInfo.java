@@ -96,19 +96,17 @@ public class SessionManagerBeanInfo extends GeneratedBeanInfo {
     SessionManagerBeanInfo bi = getSessionManagerBeanInfo();
 
     // Bean descriptor; generate the raw data
-    beanDescriptor = new BeanDescriptor(atg.servlet.sessiontracking.SessionManager.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor(atg.servlet.sessiontracking.SessionManager.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
 
-    // The static field was assigned just above, before this lookup. If the key is missing,
-    // MissingResourceException leaves this method with the field already non-null. Later
-    // getBeanDescriptor calls then return that descriptor without a description and never retry.
+    // If the key is missing, MissingResourceException leaves this method before the static field
+    // is set, so a later getBeanDescriptor call retries.
     beanDescriptor.setShortDescription(mResourceBundle.getString("SessionManager.shortDescription"));
     // This attaches a named attribute that tools can read back with getValue.
     beanDescriptor.setValue("functionalComponentCategory", "Request Management");
     beanDescriptor.setValue("featureComponentCategory", "");
-    // The setter stores into the static field already assigned above, and the superclass merge
-    // runs only after this.
+    // The setter stores into the static field, and the superclass merge runs only after this.
     bi.setBeanDescriptor(beanDescriptor);
 
     // Merge the superclass's bean attributes.
@@ -2597,9 +2595,11 @@ public class SessionManagerBeanInfo extends GeneratedBeanInfo {
   public BeanDescriptor getBeanDescriptor() {
     // Generation runs only while the static field is null. Once it is set, every instance returns
     // the same descriptor object.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (SessionManagerBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

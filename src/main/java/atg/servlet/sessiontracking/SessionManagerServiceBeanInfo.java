@@ -68,7 +68,7 @@ public class SessionManagerServiceBeanInfo extends GeneratedBeanInfo {
     // any try, so a missing "SessionManagerService.shortDescription" key throws
     // MissingResourceException out of getBeanDescriptor.
     SessionManagerServiceBeanInfo mBeanInfo = getSessionManagerServiceBeanInfo();
-    beanDescriptor =
+    BeanDescriptor beanDescriptor =
       new BeanDescriptor (atg.servlet.sessiontracking.SessionManagerService.class);
     // Neither expert nor hidden, so the bean itself shows in the default view of builder tools.
     beanDescriptor.setExpert (false);
@@ -78,8 +78,7 @@ public class SessionManagerServiceBeanInfo extends GeneratedBeanInfo {
     // these exact key strings, so renaming a key detaches the value.
     beanDescriptor.setValue("functionalComponentCategory", "Request Management");
     beanDescriptor.setValue("featureComponentCategory", "");
-    // This writes the same static field that was just assigned above. It is kept so that storage
-    // still goes through the overridable setter.
+    // This writes the static field, through the overridable setter.
     mBeanInfo.setBeanDescriptor (beanDescriptor);
     // This runs after the descriptor is stored. If the merge reads it back through
     // getBeanDescriptor, it finds the field non-null and does not re-enter this method.
@@ -2440,10 +2439,11 @@ public class SessionManagerServiceBeanInfo extends GeneratedBeanInfo {
    */
   @Override
   public BeanDescriptor getBeanDescriptor () {
-    // Generation runs only while the field is null. No lock is taken here, so two threads arriving
-    // together may both generate, and each run stores into the same static field.
-    if (beanDescriptor == null) generateBeanDescriptorData ();
-    return beanDescriptor;
+    // Generation runs only while the field is null.
+    synchronized (SessionManagerServiceBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData ();
+      return beanDescriptor;
+    }
   }
 
   /* (non-Javadoc)

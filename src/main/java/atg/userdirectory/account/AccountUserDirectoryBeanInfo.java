@@ -55,14 +55,12 @@ public class AccountUserDirectoryBeanInfo extends atg.beaninfo.GeneratedBeanInfo
     
     /**
      * Builds the class-level descriptor. Unlike the method and property entries, this code has no
-     * try block. A missing shortDescription key throws out of getBeanDescriptor. beanDescriptor is
-     * assigned before that lookup, so after such a failure the field holds a descriptor with no
-     * description. Later calls return that descriptor and skip the merge, because the field is no
-     * longer null.
+     * try block. A missing shortDescription key throws out of getBeanDescriptor before the static
+     * beanDescriptor is assigned, so later calls generate it again.
      */
     private void generateBeanDescriptorData() {
       AccountUserDirectoryBeanInfo accountUserDirectoryBeanInfo = getAccountUserDirectoryBeanInfo();
-      beanDescriptor = new BeanDescriptor(atg.userdirectory.account.AccountUserDirectory.class);
+      BeanDescriptor beanDescriptor = new BeanDescriptor(atg.userdirectory.account.AccountUserDirectory.class);
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
       beanDescriptor.setShortDescription(mResourceBundle.getString("AccountUserDirectory.shortDescription")); //$NON-NLS-1$
@@ -472,9 +470,11 @@ public class AccountUserDirectoryBeanInfo extends atg.beaninfo.GeneratedBeanInfo
      * puts null back, which causes the next call to regenerate.
      */
     public BeanDescriptor getBeanDescriptor() {
-        if (beanDescriptor == null) { generateBeanDescriptorData(); }
+        synchronized (AccountUserDirectoryBeanInfo.class) {
+            if (beanDescriptor == null) { generateBeanDescriptorData(); }
         
-        return beanDescriptor;
+            return beanDescriptor;
+        }
     }
 
    

@@ -63,7 +63,7 @@ public class CreateOrganizationFormHandlerBeanInfo
     // The descriptor is stored through bi, which need not be this object. The getter still sees it
     // only because the fields written by the setters are static.
     CreateOrganizationFormHandlerBeanInfo bi = getCreateOrganizationFormHandlerBeanInfo();
-    beanDescriptor = new java.beans.BeanDescriptor(atg.userdirectory.droplet.CreateOrganizationFormHandler.class);
+    java.beans.BeanDescriptor beanDescriptor = new java.beans.BeanDescriptor(atg.userdirectory.droplet.CreateOrganizationFormHandler.class);
     beanDescriptor.setExpert(false);
     beanDescriptor.setHidden(false);
     // These getString calls are outside any try, so a missing key propagates out of
@@ -955,10 +955,12 @@ public class CreateOrganizationFormHandlerBeanInfo
    * non-null value set through setBeanDescriptor is returned as is without rebuilding.
    */
   public java.beans.BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (CreateOrganizationFormHandlerBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

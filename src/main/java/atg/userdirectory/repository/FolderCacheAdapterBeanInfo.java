@@ -343,10 +343,12 @@ public class FolderCacheAdapterBeanInfo extends GeneratedBeanInfo
         // A null field triggers generation, and the generator fills the field through
         // setBeanDescriptor. If generation fails before that call, the field stays null and the
         // next call tries again.
-        if (beanDescriptor == null) {
-	  generateBeanDescriptorData();
-	}
-        return beanDescriptor;
+        synchronized (FolderCacheAdapterBeanInfo.class) {
+	    if (beanDescriptor == null) {
+	      generateBeanDescriptorData();
+	    }
+	    return beanDescriptor;
+        }
     }
 
     public void setBeanDescriptor(BeanDescriptor bd) {

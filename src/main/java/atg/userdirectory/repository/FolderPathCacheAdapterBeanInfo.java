@@ -354,10 +354,12 @@ public class FolderPathCacheAdapterBeanInfo
    */
   public BeanDescriptor getBeanDescriptor()
   {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (FolderPathCacheAdapterBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   public void setBeanDescriptor(BeanDescriptor pBeanDescriptor)

@@ -338,9 +338,11 @@ public class OrganizationCacheAdapterBeanInfo extends atg.beaninfo.GeneratedBean
    */
   public BeanDescriptor getBeanDescriptor() {
     // Built on the first call; later calls return the stored static value.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (OrganizationCacheAdapterBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   } // getBeanDescriptor
 
 

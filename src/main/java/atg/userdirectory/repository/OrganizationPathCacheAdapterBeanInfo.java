@@ -357,8 +357,10 @@ public class OrganizationPathCacheAdapterBeanInfo extends atg.beaninfo.Generated
 	public java.beans.BeanDescriptor getBeanDescriptor() {
 		// Generation runs only while the static field is null. Passing null to setBeanDescriptor
 		// forces a rebuild on the next call, and the other descriptor getters behave the same way.
-		if (beanDescriptor == null) generateBeanDescriptorData();
-		return beanDescriptor;
+		synchronized (OrganizationPathCacheAdapterBeanInfo.class) {
+			if (beanDescriptor == null) generateBeanDescriptorData();
+			return beanDescriptor;
+		}
 	}
 	
 	/**

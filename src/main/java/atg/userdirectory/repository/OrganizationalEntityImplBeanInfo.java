@@ -456,12 +456,12 @@ public class OrganizationalEntityImplBeanInfo extends GeneratedBeanInfo {
   
   @Override
   public BeanDescriptor getBeanDescriptor () {
-    // The null check is not synchronized, so two first callers may both run the generation. Each
-    // run stores a full array before returning.
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (OrganizationalEntityImplBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
   
   @Override

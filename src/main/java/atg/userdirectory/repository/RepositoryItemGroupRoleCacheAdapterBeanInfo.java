@@ -286,8 +286,10 @@ public class RepositoryItemGroupRoleCacheAdapterBeanInfo extends GeneratedBeanIn
   public java.beans.BeanDescriptor getBeanDescriptor() {
     // Each descriptor set is generated on first request and then kept in its static field. Setting
     // it to null makes the next get regenerate it.
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (RepositoryItemGroupRoleCacheAdapterBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

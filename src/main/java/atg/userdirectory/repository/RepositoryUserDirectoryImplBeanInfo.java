@@ -2189,9 +2189,11 @@ public class RepositoryUserDirectoryImplBeanInfo extends atg.beaninfo.GeneratedB
 
     public java.beans.BeanDescriptor getBeanDescriptor() {
         // Only null triggers generation. Once stored, the descriptor is returned as is.
-        if (beanDescriptor == null)
-            generateBeanDescriptorData();
-        return beanDescriptor;
+        synchronized (RepositoryUserDirectoryImplBeanInfo.class) {
+            if (beanDescriptor == null)
+                generateBeanDescriptorData();
+            return beanDescriptor;
+        }
     }
 
     public void setBeanDescriptor(java.beans.BeanDescriptor value) {

@@ -2221,12 +2221,13 @@ public class RepositoryUserDirectoryPropertiesBeanInfo extends GeneratedBeanInfo
     // The null check is the only cache guard. The generator stores into this static field through
     // the shared instance, and this getter then returns that same static field. Anything that
     // leaves the field null, including setBeanDescriptor(null) or a throw before the store, makes
-    // the next call run the generator again. Threads that call before the first fill can each run
-    // the generator, and the last store is the one kept.
-    if(beanDescriptor == null) {
-      generateBeanDescriptorData();
+    // the next call run the generator again.
+    synchronized(RepositoryUserDirectoryPropertiesBeanInfo.class) {
+      if(beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

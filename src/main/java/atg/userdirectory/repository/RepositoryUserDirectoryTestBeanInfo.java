@@ -2757,8 +2757,10 @@ public class RepositoryUserDirectoryTestBeanInfo extends atg.beaninfo.GeneratedB
    * Built on the first call; later calls return the cached static descriptor.
    */
   public java.beans.BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) generateBeanDescriptorData();
-    return (beanDescriptor); 
+    synchronized (RepositoryUserDirectoryTestBeanInfo.class) {
+      if (beanDescriptor == null) generateBeanDescriptorData();
+      return (beanDescriptor); 
+    }
   }
 
   /**

@@ -280,10 +280,12 @@ public class RoleCacheAdapterBeanInfo extends GeneratedBeanInfo
    * stores the result through the matching setter, and the getter then returns that stored value.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if( beanDescriptor == null ) {
-      generateBeanDescriptorData();
+    synchronized( RoleCacheAdapterBeanInfo.class ) {
+      if( beanDescriptor == null ) {
+        generateBeanDescriptorData();
+      }
+      return( beanDescriptor );
     }
-    return( beanDescriptor );
   }
 
   public void setBeanDescriptor( BeanDescriptor pBeanDescriptor ) {

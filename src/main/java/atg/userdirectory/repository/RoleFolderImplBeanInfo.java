@@ -441,9 +441,11 @@ public class RoleFolderImplBeanInfo extends GeneratedBeanInfo {
     // A null field means the data has not been generated yet. Generation always stores a non-null
     // value, so it runs once unless setBeanDescriptor(null) clears the cache. The field is static,
     // so that one cached value is shared by every instance.
-    if (beanDescriptor == null)
-      generateBeanDescriptorData();
-    return beanDescriptor;
+    synchronized (RoleFolderImplBeanInfo.class) {
+      if (beanDescriptor == null)
+        generateBeanDescriptorData();
+      return beanDescriptor;
+    }
   }
 
   /**

@@ -925,11 +925,13 @@ public class RoleImplBeanInfo extends GeneratedBeanInfo {
   getBeanDescriptor() {
     // The descriptor is built on first request only. Setting it back to null through the setter
     // makes the next get rebuild it.
-    if (RoleImplBeanInfo.beanDescriptor == null) {
-      generateBeanDescriptorData();
-    }
+    synchronized (RoleImplBeanInfo.class) {
+      if (RoleImplBeanInfo.beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
 
-    return RoleImplBeanInfo.beanDescriptor;
+      return RoleImplBeanInfo.beanDescriptor;
+    }
   }
 
   /** set BeanDescriptor associated with this class.

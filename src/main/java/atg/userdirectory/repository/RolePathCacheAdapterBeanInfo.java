@@ -337,8 +337,10 @@ public class RolePathCacheAdapterBeanInfo extends GeneratedBeanInfo
 	 * @return the bean descriptor
 	 */
 	public BeanDescriptor getBeanDescriptor() {
-		if ( beanDescriptor == null ) generateBeanDescriptorData ();
-		return beanDescriptor;
+		synchronized ( RolePathCacheAdapterBeanInfo.class ) {
+			if ( beanDescriptor == null ) generateBeanDescriptorData ();
+			return beanDescriptor;
+		}
 	}
 	
 	/**

@@ -283,10 +283,12 @@ public class UserCacheAdapterBeanInfo extends GeneratedBeanInfo {
    * Built lazily on first request and then served from the static field to every instance.
    */
   public BeanDescriptor getBeanDescriptor() {
-    if (beanDescriptor == null) {
-      generateBeanDescriptorData();
+    synchronized (UserCacheAdapterBeanInfo.class) {
+      if (beanDescriptor == null) {
+        generateBeanDescriptorData();
+      }
+      return beanDescriptor;
     }
-    return beanDescriptor;
   }
 
   /**

@@ -67,10 +67,10 @@ public class POP3ServiceBeanInfo extends GeneratedBeanInfo {
 
     private void generateBeanDescriptorData ()
     {
-      // This local shadows the static field. The setters on this instance write the same static
-      // fields, so the value assigned just above is stored again.
+      // This local shadows the static field. The setters on this instance write the static
+      // fields, so the setter call below stores it there.
       POP3ServiceBeanInfo mBeanInfo = getPOP3ServiceBeanInfo();
-      beanDescriptor = new BeanDescriptor(POP3Service.class);
+      BeanDescriptor beanDescriptor = new BeanDescriptor(POP3Service.class);
       beanDescriptor.setExpert(false);
       beanDescriptor.setHidden(false);
       // Unlike the method and property lookups, this getString call is not in a try block. A
@@ -361,9 +361,11 @@ public class POP3ServiceBeanInfo extends GeneratedBeanInfo {
     public BeanDescriptor getBeanDescriptor() {
       // The descriptor is generated on the first call only. Later calls return the cached static
       // value.
-      if (beanDescriptor == null)
-        generateBeanDescriptorData();
-      return beanDescriptor;
+      synchronized (POP3ServiceBeanInfo.class) {
+        if (beanDescriptor == null)
+          generateBeanDescriptorData();
+        return beanDescriptor;
+      }
     }
     public void setBeanDescriptor(BeanDescriptor beanDescriptor) {
       // This assigns a static field, so calling it on any instance replaces the descriptor for all

@@ -92,7 +92,7 @@ public class StoreServiceBeanInfo extends GeneratedBeanInfo
     StoreServiceBeanInfo storeServiceBeanInfo = getStoreServiceBeanInfo ();
 
     // Create and initialize the bean descriptor
-    beanDescriptor = new BeanDescriptor (atg.service.email.pop.StoreService.class);
+    BeanDescriptor beanDescriptor = new BeanDescriptor (atg.service.email.pop.StoreService.class);
     // The bean is neither expert nor hidden, so tools list it by default.
     beanDescriptor.setExpert (false);
     beanDescriptor.setHidden (false);
@@ -1372,9 +1372,11 @@ public class StoreServiceBeanInfo extends GeneratedBeanInfo
   {
   // Generation ends by installing on the singleton, which assigns this same static field. Later
   // calls return the cached descriptor without rebuilding it.
-  if (beanDescriptor == null)
-    generateBeanDescriptorData ();
-  return beanDescriptor;
+  synchronized (StoreServiceBeanInfo.class) {
+    if (beanDescriptor == null)
+      generateBeanDescriptorData ();
+    return beanDescriptor;
+  }
 }
 
   /**
