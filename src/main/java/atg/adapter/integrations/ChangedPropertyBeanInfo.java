@@ -128,6 +128,7 @@ public class ChangedPropertyBeanInfo
       return mPropertyDescriptorsAsArray;
     }
     catch (RepositoryException exc) {
+      mPropertyDescriptorsAsArray = null;
       // The error is logged only when the repository also implements ApplicationLogging. Otherwise
       // it is dropped, and the caller just sees null.
       Repository r = getChangedPropertyBean ().getRepositoryItem ().
