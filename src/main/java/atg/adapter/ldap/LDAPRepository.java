@@ -31,6 +31,7 @@ import java.util.List;
 import javax.naming.Context;
 import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
+import javax.naming.SizeLimitExceededException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
@@ -209,8 +210,13 @@ public class LDAPRepository extends RepositoryImpl implements XMLTemplateConstan
         controls.setSearchScope(root.isRecursiveSearch() ? SearchControls.SUBTREE_SCOPE : SearchControls.ONELEVEL_SCOPE);
         controls.setCountLimit(root.getResultSizeLimit());
         NamingEnumeration results = ctx.search(root.getSearchRootDN(), filter.toString(), controls);
-        while (results.hasMore())
-          items.add(createItem(pDesc, ((SearchResult) results.next()).getAttributes()));
+        try {
+          while (results.hasMore())
+            items.add(createItem(pDesc, ((SearchResult) results.next()).getAttributes()));
+        }
+        catch (SizeLimitExceededException e) {
+          // the result size limit was reached: keep the entries read so far
+        }
       }
     }
     catch (NamingException e) {

@@ -31,6 +31,7 @@ public class LDAPRepositoryTest
 {
   InMemoryDirectoryServer mServer;
   Nucleus mNucleus;
+  File mLayer;
 
   @Before
   public void setUp() throws Exception {
@@ -40,11 +41,11 @@ public class LDAPRepositoryTest
     mServer = new InMemoryDirectoryServer(config);
     mServer.importFromLDIF(true, "config/atg/adapter/ldap/users.ldif");
     mServer.startListening();
-    File layer = Files.createTempDirectory("ldap-layer").toFile();
-    File props = new File(layer, "atg/adapter/ldap/LDAPRepository.properties");
+    mLayer = Files.createTempDirectory("ldap-layer").toFile();
+    File props = new File(mLayer, "atg/adapter/ldap/LDAPRepository.properties");
     props.getParentFile().mkdirs();
     Files.write(props.toPath(), ("providerURL=ldap://127.0.0.1:" + mServer.getListenPort() + "\n").getBytes());
-    mNucleus = TestNucleus.start(layer.getPath());
+    mNucleus = TestNucleus.start(mLayer.getPath());
   }
 
   @After
@@ -80,5 +81,15 @@ public class LDAPRepositoryTest
       fail();
     }
     catch (RepositoryException e) { }
+  }
+
+  @Test
+  public void resultSizeLimitKeepsTheFirstEntries() throws Exception {
+    mNucleus.stopService();
+    Files.write(new File(mLayer, "atg/adapter/ldap/LDAPRepository.properties").toPath(), "resultSizeLimit=1\n".getBytes(),
+                java.nio.file.StandardOpenOption.APPEND);
+    mNucleus = TestNucleus.start(mLayer.getPath());
+    RepositoryView view = ((Repository) mNucleus.resolveName("/atg/adapter/ldap/LDAPRepository")).getView("user");
+    assertEquals(1, view.executeQuery(view.getQueryBuilder().createUnconstrainedQuery()).length);
   }
 }
