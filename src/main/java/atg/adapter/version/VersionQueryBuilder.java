@@ -239,12 +239,13 @@ public class VersionQueryBuilder
             GSAItemDescriptor referencedType = null;
             // Multi-valued properties point at their component type, single-valued ones at their
             // property item type. Either way, that type must equal this builder's version item
-            // descriptor.
+            // descriptor or its wrapped descriptor.
             if (pd.isMultiValued())
                 referencedType = (GSAItemDescriptor)pd.getComponentItemDescriptor();
             else
                 referencedType = (GSAItemDescriptor)pd.getPropertyItemDescriptor();
-            if (!getVersionItemDescriptor().equals(referencedType))
+            if (!getVersionItemDescriptor().equals(referencedType) &&
+                !getVersionItemDescriptor().getWrappedDescriptor().equals(referencedType))
                 throw new RepositoryException(format("ERR_INVALID_QUERY"));
             
         } catch (ClassCastException ce) {
