@@ -57,6 +57,10 @@ public class AdviceInvoker {
           result=mMethodProxy.invoke(mTarget, mArgs);
         }
         catch (ClassCastException c) {
+          // The method proxy casts the target to the method's declaring class. If that cast holds,
+          // the exception came from the target method itself and is passed on.
+          if (mMethod.getDeclaringClass().isInstance(mTarget))
+            throw c;
           // Looks the method up again by name and parameter types on the target's own class and
           // calls it by reflection.
           Method targetMethod = mTarget.getClass().getMethod(mMethod.getName(), mMethod.getParameterTypes());
