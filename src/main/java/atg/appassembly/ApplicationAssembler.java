@@ -267,14 +267,14 @@ public class ApplicationAssembler {
              File f = new File(pUnpackedFile, uri);
              // Each module is stored at the ear root under its last path segment. For example, the
              // URI lib/foo.war is stored as foo.war. An unpacked directory is first jarred into
-             // java.io.tmpdir under that name.
+             // a uniquely named file in java.io.tmpdir.
              if (f.isDirectory()) {
-                File packedModule = new File(System.getProperty("java.io.tmpdir"), f.getName());
+                File packedModule = File.createTempFile("module", null);
                 JarUtils.createJarFile(packedModule,f,false);
                 // The temporary jar must survive until createJarFile below has read it, so it is
                 // removed only when the JVM exits.
                 packedModule.deleteOnExit();
-                JarEntryInfo jarEntry = new JarEntryInfo( packedModule, packedModule.getName() );
+                JarEntryInfo jarEntry = new JarEntryInfo( packedModule, f.getName() );
                 jarEntries.add(jarEntry);
              } else {
                 JarEntryInfo jarEntry = new JarEntryInfo( f, f.getName() );
