@@ -199,21 +199,26 @@ public class EarInfoFactory
     // descriptor format is tried.
     InputStream appXmlStream = getApplicationXmlStream(pEarFile);
     boolean success = false;
+    int startSize = pJ2EEModuleInfosV.size();
+    Application application = null;
     try
     {
       if (Main.mVerbose) Main.log
         ("Searching for J2EE 1.4 modules in " + pEarFile + " ATG Module=" + pModuleName);
-      // The J2EE 1.4 schema is tried first. Any exception from parsing it or from handling its
-      // modules drops through to the 1.3 attempt.
-      getJ2EE14Modules(pEarFile, pModuleName, pJ2EEModuleInfosV, (Application)
-                       EarMetaInfGenerator.loadApplicationXml14FromStream(appXmlStream));
+      // The J2EE 1.4 schema is tried first. A failure to extract a module of a parsed 1.4
+      // descriptor propagates; any other exception drops through to the 1.3 attempt.
+      application = (Application) EarMetaInfGenerator.loadApplicationXml14FromStream(appXmlStream);
+      getJ2EE14Modules(pEarFile, pModuleName, pJ2EEModuleInfosV, application);
       success = true;
       // Set only when the 1.4 pass finishes without an exception.
       Main.mPreferences.mParsedJ2EE14 = true;
     }
     catch(Exception ex)
     {
+      if (application != null && ex instanceof ApplicationAssemblerException)
+        throw (ApplicationAssemblerException) ex;
       // Not a J2EE 1.4 descriptor; fall back to J2EE 1.3 below.
+      pJ2EEModuleInfosV.setSize(startSize);
     }
     finally
     {
@@ -348,7 +353,7 @@ public class EarInfoFactory
       {
         // Extract the war file from the ear file into a temp file
         tmpWar = File.createTempFile
-          (pUri + "-" + String.valueOf(System.currentTimeMillis()), ".war");
+          (new File(pUri).getName() + "-" + String.valueOf(System.currentTimeMillis()), ".war");
         JarUtils.extractEntry(pUri, pEarFile, tmpWar);
         fileWar = tmpWar;
       }
@@ -392,7 +397,7 @@ public class EarInfoFactory
       if(!pEarFile.isDirectory())
       {
         tmpEjb = File.createTempFile
-          (pEjbPath + "-" + String.valueOf(System.currentTimeMillis()), ".jar");
+          (new File(pEjbPath).getName() + "-" + String.valueOf(System.currentTimeMillis()), ".jar");
         // Scheduled before extraction, so a partly written file is still removed at exit.
         tmpEjb.deleteOnExit();
         JarUtils.extractEntry(pEjbPath, pEarFile, tmpEjb);
@@ -424,7 +429,7 @@ public class EarInfoFactory
       if(!pEarFile.isDirectory())
       {
         tmpConnector = File.createTempFile(
-          pConnectorPath + "-" + String.valueOf(System.currentTimeMillis())
+          new File(pConnectorPath).getName() + "-" + String.valueOf(System.currentTimeMillis())
           , ".rar");
         tmpConnector.deleteOnExit();
         JarUtils.extractEntry(pConnectorPath, pEarFile, tmpConnector);
