@@ -88,13 +88,14 @@ public class J2EEModuleInfoImpl implements J2EEModuleInfo
     mName = pName;
     mSourceDynModName = pSourceDynModName;
     mPathInDynModule = pPathInDynModule;
-    // When this is null the manifest is never read and mCachedManifest stays null, so getManifest
-    // returns null.
+    // When this is null the manifest is never read and mCachedManifest is an empty manifest.
     mSourceFile = pSourceFile;
     mModuleUri = pModuleURI;
     // without a source file there is no manifest to read
-    if (pSourceFile == null)
+    if (pSourceFile == null) {
+    	mCachedManifest = new Manifest();
     	return;
+    }
     
     // grab and cache the JAR's manifest file data
     initializeManifest(pName, pSourceFile);
@@ -164,7 +165,7 @@ public class J2EEModuleInfoImpl implements J2EEModuleInfo
    */
   public File getDynamoJ2EESpecifier(File pSourceFile)
   {
-    if (pSourceFile.exists() == false) {
+    if (pSourceFile == null || pSourceFile.exists() == false) {
       return null;
     }
     try {
@@ -178,8 +179,8 @@ public class J2EEModuleInfoImpl implements J2EEModuleInfo
         if (JarUtils.hasEntry(DYNAMO_J2EE_SPECIFIER_PATH, pSourceFile) == false) {
           return null;
         }
-        // Each call extracts a new temp file that is removed only at JVM exit. The suffix has no
-        // dot, so names end in "xml" rather than ".xml".
+        // Each call extracts a new temp file that is removed at JVM exit unless the caller deletes
+        // it sooner. The suffix has no dot, so names end in "xml" rather than ".xml".
         File tmp = File.createTempFile("dynamoJ2EESpecifier", "xml");
         tmp.deleteOnExit();
         JarUtils.extractEntry(DYNAMO_J2EE_SPECIFIER_PATH, pSourceFile, tmp);
@@ -304,7 +305,14 @@ public class J2EEModuleInfoImpl implements J2EEModuleInfo
     // recomputed on each call, and for archives that means a fresh temp-file extraction.
     try {
       // Try to read the dynamo specifier
-      mContextRoot = getContextRootFromDynamoJ2EESpecifier(getModuleURI(), getDynamoJ2EESpecifier(getSourceFile()));
+      File specifier = getDynamoJ2EESpecifier(getSourceFile());
+      try {
+        mContextRoot = getContextRootFromDynamoJ2EESpecifier(getModuleURI(), specifier);
+      } finally {
+        if (specifier != null && !getSourceFile().isDirectory()) {
+          specifier.delete();
+        }
+      }
       if (mContextRoot != null) return (mContextRoot);
     } catch (ApplicationAssemblerException e) {
       // ignore error and fall through
