@@ -291,7 +291,11 @@ public class CreateUnpackedEarTask extends Task {
         FileInputStream propsIS  = 
           new FileInputStream(getContextRootsFile());
         Properties webAppMapProps = new Properties();
-        webAppMapProps.load(propsIS);
+        try {
+          webAppMapProps.load(propsIS);
+        } finally {
+          propsIS.close();
+        }
         mEarPreferences.setWebAppMap(webAppMapProps);
       }
       
@@ -301,7 +305,11 @@ public class CreateUnpackedEarTask extends Task {
         FileInputStream propsIS  = 
           new FileInputStream(getDynamoEnvPropsFile());
         Properties dynamoEnvProps = new Properties();
-        dynamoEnvProps.load(propsIS);
+        try {
+          dynamoEnvProps.load(propsIS);
+        } finally {
+          propsIS.close();
+        }
         mEarPreferences.setExtraDynamoEnvProps(dynamoEnvProps);
       }
 
