@@ -123,7 +123,7 @@ public class AppAssemblerUtils
         // file skips the loop and is deleted directly; a path that does not exist is left alone.
         if (deleteMe.isDirectory()) {
             String[] filenames = deleteMe.list();
-            for (int ii = 0; ii < filenames.length; ii++) {
+            for (int ii = 0; filenames != null && ii < filenames.length; ii++) {
                 String name = filenames[ii];
                 String fullname = iDeleteMe + File.separatorChar + name;
                 File f = new File(fullname);
