@@ -291,7 +291,7 @@ public class AppLauncher
                 if (cp == null) {
                     cp = assemblercp;
                 }
-                else if (cp == null && assemblercp != null) {
+                else if (assemblercp != null) {
                     cp.addAll(assemblercp);
                 }
 
@@ -301,7 +301,9 @@ public class AppLauncher
                         cp = module.getListAttribute(strAttribute);
                     }
                     else {
-                        cp.addAll(module.getListAttribute(strAttribute));
+                        List plaincp = module.getListAttribute(strAttribute);
+                        if (plaincp != null)
+                            cp.addAll(plaincp);
                     }
                 }
 
@@ -321,7 +323,10 @@ public class AppLauncher
                     }
                 }
             }
-            mURLs = (URL[])urls.toArray(new URL[urls.size()]);
+            URL[] result = (URL[])urls.toArray(new URL[urls.size()]);
+            if (pBootClassPathURLs)
+                return result;
+            mURLs = result;
         }
 
         return mURLs;
