@@ -49,7 +49,8 @@ public class UnversionedLocalAppModuleManager implements AppModuleManager
 
   /**
    * Returns the directory of a module, or null if none of the directories
-   * looked in has it.
+   * looked in has it. A directory without a manifest (such as home) is
+   * returned only when no directory looked in has one with a manifest.
    */
   public File findModuleDirectory(String pModuleName)
   {
@@ -59,12 +60,15 @@ public class UnversionedLocalAppModuleManager implements AppModuleManager
   File findModuleDirectory(String pModuleName, List<File> pRoots)
   {
     String relative = pModuleName.replace('.', File.separatorChar);
+    File plainDir = null;
     for (File root : pRoots) {
       File dir = new File(root, relative);
-      if (dir.isDirectory())
+      if (new File(dir, MANIFEST_PATH).isFile())
         return dir;
+      if (plainDir == null && dir.isDirectory())
+        plainDir = dir;
     }
-    return null;
+    return plainDir;
   }
 
   public synchronized AppModule getModule(String pModuleName)

@@ -108,6 +108,16 @@ public class DynamoServerLauncherTest
   }
 
   @Test
+  public void aFolderOfSubmodulesInAnEarlierRootDoesNotHideTheModule() throws Exception {
+    mRoot = Files.createTempDirectory("modules").toFile();
+    module("first/Top/Sub", "");
+    module("second/Top", "ATG-Class-Path: classes\n");
+    String path = new File(mRoot, "first").getPath() + File.pathSeparator + new File(mRoot, "second").getPath();
+    String cp = AppLauncher.getLauncher(new UnversionedLocalAppModuleManager(path, null), "Top").getClassPath();
+    assertTrue(cp, cp.contains(new File(mRoot, "second/Top/classes").getAbsolutePath()));
+  }
+
+  @Test
   public void commandLineArgumentsTakeSettingsInBraces() {
     System.setProperty("tools.test.dir", "/data");
     String[] args = { "{tools.test.dir}/x{unknown}", "plain" };
