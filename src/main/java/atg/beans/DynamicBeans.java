@@ -180,7 +180,7 @@ public class DynamicBeans
   {
     int dot = pPropertyPath.lastIndexOf('.');
     Object bean = (dot < 0) ? pBean : getSubPropertyValue(pBean, pPropertyPath.substring(0, dot));
-    if (bean == null)
+    if (bean == null && dot >= 0)
       throw new PropertyNotFoundException("Can't set property " + pPropertyPath +
                                           ": " + pPropertyPath.substring(0, dot) + " is null");
     setPropertyValue(bean, pPropertyPath.substring(dot + 1), pValue);
