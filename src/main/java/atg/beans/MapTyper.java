@@ -54,9 +54,8 @@ public class MapTyper implements DynamicBeanTyper {
       throws IntrospectionException {
       int i = 0;
       Iterator it;
-      // Arrays are sized to every entry, but only non-null values fill a slot while i advances
-      // regardless, so null values leave null holes: {a=1, b=null}, iterated in that order, gives
-      // names ["a", null].
+      // Arrays are sized to every entry, but only non-null values fill a slot, so the arrays are
+      // trimmed to the filled slots afterwards: {a=1, b=null} gives names ["a"].
       mPropertyNames = new String[map.size()];
       mProperties = new DynamicPropertyDescriptor[map.size()];
       mBeanDescriptor = createDynamicBeanDescriptor();
@@ -76,8 +75,16 @@ public class MapTyper implements DynamicBeanTyper {
           mPropertyNames[i] = propName;
           mProperties[i] = dpd;
           mPropertyMap.put(propName, mProperties[i]);
+          i++;
         }
-        i++;
+      }
+      if (i < mPropertyNames.length) {
+        String[] names = new String[i];
+        DynamicPropertyDescriptor[] props = new DynamicPropertyDescriptor[i];
+        System.arraycopy(mPropertyNames, 0, names, 0, i);
+        System.arraycopy(mProperties, 0, props, 0, i);
+        mPropertyNames = names;
+        mProperties = props;
       }
     }
 
