@@ -118,8 +118,9 @@ public class Jhtml2Jsp
           tag.mText = pPage.substring (i, end);
       }
       if (tag == null) {
-        // text up to the next '<'
-        end = pPage.indexOf ('<', i + 1);
+        // a whole comment, or text up to the next '<'
+        if (end < 0 || !pPage.startsWith ("<!--", i))
+          end = pPage.indexOf ('<', i + 1);
         if (end < 0)
           end = pPage.length ();
         String text = pPage.substring (i, end);
@@ -294,6 +295,8 @@ public class Jhtml2Jsp
   static void appendAttribute (StringBuilder pOut, String pName, String pValue)
   {
     char q = (pValue.indexOf ('"') >= 0 && pValue.indexOf ('\'') < 0) ? '\'' : '"';
+    if (q == '"' && pValue.indexOf ('"') >= 0)
+      pValue = pValue.replace ("\\", "\\\\").replace ("\"", "\\\"");
     pOut.append (' ').append (pName).append ('=').append (q).append (pValue).append (q);
   }
 

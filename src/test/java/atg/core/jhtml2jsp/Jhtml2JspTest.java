@@ -43,4 +43,12 @@ public class Jhtml2JspTest
       server.stop ();
     }
   }
+
+  @Test
+  public void tagsInAnHtmlCommentStayCommentedText ()
+  {
+    String comment = "<!-- old: <droplet bean=\"/atg/dynamo/droplet/Switch\"></droplet> -->";
+    String jsp = Jhtml2Jsp.convert (comment + "<p>x</p>");
+    assertTrue (jsp, jsp.contains (comment + "<p>x</p>") && !jsp.contains ("dsp:droplet"));
+  }
 }
