@@ -25,4 +25,8 @@ public class CaseInsensitiveHashtable
   public synchronized boolean containsKey(Object pKey) {
     return super.containsKey(pKey);
   }
+
+  public synchronized Object put(Object pKey, Object pValue) {
+    return super.put(pKey, pValue);
+  }
 }
