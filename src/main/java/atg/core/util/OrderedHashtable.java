@@ -374,16 +374,10 @@ public class OrderedHashtable extends Hashtable {
       OrderedHashtableEntry entry = (OrderedHashtableEntry) super.get(key);
 
       if (entry == null) {
-        if (value instanceof OrderedHashtableEntry) {
-          /* an entry given as value is stored as is, without linking it into the list */
-          entry = (OrderedHashtableEntry) value;
-          super.put(key, entry);
-        } else {
-          entry = new OrderedHashtableEntry(key, value);
-          super.put(key, entry);
-          // A new key always goes just before the end sentinel, so it becomes the newest.
-          entry.insertBefore(mEnd);
-        }
+        entry = new OrderedHashtableEntry(key, value);
+        super.put(key, entry);
+        // A new key always goes just before the end sentinel, so it becomes the newest.
+        entry.insertBefore(mEnd);
         return null;
       }
 
@@ -458,8 +452,12 @@ public class OrderedHashtable extends Hashtable {
 
     public synchronized Object clone() {
       OrderedHashtable ret = (OrderedHashtable) super.clone();
+      ret.mStart = ret.new OrderedHashtableEntry();
+      ret.mEnd = ret.new OrderedHashtableEntry();
+      ret.entrySet = null;
+      ret.clear();
 
-      Enumeration e = keys();
+      Enumeration e = keysOldestToNewest();
       while (e.hasMoreElements()) {
         Object key = e.nextElement();
         ret.put(key, get(key));
