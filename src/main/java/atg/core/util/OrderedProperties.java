@@ -348,16 +348,25 @@ public class OrderedProperties extends Properties
 
   public int hashCode()
   {
-      // The inherited hash ignores order. That is allowed, because tables equal under equals hold
+      // The hash ignores order. That is allowed, because tables equal under equals hold
       // the same keys and values.
-      return super.hashCode();
+      int h = 0;
+      Enumeration e = keysOldestToNewest();
+      while (e.hasMoreElements()) {
+        Object key = e.nextElement();
+        h += key.hashCode() ^ get(key).hashCode();
+      }
+      return h;
   }
 
   public synchronized Object clone()
   {
     OrderedProperties ret = (OrderedProperties) super.clone();
+    ret.mStart = ret.new OrderedHashtableEntry();
+    ret.mEnd = ret.new OrderedHashtableEntry();
+    ret.clear();
 
-    Enumeration e = keys();
+    Enumeration e = keysOldestToNewest();
     while (e.hasMoreElements()) {
       Object key = e.nextElement();
       ret.put(key, get(key));
