@@ -135,7 +135,12 @@ public class ResourceUtils {
     }
 
     // Lookup the message in the bundle
-    String msg = pBundle.getString( pLookupKey );
+    String msg;
+    try {
+      msg = pBundle.getString( pLookupKey );
+    } catch ( MissingResourceException mre ) {
+      msg = null;
+    }
 
     // With the prefix on, bundle "Foo", key "k" and value "v" give "Foo->k : v".
     if ( msg == null ) {
@@ -252,7 +257,12 @@ public class ResourceUtils {
       }
     }
 
-    String msg = pBundle.getString( pLookupKey );
+    String msg;
+    try {
+      msg = pBundle.getString( pLookupKey );
+    } catch ( MissingResourceException mre ) {
+      msg = null;
+    }
 
     if ( msg == null ) {
       return "no resource named " + pBundleName +
