@@ -167,7 +167,7 @@ public class SoftUnsynchronizedHashtable extends UnsynchronizedHashtable {
       while (mIndex-- > 0) {
         UnsynchronizedHashtable.Entry entry = (UnsynchronizedHashtable.Entry)(mTable[mIndex]);
         // Entries whose value has been collected are skipped rather than returned.
-        if (((SoftReferenceEntry)entry.value).get() != null) {
+        if (entry != null && ((SoftReferenceEntry)entry.value).get() != null) {
           mEntry = entry;
           return true;
         }
