@@ -133,7 +133,7 @@ public class StringUtils
     List pieces = new ArrayList();
     int start = 0;
     int ix;
-    while ((ix = pString.indexOf(pSeparator, start)) >= 0) {
+    while (pSeparator.length() > 0 && (ix = pString.indexOf(pSeparator, start)) >= 0) {
       pieces.add(pString.substring(start, ix));
       start = ix + pSeparator.length();
     }
