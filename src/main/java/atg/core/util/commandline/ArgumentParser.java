@@ -100,13 +100,14 @@ public class ArgumentParser {
      * @return the options list as an string array.
      */
     private String[] getOptions( String pList[], int pStart ) {
-        // Collects every later non-dash token up to the end of the list, not just up to the next
-        // switch. For "-a x -b y", -a gets {x, y} and -b gets {y}.
+        // Collects the later non-dash tokens up to the next switch or the end of the list.
+        // For "-a x -b y", -a gets {x} and -b gets {y}.
         ArrayList list = new ArrayList();
         for ( int i = pStart; i < pList.length; i++ ) {
-            if ( !pList[i].startsWith( "-" ) ) {
-                list.add( pList[i] );
+            if ( pList[i].startsWith( "-" ) ) {
+                break;
             }
+            list.add( pList[i] );
         }
         // Never null; the result is an empty array when no options follow.
         return (String[]) ( (String[]) list.toArray( new String[0] ) );
