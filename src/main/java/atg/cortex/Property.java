@@ -85,7 +85,11 @@ public class Property {
     if (mPropertyType == null) {
       synchronized (this) {
         // Cached after the first call, so later calls skip the lock entirely.
-        mPropertyType = getPropertyDescriptor().getPropertyType();
+        PropertyDescriptor pd = getPropertyDescriptor();
+        if (pd == null) {
+          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
+        }
+        mPropertyType = pd.getPropertyType();
       }
     }
     return mPropertyType;
@@ -112,7 +116,11 @@ public class Property {
     synchronized (this) {
       if (mPropertyReadMethod == null) {
         // Get the read method from the property descriptor
-        mPropertyReadMethod = getPropertyDescriptor().getReadMethod();
+        PropertyDescriptor pd = getPropertyDescriptor();
+        if (pd == null) {
+          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
+        }
+        mPropertyReadMethod = pd.getReadMethod();
         // A missing getter throws and leaves the cache null, so each later call repeats the lookup
         // and throws again.
         if (mPropertyReadMethod == null) {
@@ -157,7 +165,11 @@ public class Property {
     synchronized (this) {
       if (mPropertyWriteMethod == null) {
         // Get the write method from the property descriptor
-        mPropertyWriteMethod = getPropertyDescriptor().getWriteMethod();
+        PropertyDescriptor pd = getPropertyDescriptor();
+        if (pd == null) {
+          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
+        }
+        mPropertyWriteMethod = pd.getWriteMethod();
         // Same rule as the read method: a property without a setter throws here on every write.
         if (mPropertyWriteMethod == null) {
           throw new IntrospectionException("No write method for property " + getBeanClass() + '.' + getPropertyName());
