@@ -82,8 +82,11 @@ public class PropertyList {
   /**
    * Returns the properties.
    */
-  public Property[] getProperties() {
+  public synchronized Property[] getProperties() {
     // Trims the backing array in place and returns that array itself, not a copy.
+    if (mProperties == null) {
+      return new Property[0];
+    }
     if (mProperties.length != mPropertyCount) {
       // Trim the array to the property count
       Property[] newa = new Property[mPropertyCount];
