@@ -55,7 +55,9 @@ public class Query extends ResultSetProcessor {
   public ColumnProperty[] getColumnProperties() {
     // Returns a new array; unlike getProperties(), the backing array is left as it is.
     ColumnProperty[] ret = new ColumnProperty[mPropertyCount];
-    System.arraycopy(mProperties, 0, ret, 0, mPropertyCount);
+    if (mProperties != null) {
+      System.arraycopy(mProperties, 0, ret, 0, mPropertyCount);
+    }
     return ret;
   }
 
@@ -114,7 +116,7 @@ public class Query extends ResultSetProcessor {
           for (int i = 0; i < getColumnPropertyCount(); i++) {
             ColumnProperty cp = getColumnProperty(i);
             if (cp != null) {
-              if (i > 0) {
+              if (buf.length() > "SELECT ".length()) {
                 buf.append(',');
               }
               // Columns are emitted in property order, so result set column i+1 holds property i
