@@ -161,7 +161,9 @@ public class ResultSetProcessor extends PropertyList {
           // Grab the value from the result set
           Object val = ResultSetGetter.getObject(pResultSet, i + 1, p.getPropertyType());
           // Set the property value for the object at the specified index.
-          p.writePropertyValue(pObject[classTable[i]], val);
+          if (val != null || p.isPrimitive() == false) {
+            p.writePropertyValue(pObject[classTable[i]], val);
+          }
         }
         catch (IntrospectionException exc) {
           throw new SQLException("Unable to set value: " + exc);
