@@ -90,25 +90,41 @@ public class SchemaManipulator {
       // operation throws, the commit below is not reached.
       connection.setAutoCommit(false);
     }
-    switch (op) {
-      case LIST:
-        list(pTables);
-        break;
-      case TEST:
-        test(pTables, connection);
-        break;
-      case DROP:
-        drop(pTables, connection);
-        break;
-      case CREATE:
-        create(pTables, connection);
-        break;
-      case PRINTSQL:
-        printSql(pTables, connection);
-        break;
+    boolean committed = false;
+    try {
+      switch (op) {
+        case LIST:
+          list(pTables);
+          break;
+        case TEST:
+          test(pTables, connection);
+          break;
+        case DROP:
+          drop(pTables, connection);
+          break;
+        case CREATE:
+          create(pTables, connection);
+          break;
+        case PRINTSQL:
+          printSql(pTables, connection);
+          break;
+      }
+      if (connection != null) {
+        connection.commit();
+        committed = true;
+      }
     }
-    if (connection != null) {
-      connection.commit();
+    finally {
+      if (connection != null) {
+        try {
+          if (!committed) {
+            connection.rollback();
+          }
+        }
+        finally {
+          connection.close();
+        }
+      }
     }
   }
 
