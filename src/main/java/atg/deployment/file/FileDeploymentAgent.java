@@ -382,14 +382,9 @@ public class FileDeploymentAgent extends GenericService
         t.mTarget.getParentFile().mkdirs();
         t.mTarget.delete();
         if (!t.mTemporary.renameTo(t.mTarget)) {
-          InputStream in = new FileInputStream(t.mTemporary);
-          OutputStream out = new FileOutputStream(t.mTarget);
-          try {
+          try (InputStream in = new FileInputStream(t.mTemporary);
+               OutputStream out = new FileOutputStream(t.mTarget)) {
             in.transferTo(out);
-          }
-          finally {
-            in.close();
-            out.close();
           }
         }
         if (isSet(mConfiguration.getPreserveFileTimestamps()))
