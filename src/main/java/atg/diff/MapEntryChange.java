@@ -88,9 +88,11 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
   public MergedChange mergeWith (Change pBeta) {
     // This test must stay ahead of the MapChange test. A MapEntryChange is itself a MapChange, so
     // it would otherwise become a MergedMapChange.
-    if (pBeta instanceof MapEntryChange) {
+    if (pBeta instanceof MapEntryChange &&
+        (mKey == null ? ((MapEntryChange)pBeta).getKey() == null
+                      : mKey.equals(((MapEntryChange)pBeta).getKey()))) {
       MapEntryChange betaMec = (MapEntryChange)pBeta;
-      // Keys are not compared. The result keeps this change's key and holds the merge of the two
+      // Both changes share the same key. The result keeps that key and holds the merge of the two
       // value changes.
       return new MapEntryChange(getValueChange().mergeWith(betaMec.getValueChange()), mKey);
     } else if (pBeta instanceof MapChange) {

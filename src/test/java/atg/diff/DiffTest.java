@@ -131,6 +131,8 @@ public class DiffTest
     assertFalse(both.canMerge(MergeMode.BOTH));
     assertEquals("chest", ((Map) both.apply(deepCopy(base), MergeMode.BETA_ONLY)).get("name"));
     assertTrue(one.mergeWith(new MapEntryChange(new Replacement("box", "crate"), "name")).canMerge(MergeMode.BOTH));
+    Change other = new MapEntryChange(new Replacement("gone", "kept"), "old");
+    assertEquals("kept", ((Map) one.mergeWith(other).apply(deepCopy(base), MergeMode.BETA_ONLY)).get("old"));
   }
 
   @Test
