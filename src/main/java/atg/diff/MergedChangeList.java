@@ -100,7 +100,7 @@ public class MergedChangeList extends AbstractMergedChange implements CompoundCh
     // MergedChange, or storing it throws ArrayStoreException.
     Change[] inv = new MergedChange[len];
     for (int i = 0; i < len; i++) {
-      inv[i] = ((MergedChange)mMergedChanges.get(i)).inverse();
+      inv[len - 1 - i] = ((MergedChange)mMergedChanges.get(i)).inverse();
     }
     MergedChangeList result = (MergedChangeList)clone();
     result.mMergedChanges = Arrays.asList(inv);

@@ -64,6 +64,9 @@ public class DiffTest
     assertEquals(target(), c.apply(deepCopy(source())));
     assertEquals(source(), c.inverse().apply(deepCopy(target())));
     assertTrue(new MergeChangeFinder().difference(source(), source()).isEmpty());
+    Change twice = new MergedChangeList(list(new MapEntryChange(new Replacement("box", "crate"), "name"),
+                                             new MapEntryChange(new Replacement("crate", "chest"), "name")));
+    assertEquals("box", ((Map) twice.inverse().apply(twice.apply(source()))).get("name"));
   }
 
   @Test
