@@ -117,8 +117,8 @@ public class MapEntryAddition extends AbstractMergedChange implements MapChange 
   public boolean equals (Object pObject) {
     if (pObject instanceof MapEntryAddition) {
       MapEntryAddition c = (MapEntryAddition)pObject;
-      // Values may be null, and two null values match. The key is compared with equals only.
-      return getKey().equals(c.getKey()) &&
+      // Keys and values may be null, and two nulls match.
+      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey())) &&
         (getValue() == c.getValue() || getValue() != null && getValue().equals(c.getValue()));
     } else {
       return false;

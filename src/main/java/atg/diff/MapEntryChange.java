@@ -124,8 +124,9 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
   public boolean equals (Object pObject) {
     if (pObject instanceof MapEntryChange) {
       MapEntryChange c = (MapEntryChange)pObject;
-      // The key must not be null, since it is compared with equals directly.
-      return getKey().equals(c.getKey()) && getValueChange().equals(c.getValueChange());
+      // The key may be null; two null keys match.
+      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey()))
+        && getValueChange().equals(c.getValueChange());
     } else {
       return false;
     }

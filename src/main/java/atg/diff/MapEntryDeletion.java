@@ -116,9 +116,8 @@ public class MapEntryDeletion extends AbstractMergedChange implements MapChange 
   public boolean equals (Object pObject) {
     if (pObject instanceof MapEntryDeletion) {
       MapEntryDeletion c = (MapEntryDeletion)pObject;
-      // The key must be non-null and is compared with equals. Values may be null, and two nulls
-      // match.
-      return getKey().equals(c.getKey()) &&
+      // Keys and values may be null, and two nulls match.
+      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey())) &&
         (getValue() == c.getValue() || getValue() != null && getValue().equals(c.getValue()));
     } else {
       return false;

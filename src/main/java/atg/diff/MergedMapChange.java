@@ -64,9 +64,11 @@ public class MergedMapChange extends SimpleMergedChange implements MapChange {
    * and the superclass considers them equal.
    */
   public boolean equals (Object pObject) {
-    // The key is compared first and must not be null. Only then does the superclass compare the
+    // The key is compared first and may be null. Only then does the superclass compare the
     // rest.
-    if (pObject instanceof MergedMapChange && getKey().equals(((MergedMapChange)pObject).getKey())) {
+    if (pObject instanceof MergedMapChange
+        && (getKey() == null ? ((MergedMapChange)pObject).getKey() == null
+            : getKey().equals(((MergedMapChange)pObject).getKey()))) {
       return super.equals(pObject);
     } else {
       return false;

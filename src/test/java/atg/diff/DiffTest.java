@@ -136,6 +136,9 @@ public class DiffTest
     assertTrue(one.mergeWith(new MapEntryChange(new Replacement("box", "crate"), "name")).canMerge(MergeMode.BOTH));
     Change other = new MapEntryChange(new Replacement("gone", "kept"), "old");
     assertEquals("kept", ((Map) one.mergeWith(other).apply(deepCopy(base), MergeMode.BETA_ONLY)).get("old"));
+    Change nullKey = new MapEntryAddition(null, "1");
+    assertTrue(nullKey.mergeWith(new MapEntryAddition(null, "1")).canMerge(MergeMode.BOTH));
+    assertEquals(nullKey.mergeWith(nullKey), nullKey.mergeWith(new MapEntryAddition(null, "1")));
   }
 
   @Test
