@@ -183,6 +183,17 @@ class PatchItem
 	}
 
 	/**
+	 * Returns a hash code based on the underlying object, consistent with equals.
+	 *
+	 * @return hash code of the underlying object
+	 */
+	@Override
+	public int hashCode()
+	{
+		return (mItem == null) ? 0 : mItem.hashCode();
+	}
+
+	/**
 	 * Returns the string representation of this object. 
 	 *
 	 * @return string representing both the Action and Item objects
