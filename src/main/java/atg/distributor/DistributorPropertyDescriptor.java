@@ -166,6 +166,11 @@ public class DistributorPropertyDescriptor extends RepositoryPropertyDescriptor 
       if (length <= 0)
         return null;
     } catch (RepositoryException exc) {
+      if (mPool != null) {
+        if (mPool.isLoggingError())
+          mPool.logError(exc);
+      } else if (mSender != null && mSender.isLoggingError())
+        mSender.logError(exc);
       return null;
     }
 
