@@ -106,8 +106,8 @@ public class DistributorReader extends DistributorProcess {
   protected boolean writeFile(File pFilePath, long pFileSize, DataInputStream pInput)
     throws IOException
   {
-    // Returns the result of IOTools.writeFile. When it is false, processPutCommand writes no
-    // status reply at all.
+    // Returns the result of IOTools.writeFile. When it is false, processPutCommand sends the
+    // failure status reply.
     return IOTools.writeFile(pFilePath, pFileSize, pInput, null);
   }
 
@@ -226,6 +226,8 @@ public class DistributorReader extends DistributorProcess {
           msg = ResourceUtils.getMsgResource("PutCommandSuccessful", MY_RESOURCE_NAME, sResourceBundle, args2);
           logInfo(msg);
         }
+      } else {
+        transmitFailureStatusCode(pOutput);
       }
     }
   }
