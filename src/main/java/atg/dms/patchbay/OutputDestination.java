@@ -125,6 +125,10 @@ class OutputDestination
           }
         });
     }
+    catch (JMSException exc) {
+      own.close();
+      throw exc;
+    }
     catch (javax.transaction.RollbackException exc) {
       own.close();
       JMSException jexc = new JMSException(Constants.FAILURE_TO_ENLIST_SESSION_XA_RESOURCE);
