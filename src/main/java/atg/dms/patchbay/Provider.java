@@ -152,7 +152,18 @@ class Provider
                                                       mTopicConnectionFactoryName));
         mTopicConnection = ((TopicConnectionFactory) f).createTopicConnection(mUsername, mPassword);
       }
-      started(mTopicConnection);
+      try {
+        started(mTopicConnection);
+      }
+      catch (JMSException exc) {
+        try {
+          mTopicConnection.close();
+        }
+        catch (JMSException closeExc) {
+        }
+        mTopicConnection = null;
+        throw exc;
+      }
     }
     return mTopicConnection;
   }
@@ -179,7 +190,18 @@ class Provider
                                                       mQueueConnectionFactoryName));
         mQueueConnection = ((QueueConnectionFactory) f).createQueueConnection(mUsername, mPassword);
       }
-      started(mQueueConnection);
+      try {
+        started(mQueueConnection);
+      }
+      catch (JMSException exc) {
+        try {
+          mQueueConnection.close();
+        }
+        catch (JMSException closeExc) {
+        }
+        mQueueConnection = null;
+        throw exc;
+      }
     }
     return mQueueConnection;
   }
