@@ -1,6 +1,8 @@
 package atg.dms.sql;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 import javax.jms.BytesMessage;
 import javax.jms.Destination;
 import javax.jms.IllegalStateException;
@@ -38,6 +40,7 @@ public class SqlXATopicSession implements XATopicSession, TopicSession
   SqlXATopicConnection mConnection;
   SqlJmsXAResource mXAResource = new SqlJmsXAResource();
   boolean mOpen = true;
+  List<SqlTopicSubscriber> mSubscribers = new ArrayList<SqlTopicSubscriber>();
 
   SqlXATopicSession(SqlXATopicConnection pConnection)
   {
@@ -80,7 +83,15 @@ public class SqlXATopicSession implements XATopicSession, TopicSession
 
   public void close() throws JMSException
   {
-    mOpen = false;
+    List<SqlTopicSubscriber> subscribers = new ArrayList<SqlTopicSubscriber>(mSubscribers);
+    mSubscribers.clear();
+    try {
+      for (SqlTopicSubscriber subscriber : subscribers)
+        subscriber.close();
+    }
+    finally {
+      mOpen = false;
+    }
   }
 
   //-------------------------------------
@@ -130,7 +141,9 @@ public class SqlXATopicSession implements XATopicSession, TopicSession
   {
     isOpen();
     checkSelector(pSelector);
-    return new SqlTopicSubscriber(this, topic(pTopic), null);
+    SqlTopicSubscriber subscriber = new SqlTopicSubscriber(this, topic(pTopic), null);
+    mSubscribers.add(subscriber);
+    return subscriber;
   }
 
   public TopicSubscriber createDurableSubscriber(Topic pTopic, String pName) throws JMSException
