@@ -21,6 +21,11 @@
 <dsp:oparam name="true">has-pear</dsp:oparam>
 <dsp:oparam name="false">no-pear</dsp:oparam>
 </dsp:droplet>
+<dsp:droplet name="/atg/dynamo/droplet/Contains">
+<dsp:param name="collection" value="<%= new int[] { 1, 2 } %>"/>
+<dsp:param name="value" value="<%= Integer.valueOf(2) %>"/>
+<dsp:oparam name="true">has-two</dsp:oparam>
+</dsp:droplet>
 title=<dsp:valueof bean="Items.title"/>
 <dsp:getvalueof var="t" bean="/test/Items.title"/>raw=${t}
 </dsp:page>

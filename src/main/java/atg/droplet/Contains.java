@@ -6,6 +6,7 @@ import atg.servlet.DynamoHttpServletResponse;
 import atg.servlet.DynamoServlet;
 
 import java.io.IOException;
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Dictionary;
 import java.util.Enumeration;
@@ -101,11 +102,12 @@ public class Contains
     else if (collection.getClass().isArray()) {
       if (isLoggingDebug())
         logDebug("collection is an array");
-      Object[] array = (Object[])collection;
-      for (int i=0; i < array.length; i++) {
+      int length = Array.getLength(collection);
+      for (int i=0; i < length; i++) {
+        Object element = Array.get(collection, i);
         // The identity test runs first so a null value matches a null element without calling
         // equals on null.
-        if (array[i] == value || (array[i] != null && array[i].equals(value))) {
+        if (element == value || (element != null && element.equals(value))) {
           pRequest.serviceLocalParameter(TRUE, pRequest, pResponse);
           return;
         }

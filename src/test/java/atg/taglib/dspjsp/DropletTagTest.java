@@ -36,6 +36,7 @@ public class DropletTagTest
     assertFalse (page, page.contains ("wrong"));
     assertTrue (page, page.contains ("isnull-true"));
     assertTrue (page, page.contains ("has-pear"));
+    assertTrue (page, page.contains ("has-two"));
     assertTrue (page, page.contains ("title=Fruit&lt;list&gt;"));
     assertTrue (page, page.contains ("raw=Fruit<list>"));
     // the example page of the web application
