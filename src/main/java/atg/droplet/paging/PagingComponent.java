@@ -150,9 +150,9 @@ public class PagingComponent extends GenericFormHandler {
    * @return the final page number of the component.
    */
   protected int getLastPageNumber() {
-    // With 25 items, page size 10 and pageOffset 1, this gives 3 - 1 = 2, which is the zero-based
+    // With 25 items and page size 10, this gives 3 - 1 = 2, which is the zero-based
     // index of the third page.
-    return getPagesCount() - getPageOffset();
+    return getPagesCount() - 1;
   }
 
   /**

@@ -2,6 +2,7 @@ package atg.taglib.dspjsp;
 
 import static org.junit.Assert.*;
 
+import atg.droplet.paging.PagingComponent;
 import atg.nucleus.Nucleus;
 import atg.repository.RepositoryItem;
 import atg.repository.servlet.RepositoryFormHandler;
@@ -159,6 +160,17 @@ public class FormTagTest
     assertTrue (page, page.contains ("items=20-25of3"));
     assertEquals ("9", h.getOptions ().get ("x"));
     assertEquals ("8", h.getOptions ().get ("y"));
+    // with a page offset of 0, a page past the end opens the last page
+    PagingComponent paging = (PagingComponent) Nucleus.getGlobalNucleus ().resolveName ("/test/Paging");
+    paging.setPageOffset (0);
+    try {
+      fields.put ("/test/Paging.currentPageNumber", "9");
+      post ("/paging.jsp", fields).getResponseCode ();
+      assertEquals (2, h.getCurrentPageNumber ());
+    }
+    finally {
+      paging.setPageOffset (1);
+    }
     // date and number converters; a date before mindate is a form exception
     fields = inputs (sServer.get ("/paging.jsp"));
     fields.put ("/test/Form.birthday", "1999-12-31");
