@@ -3,6 +3,7 @@ package atg.dtm;
 import atg.nucleus.GenericService;
 import atg.nucleus.ServiceException;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -222,7 +223,7 @@ public class TransactionManagerWrapper extends GenericService implements Transac
         // Disabling releases the map. The map is assigned before the flag so that begin, commit
         // and rollback, which check the flag first, find it in place.
         if (pDebugTransactions) {
-            mDebuggedTransactions = new HashMap();
+            mDebuggedTransactions = Collections.synchronizedMap(new HashMap());
         }
         else {
             mDebuggedTransactions = null;
@@ -263,7 +264,7 @@ public class TransactionManagerWrapper extends GenericService implements Transac
      * to stack traces where they were begun.  This is used when DebugTransactions is true.
      *
      */
-    Map mDebuggedTransactions = new HashMap();
+    Map mDebuggedTransactions = Collections.synchronizedMap(new HashMap());
 
     /**
      * Delegates to the TransactionManager begin method and increments the transaction begin count.
@@ -273,12 +274,13 @@ public class TransactionManagerWrapper extends GenericService implements Transac
         // The count rises only if the delegate's begin did not throw.
         getTransactionManager().begin();
         incrementTransactionBeginCount();
-        if (getDebugTransactions()) {
+        Map debugged = mDebuggedTransactions;
+        if (getDebugTransactions() && debugged != null) {
             // The key is whatever getTransaction returns, which is a new TransactionWrapper while
             // debugging. Whether commit and rollback later find and remove it depends on
             // TransactionWrapper's equals and hashCode. The Throwable records the stack at begin,
             // for printDebuggedTransactions.
-            mDebuggedTransactions.put(getTransaction(), new Throwable());
+            debugged.put(getTransaction(), new Throwable());
         }
         if (isLoggingDebug()) {
             Transaction t = getTransaction();
@@ -291,14 +293,21 @@ public class TransactionManagerWrapper extends GenericService implements Transac
      *
      */
     public void commit() throws RollbackException, HeuristicMixedException, HeuristicRollbackException, SecurityException, IllegalStateException, SystemException {
-        if (getDebugTransactions()) {
+        Map debugged = mDebuggedTransactions;
+        if (getDebugTransactions() && debugged != null) {
             // The entry is removed before the delegate commits, so it is gone even if the commit
             // throws.
-            mDebuggedTransactions.remove(getTransaction());
+            debugged.remove(getTransaction());
         }
         try {
             getTransactionManager().commit();
         } catch (RollbackException e) {
+            incrementTransactionRollbackCount();
+            throw (e);
+        } catch (HeuristicRollbackException e) {
+            incrementTransactionRollbackCount();
+            throw (e);
+        } catch (HeuristicMixedException e) {
             incrementTransactionRollbackCount();
             throw (e);
         }
@@ -361,10 +370,11 @@ public class TransactionManagerWrapper extends GenericService implements Transac
      * Delegates to the TransactionManager rollback method and increments the transaction rollback count.
      */
     public void rollback() throws IllegalStateException, SecurityException, SystemException {
-        if (getDebugTransactions()) {
+        Map debugged = mDebuggedTransactions;
+        if (getDebugTransactions() && debugged != null) {
             // The entry is removed before the delegate rolls back, so it is gone even if the
             // rollback throws.
-            mDebuggedTransactions.remove(getTransaction());
+            debugged.remove(getTransaction());
         }
         getTransactionManager().rollback();
         // This is counted only when the delegate's rollback returned normally.
@@ -432,7 +442,11 @@ public class TransactionManagerWrapper extends GenericService implements Transac
         System.out.println("debugged transactions:");
         // Requires DebugTransactions to be true, because the map is null otherwise. The loop walks
         // a copy, so begins and ends after the copy is made do not disturb the iteration.
-        Iterator i = (new HashMap(mDebuggedTransactions)).entrySet().iterator();
+        Map debugged = mDebuggedTransactions;
+        Iterator i;
+        synchronized (debugged) {
+            i = (new HashMap(debugged)).entrySet().iterator();
+        }
         while (i.hasNext()) {
             Map.Entry entry = (Map.Entry) i.next();
             System.out.println(entry.getKey().toString() + ':');
