@@ -227,9 +227,12 @@ public class TransactionPipelineServlet extends PipelineableServletImpl {
     if ((mURLPrefixes == null) || (mURLPrefixes.length == 0))
       return(true);
 
-    // Matching uses the path info rather than the full request URI. startsWith is case-sensitive,
-    // and the first matching prefix decides.
+    // Matching uses the path info rather than the full request URI, or the servlet path where the
+    // servlet mapping yields no path info. startsWith is case-sensitive, and the first matching
+    // prefix decides.
     String pathInfo = pRequest.getPathInfo();
+    if (pathInfo == null)
+      pathInfo = (pRequest.getServletPath() == null) ? "" : pRequest.getServletPath();
     for (int i=0; i < mURLPrefixes.length; i++){
       if (pathInfo.startsWith(mURLPrefixes[i])) {
         if (isLoggingDebug())
