@@ -381,7 +381,7 @@ public abstract class EAIUtils {
             else if (sourceType.isArray()) {
               logDebug("...found Array source property");
               populateMultiValueProperty((Object[])sourceValue, pTarget, 
-                                       targetValue, propName, targetType.getComponentType());
+                                       targetValue, propName, sourceType.getComponentType());
             }
             else if (Map.class.isAssignableFrom(sourceType)) {
               logDebug("...found Map source property");
@@ -500,7 +500,7 @@ public abstract class EAIUtils {
     }
     else {
       // we're dealing with a Collection
-      if (targetDesc.getPropertyType().isAssignableFrom(Collection.class)) {
+      if (Collection.class.isAssignableFrom(targetDesc.getPropertyType())) {
         Collection newValue = (Collection)pTargetValue;
         // target element type
         Class targetElementType = targetDesc.getComponentPropertyType();
