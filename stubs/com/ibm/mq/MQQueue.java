@@ -67,4 +67,10 @@ public class MQQueue
     }
     throw new MQException(MQException.MQCC_FAILED, MQException.MQRC_NO_MSG_AVAILABLE, name);
   }
+
+  /** Closes the queue: it takes no more puts or gets */
+  public void close() throws MQException
+  {
+    mOpenOptions = 0;
+  }
 }

@@ -147,6 +147,7 @@ implements Schedulable, EAIInputChannel {
   public void poll() {
     ResourceObject rsc = null;
     MQQueueManager mgr;
+    MQQueue queue = null;
     try {
       // The checked-out manager is returned in the finally block on every exit, including the
       // returns inside the loop.
@@ -154,7 +155,7 @@ implements Schedulable, EAIInputChannel {
       mgr = (MQQueueManager) rsc.getResource();
       // open for input, shared or exclusive as the queue definition says
       int openOptions = 1;
-      MQQueue queue = mgr.accessQueue(mQueueName, openOptions);
+      queue = mgr.accessQueue(mQueueName, openOptions);
 
       MQGetMessageOptions getOptions = new MQGetMessageOptions();
       getOptions.options = 0;
@@ -185,6 +186,9 @@ implements Schedulable, EAIInputChannel {
         }
       }
     } finally {
+      if (queue != null) {
+        try { queue.close(); } catch (Exception e) { }
+      }
       if (rsc != null) {
         // Exceptions from check-in are dropped, so none reaches the scheduler from here.
         try { mPool.checkIn(rsc); } catch (Exception e) { }

@@ -77,6 +77,7 @@ implements EAIParameters {
   public void process(byte[] buffer, Map parameters) {
     ResourceObject rsc = null;
     MQQueueManager mgr;
+    MQQueue queue = null;
     try {
       // A manager is checked out for each message and always checked back in by the finally block,
       // even when the put fails.
@@ -86,7 +87,7 @@ implements EAIParameters {
       // open the queue for output
       int openOptions = 16;
 
-      MQQueue queue = mgr.accessQueue(mQueueName, openOptions);
+      queue = mgr.accessQueue(mQueueName, openOptions);
       if (mPool.isLoggingInfo()) mPool.logInfo("MQOutputChannel attempting to send to queue "+queue.name);
       MQMessage message = new MQMessage();
       // The whole buffer becomes the message body, sent with default put options.
@@ -102,6 +103,9 @@ implements EAIParameters {
       // Send failures are logged and not rethrown, so the caller of process sees no error.
       mPool.logError("Error while sending MQSeries message",e);
     } finally {
+      if (queue != null) {
+        try { queue.close(); } catch (Exception e) { }
+      }
       if (rsc != null) {
         try { mPool.checkIn(rsc); } catch (Exception e) { }
       }
