@@ -171,6 +171,10 @@ public class CreateProject
             throw new ProjectException(ResourceUtils.getMsgResource(
                 "ProcessCreationError", RESOURCE_NAME, sResourceBundle), ite);
         }
+        finally
+        {
+            unassumeUserIdentity();
+        }
 
         // Whatever getWorkspace returned is passed back, null included.
         return workspaceId;
