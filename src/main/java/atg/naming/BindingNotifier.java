@@ -292,11 +292,12 @@ public class BindingNotifier implements NameContextBindingEventSource, NameConte
   synchronized void sendBoundEvent(NameContextBindingEvent pEvent) {
     if (hasBindingListeners()) {
       Vector v = getBindingListeners();
-      // The size is read once, so listeners appended during dispatch are first called on the next
-      // event.
-      int len = v.size();
+      // The listeners are copied once, so listeners appended during dispatch are first called on
+      // the next event.
+      Object[] listeners = v.toArray();
+      int len = listeners.length;
       for (int i = 0; i < len; i++)
-        ((NameContextBindingListener)v.elementAt(i)).nameContextElementBound(pEvent);
+        ((NameContextBindingListener)listeners[i]).nameContextElementBound(pEvent);
     }
   }//sendBoundEvent()
 
@@ -329,10 +330,10 @@ public class BindingNotifier implements NameContextBindingEventSource, NameConte
    */
   private void handleNotifyUnbound(NameContextBindingEvent pEvent) {
     if (hasBindingListeners()) {
-      Vector v = getBindingListeners();
-      int len = v.size();
+      Object[] listeners = getBindingListeners().toArray();
+      int len = listeners.length;
       for (int i = 0; i < len; i++)
-        ((NameContextBindingListener)v.elementAt(i)).nameContextElementUnbound(pEvent);
+        ((NameContextBindingListener)listeners[i]).nameContextElementUnbound(pEvent);
     }
   }//handleNotifyUnbound
 
@@ -343,10 +344,10 @@ public class BindingNotifier implements NameContextBindingEventSource, NameConte
    */
   synchronized void sendPreBoundEvent(NameContextBindingEvent pEvent) {
     if (hasPreBindingListeners()) {
-      Vector v = getPreBindingListeners();
-      int len = v.size();
+      Object[] listeners = getPreBindingListeners().toArray();
+      int len = listeners.length;
       for (int i = 0; i < len; i++)
-        ((NameContextPreBindingListener)v.elementAt(i)).nameContextElementPreBound(pEvent);
+        ((NameContextPreBindingListener)listeners[i]).nameContextElementPreBound(pEvent);
     }
   }//sendPreBoundEvent()
 
@@ -357,10 +358,10 @@ public class BindingNotifier implements NameContextBindingEventSource, NameConte
    */
   synchronized void sendPreUnboundEvent(NameContextBindingEvent pEvent) {
     if (hasPreBindingListeners()) {
-      Vector v = getPreBindingListeners();
-      int len = v.size();
+      Object[] listeners = getPreBindingListeners().toArray();
+      int len = listeners.length;
       for (int i = 0; i < len; i++)
-        ((NameContextPreBindingListener)v.elementAt(i)).nameContextElementPreUnbound(pEvent);
+        ((NameContextPreBindingListener)listeners[i]).nameContextElementPreUnbound(pEvent);
     }
   }//sendPreUnboundEvent()
 
