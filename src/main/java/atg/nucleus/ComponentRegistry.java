@@ -128,8 +128,12 @@ public class ComponentRegistry
           if (((String) entry.getValue()).startsWith(prefix))
             below.add(entry.getKey());
         }
-        for (int i = 0; i < below.size(); i++)
-          mPaths.remove(below.get(i));
+        for (int i = 0; i < below.size(); i++) {
+          Object child = below.get(i);
+          mPaths.remove(child);
+          if (child instanceof NameContextBindingEventSource && child != mNucleus)
+            ((NameContextBindingEventSource) child).removeNameContextBindingListener(this);
+        }
       }
     }
     ComponentEvent ev = new ComponentEvent(mNucleus, element, ComponentEvent.DEACTIVATED, path);
