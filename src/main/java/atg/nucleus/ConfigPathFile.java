@@ -114,6 +114,8 @@ public class ConfigPathFile implements Serializable
   {
     InputStream fin = null;
     VirtualFile vFile = getConfigPathFile();
+    if (vFile == null)
+      return null;
 
     try {
       fin = vFile.getInputStream();
