@@ -5,6 +5,7 @@ import atg.core.util.ClassAlias;
 import atg.naming.NameResolver;
 
 import java.beans.PropertyEditor;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
@@ -135,7 +136,7 @@ public class ConfigurationConstant extends ConfigurationPropertyImpl
       int len = Array.getLength (mValue);
       StringBuilder sb = new StringBuilder();
       for (int i = 0; i < len; i++) {
-	sb.append (Array.get (mValue, i).toString());
+	sb.append (String.valueOf (Array.get (mValue, i)));
 	if (i+1 < len) {
           sb.append(",");
         }
@@ -279,6 +280,8 @@ public class ConfigurationConstant extends ConfigurationPropertyImpl
       stream.writeObject(null);
     } else if (mValue == null || isSerializableClass(cl)) {
       try {
+        if (mValue != null)
+          new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(mValue);
         stream.writeObject(mValue);
       } catch (NotSerializableException nse) {
         stream.writeObject(null);
