@@ -432,6 +432,7 @@ public class DynamoEnv {
      */
     public static void init( ServletConfig pServletConfig, InputStream pStream ) 
     {
+        mServletConfig = pServletConfig;
         // The caller keeps ownership of pStream; it is not closed here.
         readDynamoEnvFromStream( pStream, new HashMap() );
     }
@@ -441,6 +442,7 @@ public class DynamoEnv {
      */
     public static void init( ServletConfig pServletConfig ) 
     {
+        mServletConfig = pServletConfig;
         // Read errors are always logged, unlike init(false).
         readDynamoEnv( true, new HashMap() );
     }
