@@ -2,7 +2,7 @@ package atg.nucleus;
 
 import atg.nucleus.naming.ComponentName;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 /**
@@ -15,7 +15,7 @@ public class ElementLockController {
 
     //----------------------------------------
     /** The locks for each element */
-    private Map mLockTable = new HashMap();
+    private Map mLockTable = new ConcurrentHashMap();
     
     //----------------------------------------------------------------------
     /**
