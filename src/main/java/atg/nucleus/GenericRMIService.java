@@ -68,6 +68,10 @@ public class GenericRMIService
       mRunning = false;
       throw exc;
     }
+    catch (RuntimeException exc) {
+      mRunning = false;
+      throw exc;
+    }
   }
 
   public void stopService() throws ServiceException {
