@@ -96,7 +96,11 @@ extends GenericReference
         // Each call builds a new InitialContext with the default environment and looks the name up
         // again. Nothing is cached.
         Context ctx = new InitialContext();
-        reference = ctx.lookup(getJNDIName());
+        try {
+            reference = ctx.lookup(getJNDIName());
+        } finally {
+            ctx.close();
+        }
     } catch (NamingException exc) {
         if (isLoggingError()) {
             logError( exc );
