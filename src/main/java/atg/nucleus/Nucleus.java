@@ -1446,7 +1446,7 @@ public class Nucleus extends GenericContext implements Servlet {
 
       else{
         vlogError("Component: \"{0}\" is not a InstanceFactory or SubClasser.",
-                   pConfigPath);
+                   strPath);
         }
     }
 
@@ -4068,6 +4068,8 @@ public class Nucleus extends GenericContext implements Servlet {
               usage(resources, resources.getString(MISSING_ARGUMENT_TO_PREFIX_KEY));
           } 
           else if (pArgs[i].equalsIgnoreCase("-creationfilterclass")) {
+              if (i == pArgs.length - 1)
+                usage(resources, "Missing argument to " + pArgs[i]);
               creationFilterClass = pArgs[++i];
               // Stored as a system property before the Nucleus exists, since initCreationFilter
               // reads it during construction.
