@@ -737,9 +737,12 @@ public class NucleusNameResolver
               // Lock on the element so that simultaneous
               // calls to resolveName will wait until the element is started.
               synchronized(elementLock) {
+                // Another thread may have registered it while we waited
+                element = getElement(context, elementName);
                 // Not found, so configure & start
-                configureAndStartService(elementName, config,
-                                         context, registry, ret, log);
+                if (element == null)
+                  configureAndStartService(elementName, config,
+                                           context, registry, ret, log);
                 // Cleared while still holding the element lock, after the component has been
                 // registered and started.
                 registry.clearElementLock(elementName);
@@ -752,6 +755,19 @@ public class NucleusNameResolver
             }
             
             elementLock = null; 
+
+            if (element != null) {
+              if ( mNucleus.isLoggingInfo() )
+                sPendingObjects.removeElement( ret );
+              try {
+                PerformanceMonitor.endOperation(CREATE_COMPONENT, configName);
+              }
+              catch(PerfStackMismatchException e) {
+                if(log != null && log.isLoggingInfo())
+                  log.logDebug(e);
+              }
+              return element;
+            }
         } // else
       } 
       else {
@@ -1013,6 +1029,7 @@ public class NucleusNameResolver
 						      sResourceBundle,
 						      mPatternArgs));
 	}
+	return null;
       }
       else
 	c = (NameContext)obj;

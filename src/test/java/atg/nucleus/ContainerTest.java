@@ -71,6 +71,9 @@ public class ContainerTest
     assertSame("it is the component of the folder above", shared,
                mNucleus.resolveName("/core/Shared"));
     assertNull(mNucleus.resolveName("/core/NoSuchThing"));
+    assertNull("nothing is made below a component that is not a context",
+               mNucleus.resolveName("/core/Other/Inner"));
+    assertNull(((GenericContext) mNucleus.resolveName("/core")).getElement("Inner"));
   }
 
   /**
