@@ -265,7 +265,7 @@ public class PropertyConfiguration implements Configuration, ValueFormatter
         else
           set = mBeanConfigurator.setPropertyValue(pService, name, entry.getValue(),
                                                    pNameResolver);
-        if (!set && !mGlobalNames.contains(name) &&
+        if (!set && !mGlobalNames.contains(entry.getKey()) &&
             pLogging != null && pLogging.isLoggingWarning())
           pLogging.logWarning("No property named " + name + " in " + mServiceName +
                               " (" + pService.getClass().getName() + ")");
