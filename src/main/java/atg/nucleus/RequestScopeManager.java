@@ -186,8 +186,8 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 	}
     
 	/**
-	 * Returns -1 when saving is off or the key has no scope. Saving leaves the key's scope
-	 * registered.
+	 * Returns -1 when saving is off or the key has no scope. Saving detaches the scope from the
+	 * key, so ending the current request does not stop or unbind it.
 	 */
 	public int saveRequestScope(Object pKey, String pSessionId) {
 
@@ -217,6 +217,10 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 		}
 
 		mRequestScopeStore.put(id, store);
+		if (id != -1) {
+			mKeyToContext.remove(pKey);
+			mKeyToName.remove(pKey);
+		}
 
 		if (isLoggingDebug()) {
 			logDebug("Saving request scope with id: " +
@@ -306,6 +310,14 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 						if(isLoggingDebug()) {
 							logDebug("Removing unclaimed request scope  RequestScope-" + intKey);
 						}
+						try {
+							rs.context.stopService();
+						} catch (ServiceException exc) {
+							if (isLoggingError()) {
+								logError("ServiceException stopping request scope service: " + exc);
+							}
+						}
+						removeElement("RequestScope-" + intKey);
 						// restart the enumeration after modifying the store
 						break;
 					}
