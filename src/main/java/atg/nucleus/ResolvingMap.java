@@ -91,7 +91,7 @@ public class ResolvingMap extends HashMap
   {
     // For a String key whose current value is a ResolveableValue, pValue must be a String; it
     // replaces the component name, and the old name is returned. Otherwise a "^" after position 0
-    // stores a ResolveableValue under the part before it and ignores pValue. For example, "a^=" is
+    // stores a ResolveableValue naming pValue under the part before it. For example, "a^+" is
     // stored under "a" with the flag true, and "a^" with the flag false.
     Object res = null;
     if (pKey instanceof String)
@@ -104,7 +104,7 @@ public class ResolvingMap extends HashMap
         if (ilink > 0)
         {
           String baseKey = key.substring (0, ilink);
-          res = super.put (baseKey, new ResolveableValue (baseKey, key.endsWith ("^=")));
+          res = super.put (baseKey, new ResolveableValue ((String) pValue, key.endsWith ("^+")));
         }
         else
           res = super.put (key, pValue);
