@@ -77,8 +77,11 @@ public class ServiceReloader
       return null;
     }
     
-    // "/atg/x/Foo" gives "/atg/x". A name containing no "/" makes substring throw.
+    // "/atg/x/Foo" gives "/atg/x". A name containing no "/" gives "", like "/Foo".
     int stop = pServiceName.lastIndexOf('/');
+    if (stop < 0) {
+      return "";
+    }
 
     return pServiceName.substring(0, stop);
   }
