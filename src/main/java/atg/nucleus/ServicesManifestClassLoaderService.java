@@ -58,8 +58,8 @@ public class ServicesManifestClassLoaderService extends ClassLoaderService {
      */
     public void setChildFirstPrefixes(String[] pChildFirstPrefixes)
     {
-      // The caller's array is copied, not changed. The slash test uses the untrimmed element, so "
-      // /a" becomes "/a" and keeps its slash. Null means no child-first prefixes.
+      // The caller's array is copied, not changed. The slash test uses the trimmed element, so "
+      // /a" becomes "a". Null means no child-first prefixes.
       if (pChildFirstPrefixes != null)
       {
         String copy[] = new String[pChildFirstPrefixes.length];
@@ -67,7 +67,7 @@ public class ServicesManifestClassLoaderService extends ClassLoaderService {
         {
           // Get rid of leading slash, if any
           copy[i] = pChildFirstPrefixes[i].trim();
-          if (pChildFirstPrefixes[i].startsWith("/"))
+          if (copy[i].startsWith("/"))
             copy[i] = copy[i].substring(1);
           else
             copy[i] = copy[i];
