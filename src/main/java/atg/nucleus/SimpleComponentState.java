@@ -173,12 +173,14 @@ public class SimpleComponentState implements ComponentState, Serializable
     String propName;
 
     // Replaces the stored value for every introspected property, including ones that were never
-    // configured.
+    // configured, unless its getter fails.
     Enumeration e = listPropertyNames ();
     while (e.hasMoreElements ())
     {
       propName = (String)e.nextElement ();
-      setProperty (propName, getBeanProperty (propName, pBean, pUnresolver));
+      ConfigurationProperty configProp = getBeanProperty (propName, pBean, pUnresolver);
+      if (configProp != null)
+        setProperty (propName, configProp);
     }
   }
 
@@ -203,12 +205,14 @@ public class SimpleComponentState implements ComponentState, Serializable
       Method m = propDesc.getReadMethod();
       if (m != null)
       {
-        // A getter that throws or is inaccessible leaves prop null, which is then stored as a null
-        // constant.
+        // A getter that throws or is inaccessible yields null, so the stored configuration is
+        // kept.
         try {
           prop = m.invoke (pBean, args);
         } catch (InvocationTargetException ite) {
+          return null;
         } catch (IllegalAccessException iae) {
+          return null;
         }
       }
     }

@@ -157,11 +157,14 @@ public class SimpleConfigurationState extends SimpleComponentState
       propDesc = getPropertyDescriptor (propName);
 
       // Only properties with both a getter and a setter are reloaded; the superclass reloads every
-      // property.
+      // property. A getter that fails keeps the stored configuration, as in the superclass.
+      ConfigurationProperty configProp = null;
       if (propDesc != null &&
         propDesc.getReadMethod () != null &&
         propDesc.getWriteMethod () != null)
-        setProperty (propName, getBeanProperty (propName, pBean, pResolver));
+        configProp = getBeanProperty (propName, pBean, pResolver);
+      if (configProp != null)
+        setProperty (propName, configProp);
     }
   }
 
