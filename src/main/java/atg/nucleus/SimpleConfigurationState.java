@@ -299,7 +299,7 @@ public class SimpleConfigurationState extends SimpleComponentState
   public void addAccessControlEntry (AccessControlEntry pEntry)
     throws PermissionDeniedException
   {
-    atg.security.AccessControlList.add (mAccessControlList, pEntry);
+    mAccessControlList = atg.security.AccessControlList.add (mAccessControlList, pEntry);
   }
 
   /**
@@ -309,7 +309,7 @@ public class SimpleConfigurationState extends SimpleComponentState
   public void removeAccessControlEntry (AccessControlEntry pEntry)
     throws PermissionDeniedException
   {
-    atg.security.AccessControlList.remove (mAccessControlList, pEntry);
+    mAccessControlList = atg.security.AccessControlList.remove (mAccessControlList, pEntry);
   }
 
   /**
