@@ -79,7 +79,7 @@ public class TimedOperationService extends GenericService {
   /**
    * @return average request handling time
    */
-  public long getAverageRequestHandlingTime() {
+  public synchronized long getAverageRequestHandlingTime() {
     if (getHandledRequestCount() == 0)
       return 0L;
     return getTotalRequestHandlingTime() / getHandledRequestCount();
