@@ -434,7 +434,7 @@ public class EmailLogger extends GenericService implements LogListener, Schedula
   /**
    *  Queues a log event up for later processing.
    */
-  void updateLogEventQueue(LogEvent pLogEvent) {
+  synchronized void updateLogEventQueue(LogEvent pLogEvent) {
     // Just add the given event to the Log Event queue.
     mQueuedLogEvents.addElement(pLogEvent.toString()); 
 
