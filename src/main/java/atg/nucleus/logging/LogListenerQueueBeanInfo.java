@@ -129,14 +129,14 @@ public class LogListenerQueueBeanInfo
     Vector eventSets = new Vector();
     EventSetDescriptor eventSet_atg_nucleus_logging_LogListenerQueue$log;
     try {
-      // The empty String array means no listener method names are given. Construction looks up
+      // The String array names the listener method logEvent. Construction looks up
       // addLogListener and removeLogListener on LogListenerQueue. A failed lookup throws, and the
       // catch below handles it.
       eventSet_atg_nucleus_logging_LogListenerQueue$log = new EventSetDescriptor(
               LogListenerQueue.class,
               "log",
               LogListener.class,
-              new String[0],
+              new String[] {"logEvent"},
               "addLogListener",
               "removeLogListener");
       eventSet_atg_nucleus_logging_LogListenerQueue$log.setExpert(false);
