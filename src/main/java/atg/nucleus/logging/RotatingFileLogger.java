@@ -197,16 +197,21 @@ public class RotatingFileLogger extends FileLogger implements Schedulable {
     // Now archive the 'live' log file.
     try {
       // The live file is closed before it is moved, and open() then starts a fresh one. An
-      // IOException from close or open ends the rotation without any report.
+      // IOException from close is reported and open() still runs.
       close();
 
       oldLog = new File(getLogFilePath(), getLogFileName());
       newLog = new File(getLogArchivePath(), getLogFileName() + ".0");
 
       oldLog.renameTo(newLog);
-
+    } catch (IOException ie) {
+      ie.printStackTrace();
+    }
+    try {
       open();
-    } catch (IOException ie) {}
+    } catch (IOException ie) {
+      ie.printStackTrace();
+    }
   }
 
 
@@ -253,8 +258,10 @@ public class RotatingFileLogger extends FileLogger implements Schedulable {
         // Closed before the delete, and set to null so the finally block does not close it twice.
         src.close();
         src = null;
-        // The live file is deleted only after it has been copied in full. If the copy throws, the
-        // live file is kept.
+        zipOut.close(); // also closes dest
+        zipOut = null;
+        // The live file is deleted only after the archive has been finished. If the copy or the
+        // close throws, the live file is kept.
         oldLog.delete();
       }
       finally {
@@ -271,7 +278,13 @@ public class RotatingFileLogger extends FileLogger implements Schedulable {
         catch( IOException exc ) {}
       }
 
+    } catch (IOException ie) {
+      ie.printStackTrace();
+    }
+    try {
       open();
-    } catch (IOException ie) {}
+    } catch (IOException ie) {
+      ie.printStackTrace();
+    }
   }
 }
