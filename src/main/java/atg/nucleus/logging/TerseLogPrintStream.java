@@ -1,6 +1,7 @@
 package atg.nucleus.logging;
 
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -117,8 +118,8 @@ public class TerseLogPrintStream extends LogPrintStream {
       mapLongToShort.put( pLongName, strShortName );
 
       // Printed once per long name, when it is first abbreviated, so short names in the log can be
-      // mapped back.
-      System.out.println("[k] " + strShortName + " --> " + pLongName);
+      // mapped back. It goes to the underlying stream, so it gets no line prefix of its own.
+      new PrintStream(out).println("[k] " + strShortName + " --> " + pLongName);
     }
 
     return strShortName;

@@ -67,6 +67,8 @@ public class LoggingTest
           "$class=atg.nucleus.logging.commons.CommonsLoggingLogListener\n");
     write("log/FromJul.properties",
           "$class=atg.nucleus.logging.java.HandlerToLogListener\nlogging.logListeners=File\n");
+    write("log/Terse.properties", "$class=atg.nucleus.logging.PrintStreamLogger\nterse=true\n");
+    write("log/TerseSource.properties", "$class=atg.nucleus.GenericService\nlogListeners=Terse\n");
     mNucleus = TestNucleus.start(new File(mDir, "layer").getPath());
     Logger.getLogger("").addHandler(mHandler);
   }
@@ -144,6 +146,18 @@ public class LoggingTest
     finally {
       zip.close();
     }
+  }
+
+  /** A terse logger writes the short name's mapping into its own stream, then one prefix a line. */
+  @Test
+  public void terseLoggerMapsShortNamesInItsStream() throws Exception {
+    java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+    PrintStreamLogger terse = (PrintStreamLogger) mNucleus.resolveName("/log/Terse");
+    terse.setPrintStream(new java.io.PrintStream(bytes, true));
+    ((GenericService) mNucleus.resolveName("/log/TerseSource")).logInfo("terse one");
+    String out = bytes.toString().replace("\r", "");
+    assertTrue(out, out.matches("\\[k\\] TerseSource --> /log/TerseSource\n" +
+                                "\\[i\\] \\d\\d:\\d\\d:\\d\\d TerseSource  terse one\n"));
   }
 
   /** java.util.logging and commons-logging records come into Nucleus logging. */
