@@ -558,6 +558,9 @@ public class VariableArgumentApplicationLoggingUtil {
      * @param pArgs the arguments for the message
      */
     public String messageFormat(String pFormat, Object[] pArgs) {
+        // a missing format (e.g. an unresolved bundle key, already reported) yields no message
+        if (pFormat == null)
+            return null;
         // make sure something needs to be handled first
         if (!hasArgBeanProperty(pFormat)) {
             // Fast path: with no {n.prop} or {n[i]} pattern anywhere, plain MessageFormat handles
@@ -803,7 +806,7 @@ public class VariableArgumentApplicationLoggingUtil {
         // Only the last argument is examined. Example: args ["x", ex] with "{0} failed" returns
         // ex. With "{0} failed: {1}", the result is null and ex appears only as text.
         if (pArgs.length > 0 && pArgs[pArgs.length-1] instanceof Throwable &&
-            !getArgPresentPattern(pArgs.length - 1).matcher(pFormat).find())
+            (pFormat == null || !getArgPresentPattern(pArgs.length - 1).matcher(pFormat).find()))
         {
             Throwable throwable = (Throwable)pArgs[pArgs.length - 1]; 
             // A fresh Exception is built only to carry the stack trace of this call path into the
