@@ -166,6 +166,8 @@ public class LoggingTest
     mNucleus.resolveName("/log/FromJul");
     Logger.getLogger("bridge.test").warning("from jul");
     assertTrue(read("all.log").contains("from jul"));
+    Logger.getLogger("bridge.test").log(Level.WARNING, "jul with {0}", "parameters");
+    assertTrue("the parameters are applied", read("all.log").contains("jul with parameters"));
     mNucleus.addLogListener((LogListener) mNucleus.resolveName("/log/File"));
     new DynamoLogFactory().getInstance("bridge.commons").error("from commons");
     String all = read("all.log");

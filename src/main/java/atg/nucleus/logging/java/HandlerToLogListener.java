@@ -17,6 +17,7 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogManager;
 import java.util.logging.LogRecord;
+import java.util.logging.SimpleFormatter;
 
 /**
  *
@@ -76,9 +77,9 @@ public class HandlerToLogListener
 
     // Just hand off the appropriate information to Dynamo Logging, nothing else.
     Level jlevel = record.getLevel();
-    // getMessage returns the raw text. Parameters and resource bundles are not applied, so
-    // placeholders like "{0}" arrive unformatted.
-    String strMessage = record.getMessage();
+    // formatMessage applies the resource bundle and parameters, so placeholders like "{0}"
+    // are replaced with their values.
+    String strMessage = new SimpleFormatter().formatMessage(record);
     // For a DynamoJavaLogRecord, this call triggers caller inference on the publishing thread.
     String strIdentifier = getIdentifierFromLogRecord(record);
     Throwable thrown = record.getThrown();
