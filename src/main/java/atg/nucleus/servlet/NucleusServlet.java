@@ -548,7 +548,7 @@ public class NucleusServlet extends HttpServlet
 		{
 			// The URL's file part is accepted only if it exists on disk. Otherwise getRealPath is
 			// tried. null is returned, and logged, when neither works.
-			URL url = pConfig.getResource(BIG_EAR_CONFIGROOT_PATH);
+			URL url = pConfig.getResource("/" + BIG_EAR_CONFIGROOT_PATH);
 			if (url != null)
 			{
 				result = url.getFile();
@@ -564,7 +564,7 @@ public class NucleusServlet extends HttpServlet
 				}
 			}
 
-			String path = pConfig.getRealPath(BIG_EAR_CONFIGROOT_PATH);
+			String path = pConfig.getRealPath("/" + BIG_EAR_CONFIGROOT_PATH);
 			if (path != null)
 			{
 				File fReal = new File(path);
@@ -1956,7 +1956,7 @@ public class NucleusServlet extends HttpServlet
 		// The real path is preferred. Otherwise the resource URL's path is used, but only when the
 		// URL string has the bundle prefix. URL.getPath is not decoded, so escapes such as %20
 		// remain.
-		if (mServletContext.getRealPath(pUri) != null)
+		if (pServletContext.getRealPath(pUri) != null)
 		{
 			return pServletContext.getRealPath(pUri);
 		}
