@@ -87,7 +87,7 @@ public abstract class GroupListLogEntryGenerator
     if(mRepositoryGroupLists == null){
       mRepositoryGroupLists = new ArrayList();
       String[] ids = getRepositoryGroupListIds();
-      if(ids != null){
+      if(ids != null && mRepositoryGroupListManager != null){
         for(int i = 0; i < ids.length; i++){
           RepositoryGroupList list = mRepositoryGroupListManager.getList(ids[i]);
           if(list == null){
