@@ -33,6 +33,7 @@ public class LogEntry {
 
   public void setTimestamp(long pTimestamp){
     mTimestamp = pTimestamp;
+    mTimestampAsDate = null;
   }
 
   public long getTimestamp(){
@@ -46,7 +47,7 @@ public class LogEntry {
    * Returns the timestamp as java.util.Date
    */
   public Date getTimestampAsDate(){
-    // The Date is created on first use and cached, so every later call returns the same instance.
+    // The Date is created on first use and cached, so later calls return the same instance until the timestamp changes.
     if(mTimestampAsDate == null){
       mTimestampAsDate = new Date(mTimestamp);
     }
