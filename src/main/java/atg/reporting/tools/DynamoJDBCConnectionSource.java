@@ -47,12 +47,12 @@ public class DynamoJDBCConnectionSource implements JDBCConnectionSource
     * returns a JDBCConnection
     */
    //---------------------------------------------------------------------------
-   public synchronized Connection getConnection() throws SQLException
+   public Connection getConnection() throws SQLException
    {
       try
       {
-         // Both methods are synchronized, so a checkout and its map entry, or a removal and its
-         // check-in, happen as one step for other callers.
+         // No object lock is held while waiting on the pool; the map is a Hashtable, so each put
+         // and remove is atomic for other callers.
          ResourceObject resource = mConnectionPool.checkOut(
            "dynamo_jdbc_conn_source" );
 

@@ -38,7 +38,20 @@ public class JDBCToolsTest
       // the pool holds one connection: it must be back to be checked out again
       Connection again = source.getConnection();
       assertTrue(tools.TestTableExistance(again, "VISITS"));
+
+      // a checkout waiting on the empty pool gets the connection another caller returns meanwhile
+      final Connection[] waited = new Connection[1];
+      Thread waiter = new Thread() {
+          public void run() {
+            try { waited[0] = source.getConnection(); } catch (java.sql.SQLException e) { }
+          }
+        };
+      waiter.start();
+      while (waiter.isAlive() && waiter.getState() != Thread.State.TIMED_WAITING) Thread.sleep(10);
       source.returnConnection(again);
+      waiter.join();
+      assertSame(again, waited[0]);
+      source.returnConnection(waited[0]);
     }
     finally {
       nucleus.stopService();
