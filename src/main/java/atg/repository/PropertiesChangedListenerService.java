@@ -111,7 +111,7 @@ public class PropertiesChangedListenerService
                          Arrays.asList(mExcludedEventTypes).contains(EVENT_TYPE_NAMES[type])))
       return;
     Object watched = (mItemDescriptorToPropertyNames == null) ? null : mItemDescriptorToPropertyNames.get(pEvent.getItemDescriptorName());
-    if (watched != null && pEvent.getProperties() != null) {
+    if (watched != null && type == PropertiesChangedEvent.UPDATE && pEvent.getProperties() != null) {
       List names = Arrays.asList(split(watched));
       boolean hit = false;
       for (Iterator i = pEvent.getProperties().keySet().iterator(); i.hasNext() && !hit; ) {
