@@ -23,6 +23,7 @@ public class RepositoryItemImpl
 
   static class NullObject implements Serializable {
     public String toString() { return "NULL"; }
+    private Object readResolve() { return NULL_OBJECT; }
   }
 
   String mRepositoryId;
