@@ -65,7 +65,14 @@ public class RepositoryRecorder extends GenericService
     if (mRecording) return;
     File f = (mLogFilePath == null) ? new File(mLogFileName) : new File(mLogFilePath, mLogFileName);
     mLog = new PrintWriter(new OutputStreamWriter(new FileOutputStream(f, true), mEncoding), true);
-    addListeners();
+    try {
+      addListeners();
+    }
+    catch (RepositoryException exc) {
+      mLog.close();
+      mLog = null;
+      throw exc;
+    }
     mRecording = true;
   }
 
@@ -73,9 +80,13 @@ public class RepositoryRecorder extends GenericService
   public synchronized void stopRecording() throws RepositoryException {
     if (!mRecording) return;
     mRecording = false;
-    removeListeners();
-    mLog.close();
-    mLog = null;
+    try {
+      removeListeners();
+    }
+    finally {
+      mLog.close();
+      mLog = null;
+    }
   }
 
   public void doStopService() throws ServiceException {
