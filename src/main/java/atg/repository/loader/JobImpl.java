@@ -92,7 +92,7 @@ public class JobImpl implements InternalJob
 
   public synchronized JobStatus refreshStatus(JobStatus pStatus) {
     mStatus = pStatus;
-    if (pStatus == JobStatus.CANCELLED) mManager.fireJobEvent(this, JobStatus.CANCELLED);
+    if (mNotify && pStatus == JobStatus.CANCELLED) mManager.fireJobEvent(this, JobStatus.CANCELLED);
     return mStatus;
   }
 
