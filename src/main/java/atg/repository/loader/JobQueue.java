@@ -340,11 +340,16 @@ public class JobQueue
     {
       // Loops because the notify in free wakes one waiter, which must still win tryGet against
       // other contenders.
+      boolean interrupted = false;
       while (! tryGet())
 	try {
 	  wait();
-	} catch (Exception e) {
+	} catch (InterruptedException e) {
+	  interrupted = true;
 	}
+      if (interrupted) {
+	Thread.currentThread().interrupt();
+      }
     }
 
     // -----------------------------------
