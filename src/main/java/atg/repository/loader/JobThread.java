@@ -126,12 +126,16 @@ public class JobThread
 
       // process the request if one is available
       try {
-	// Runs without the queue flag, so other workers and add proceed meanwhile. Only
-	// LoaderException is caught and logged.
+	// Runs without the queue flag, so other workers and add proceed meanwhile. Anything
+	// thrown by the job is caught and logged.
 	request.target.runJob();
       } catch (LoaderException le) {
 	if (mLogger.isLoggingError()) {
 	  mLogger.logError (toString() + ": caught LoaderException:", le);
+	}
+      } catch (Throwable t) {
+	if (mLogger.isLoggingError()) {
+	  mLogger.logError (toString() + ": caught exception:", t);
 	}
       }
       
