@@ -60,7 +60,7 @@ public class TypeMappingImpl extends GenericService implements InternalTypeMappi
   }
 
   static String trimSlash(String pPath) {
-    return (pPath.length() > 1 && pPath.endsWith("/")) ? pPath.substring(0, pPath.length() - 1) : pPath;
+    return pPath.endsWith("/") ? pPath.substring(0, pPath.length() - 1) : pPath;
   }
 
   public boolean accept(File pFile) {
