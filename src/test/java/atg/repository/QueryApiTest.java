@@ -101,6 +101,9 @@ public class QueryApiTest
     assertNull(mView.executeQuery(mBuilder.createComparisonQuery(prop("author"), value("eve"), QueryBuilder.EQUALS)));
     assertEquals(Arrays.asList("/c.html"),
                  ids(mView.executeQuery(mBuilder.createTextSearchQuery(prop("title"), value("amm"), null))));
+    // with no property named, only the string properties are searched
+    assertEquals(Arrays.asList("/c.html"), ids(mView.executeQuery(mBuilder.createTextSearchQuery(null, value("amm"), null))));
+    assertNull(mView.executeQuery(mBuilder.createTextSearchQuery(null, value("12"), null)));
     assertEquals("Gamma", mRepository.getItem("/c.html").getPropertyValue("title"));
   }
 

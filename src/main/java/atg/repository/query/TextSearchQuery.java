@@ -41,7 +41,8 @@ public class TextSearchQuery extends QueryImpl
       return QueryBuilderImpl.match(mProperty.evaluate(pItem), s, atg.repository.QueryBuilder.CONTAINS, true);
     String[] names = pItem.getItemDescriptor().getPropertyNames();
     for (int i = 0; names != null && i < names.length; i++)
-      if (QueryBuilderImpl.match(pItem.getPropertyValue(names[i]), s, atg.repository.QueryBuilder.CONTAINS, true))
+      if (String.class.equals(pItem.getItemDescriptor().getPropertyDescriptor(names[i]).getPropertyType())
+          && QueryBuilderImpl.match(pItem.getPropertyValue(names[i]), s, atg.repository.QueryBuilder.CONTAINS, true))
         return true;
     return false;
   }
