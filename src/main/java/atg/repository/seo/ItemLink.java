@@ -400,6 +400,13 @@ public class ItemLink
       return null;
     }
 
+    if( mItemDescriptorToNameMap == null ){
+      if( isLoggingDebug() ){
+        logDebug("No item descriptor to name map so no best fit mapper.");
+      }
+      return null;
+    }
+
     // Cycle through all of the item descriptors configured for templates and
     // see which one of them is a match.
     for( it = mItemDescriptorToNameMap.keySet().iterator(); it.hasNext(); ){
