@@ -106,9 +106,11 @@ public class ExceptionCheckingAction extends ActionImpl {
    **/
   public Object executeExpectingExceptions(Object pRuntimeArgs) throws Throwable {
     Object returnval = null;
+    boolean executed = false;
     try {
       try {
         returnval = this.execute(pRuntimeArgs);
+        executed = true;
         // Reaching here means execute returned normally. A missing required exception is therefore
         // a failure, and missing optional ones are only a warning.
         ExpectedException requiredExc = getRequiredException();
@@ -137,7 +139,7 @@ public class ExceptionCheckingAction extends ActionImpl {
     catch (Throwable t) {
       // it's an exception.  If it was expected, everything is ok.  If
       // not, throw the Throwable.
-      ExpectedException ee = getExpectedException(t);
+      ExpectedException ee = executed ? null : getExpectedException(t);
       // Unexpected exceptions propagate unchanged. Expected ones, required or not, are turned into
       // a Warning instead of a failure.
       if (ee==null)
