@@ -78,6 +78,7 @@ public class GsaUtils
 	pXml = XML_HEADER + pXml + XML_FOOTER;
 
       TransactionDemarcation td = null;
+      boolean done = false;
       try {
 	// A transaction is begun only when the repository has a transaction manager. Otherwise parsing
 	// runs outside one.
@@ -87,7 +88,7 @@ public class GsaUtils
 		   3);
 	}
 
-	ByteArrayInputStream in = new ByteArrayInputStream(pXml.getBytes());
+	ByteArrayInputStream in = new ByteArrayInputStream(pXml.getBytes("UTF-8"));
 	PrintWriter pw = new PrintWriter(out);
 	TemplateParser.addToTemplate(in, 
 				     null,
@@ -95,20 +96,23 @@ public class GsaUtils
 				     pRepository, 
 				     0,
 				     pw);
+	done = true;
 	
 	
       } catch(TransactionDemarcationException exc) {
 	
-	// A demarcation failure is only logged, and the method still returns the output collected so
-	// far.
+	// A demarcation failure is logged and reported to the caller.
 	if (pRepository.isLoggingError())
 	  pRepository.logError(exc);
+	throw new RepositoryException("Failed to begin transaction: " + exc.getMessage(), exc);
       } finally {
-	// Errors from ending the transaction are swallowed so they cannot hide an earlier exception.
+	// Errors from ending the transaction are swallowed only when an earlier exception is already propagating.
 	try {
 	  if (td != null)
 	    td.end();
 	} catch(TransactionDemarcationException exc) {
+	  if (done)
+	    throw new RepositoryException("Failed to end transaction: " + exc.getMessage(), exc);
 	}
       }
       
