@@ -371,8 +371,8 @@ public class RemoveService extends GenericService {
       throw ex4;
     } finally {
       try {
-        // The id cache is pruned only when the deletes finished without one of the exceptions
-        // caught above.
+        // The id cache is pruned here only when the deletes finished without one of the exceptions
+        // caught above; a partial individual-transaction removal prunes its removed ids itself.
         if (false == error) {
           updateCache(items);
           PerformanceMonitor.endOperation(REMOVE_SERVICE_OP_NAME);
@@ -665,6 +665,7 @@ public class RemoveService extends GenericService {
     String errMsg = null;
     HashMap map = new HashMap ();
     List list = new ArrayList ();
+    List removedItems = new ArrayList ();
     
     // Each item gets its own begin/end, so a failure rolls back only that item and the loop
     // continues with the next.
@@ -698,8 +699,10 @@ public class RemoveService extends GenericService {
 
         // Only items whose transaction ended without rollback count as removed. Resetting the flag
         // keeps one failure from marking later items.
-        if (!rollback)
+        if (!rollback) {
           list.add (pItems[i].getRepositoryId());
+          removedItems.add (pItems[i]);
+        }
         rollback = false;
       }
     }
@@ -709,6 +712,7 @@ public class RemoveService extends GenericService {
       // removed. The repository and descriptor names are taken from the first item, whether or not
       // that item failed.
       DetailedRemoveException exc = populateException (map, list, pItems[0]);
+      updateCache ((RepositoryItem[]) removedItems.toArray (new RepositoryItem[removedItems.size ()]));
       throw exc;
     }
     
