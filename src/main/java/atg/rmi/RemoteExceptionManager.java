@@ -89,10 +89,11 @@ public class RemoteExceptionManager implements Serializable {
 
     RemoteExceptionEvent event = new RemoteExceptionEvent(pSource, pRemoteException);
     // Listeners run while this object's lock is held. Because the lock is reentrant, a listener
-    // that adds or removes listeners here changes the list this loop walks. A listener that throws
-    // stops delivery to the rest.
-    for (int i = 0; i < mListeners.size(); i++) {
-      RemoteExceptionListener listener = (RemoteExceptionListener) mListeners.elementAt(i);
+    // may add or remove listeners here; this loop walks a copy taken before dispatch. A listener
+    // that throws stops delivery to the rest.
+    Vector listeners = (Vector) mListeners.clone();
+    for (int i = 0; i < listeners.size(); i++) {
+      RemoteExceptionListener listener = (RemoteExceptionListener) listeners.elementAt(i);
 
       listener.handleRemoteException(event);
     }
