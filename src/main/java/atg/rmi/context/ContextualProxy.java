@@ -50,15 +50,17 @@ public class ContextualProxy {
     ContextualStub stub = new ContextualStub(pTarget, pStubHandler,
         pSkeletonHandler);
     Class cl = pTarget.getClass();
-    // getInterfaces lists only interfaces this class declares directly, so Remote interfaces
-    // declared by a superclass are not put on the proxy.
-    Class[] interfaces = cl.getInterfaces();
+    // getInterfaces lists only interfaces a class declares directly, so each superclass is
+    // walked as well to put Remote interfaces declared by a superclass on the proxy.
     List remoteList = new ArrayList();
-    for (int i = 0; i < interfaces.length; i++) {
-      // isAssignableFrom follows the hierarchy, so an interface that extends Remote indirectly
-      // also counts. If none qualify, the proxy implements only Object's methods.
-      if (Remote.class.isAssignableFrom(interfaces[i])) {
-        remoteList.add(interfaces[i]);
+    for (Class c = cl; c != null; c = c.getSuperclass()) {
+      Class[] interfaces = c.getInterfaces();
+      for (int i = 0; i < interfaces.length; i++) {
+        // isAssignableFrom follows the hierarchy, so an interface that extends Remote indirectly
+        // also counts. If none qualify, the proxy implements only Object's methods.
+        if (Remote.class.isAssignableFrom(interfaces[i]) && !remoteList.contains(interfaces[i])) {
+          remoteList.add(interfaces[i]);
+        }
       }
     }
     Class[] remotes = new Class[remoteList.size()];
