@@ -17,6 +17,7 @@ public class AccessControlList implements Serializable
 
   /** A list with no entries, which grants nothing */
   public static final AccessControlList EMPTY = new AccessControlList();
+  static { EMPTY.setReadOnly(true); }
 
   /** The entries of this list */
   List<AccessControlEntry> mEntries = new ArrayList<AccessControlEntry>();
