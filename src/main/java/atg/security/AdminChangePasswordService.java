@@ -136,6 +136,11 @@ public class AdminChangePasswordService extends GenericService {
                                                     getString("adminCurrentPasswordIncorrect");
             return false;
         }
+        // The new password must match its confirmation.
+        if (newPassword == null ? confirmNewPassword != null : !newPassword.equals(confirmNewPassword)) {
+            failureReason = "New password and confirmation do not match.";
+            return false;
+        }
         // validate the password.
         if (mAdminPasswordChecker.isEnabled()) {
           if (!mAdminPasswordChecker.checkRules(newPassword, null)) {

@@ -64,6 +64,7 @@ public class AdminChangePasswordTest
     assertFalse(sService.changePassword("admin", "wrong", "second-pass", "second-pass"));
     assertEquals("The current password is incorrect.", sService.getFailureReason());
     assertFalse("too short", sService.changePassword("admin", "first-pass", "short", "short"));
+    assertFalse("confirmation differs", sService.changePassword("admin", "first-pass", "second-pass", "second-pas"));
 
     assertTrue(sService.changePassword("admin", "first-pass", "second-pass", "second-pass"));
     assertEquals("second-pass", sManager.getAccount("admin").getAttribute("password"));
