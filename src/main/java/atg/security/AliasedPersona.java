@@ -90,8 +90,8 @@ public class AliasedPersona implements Persona, Serializable {
      * @return the hashcode for the object
      */
     public int hashCode() {
-        // mName must be non-null, or this throws NullPointerException.
-        return mName.hashCode();
+        // Hash by the real persona, as equals does; it must be non-null, or this throws NullPointerException.
+        return unalias(this).hashCode();
     }
     
     /**
