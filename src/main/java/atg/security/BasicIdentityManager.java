@@ -218,8 +218,7 @@ public class BasicIdentityManager extends GenericService
         }
             
         // Now set this login as the identity.
-        assumeIdentityByLogin(pLogin);
-        return true;
+        return assumeIdentityByLogin(pLogin);
     }
     
 
