@@ -69,8 +69,8 @@ public class PasswordRuleCheckerImpl extends GenericService implements PasswordR
       }
       passed = mRules[i].checkRule(password,map);
       // Recorded after every check, so after a full pass this holds the last rule's description,
-      // not a failing one. The field is shared by concurrent calls on this component.
-      lastRuleCheckedDescription = mRules[i].getRuleDescription();
+      // not a failing one. It is kept per thread, so concurrent calls on this component don't mix.
+      mLastRuleCheckedDescription.set(mRules[i].getRuleDescription());
     }
 
     return passed;
@@ -79,10 +79,14 @@ public class PasswordRuleCheckerImpl extends GenericService implements PasswordR
   /**
    * Stays empty until a rule has been checked; an empty rule array leaves it unchanged.
    */
-  private String lastRuleCheckedDescription = "";
+  private final ThreadLocal<String> mLastRuleCheckedDescription = new ThreadLocal<String>() {
+    protected String initialValue() {
+      return "";
+    }
+  };
 
   public String getLastRuleCheckedDescription() {
-    return lastRuleCheckedDescription;
+    return mLastRuleCheckedDescription.get();
   }
 
 }
