@@ -42,10 +42,18 @@ public class RepositoryAccount implements Account
       throw new InvalidAttributeException(mManager.getAccountNameProperty());
     }
     try {
-      Number type = (Number) pItem.getPropertyValue(mManager.getAccountTypeProperty());
-      mType = (type == null) ? TYPE_LOGIN : type.intValue();
+      String typeProperty = mManager.getAccountTypeProperty();
+      Number type = pItem.getItemDescriptor().hasProperty(typeProperty) ?
+        (Number) pItem.getPropertyValue(typeProperty) : null;
+      String descriptorName = pItem.getItemDescriptor().getItemDescriptorName();
+      boolean group = descriptorName.equals(mManager.getGroupDescriptorName()) &&
+        !descriptorName.equals(mManager.getLoginDescriptorName());
+      mType = (type != null) ? type.intValue() : (group ? TYPE_GROUP : TYPE_LOGIN);
     }
     catch (ClassCastException e) {
+      throw new InvalidAttributeException(mManager.getAccountTypeProperty());
+    }
+    catch (RepositoryException e) {
       throw new InvalidAttributeException(mManager.getAccountTypeProperty());
     }
   }
