@@ -384,9 +384,8 @@ public class User implements Serializable
    **/
   public boolean hasRole(String pRoleName, UserAuthority pAuthority)
   {
-    // The authority is used as given, without reduction to its base, so it must be the key the
-    // personae are stored under.
-    Persona[] personae = (Persona[])mPersonaeByAuthority.get(pAuthority);
+    // The authority is reduced to its base, the key the personae are stored under.
+    Persona[] personae = (Persona[])mPersonaeByAuthority.get(SecurityUtils.baseUserAuthority(pAuthority));
     if (personae != null)
       {
         for (int i=0; i<personae.length; ++i)

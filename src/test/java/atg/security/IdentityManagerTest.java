@@ -53,6 +53,7 @@ public class IdentityManagerTest
     assertSame(sManager.getUser(), user);
     assertEquals("Test$login$ann", user.getPrimaryPersona(sAuthority).getName());
     assertTrue(user.hasRole("admin", sAuthority));
+    assertTrue("asked through a proxy of the authority", user.hasRole("admin", new GenericProxyUserAuthority(sAuthority)));
     assertTrue(user.hasPersona(sAuthority.getPersona("Test$role$admin")));
     sManager.logout();
     assertFalse(sManager.isLoggedIn());
