@@ -31,6 +31,7 @@ public class DictionaryDatabase
     if (mDictionaries.get(pName) != null)
       return false;
     mDictionaries.put(pName, new Hashtable());
+    touch(pName);
     return true;
   }
 
@@ -44,8 +45,10 @@ public class DictionaryDatabase
   /** Marks a dictionary used now; true if there is one */
   public synchronized boolean touch(String pName)
   {
-    mTouchTimes.put(pName, Long.valueOf(System.currentTimeMillis()));
-    return mDictionaries.get(pName) != null;
+    boolean exists = mDictionaries.get(pName) != null;
+    if (exists)
+      mTouchTimes.put(pName, Long.valueOf(System.currentTimeMillis()));
+    return exists;
   }
 
   /** Returns the names of the dictionaries */
