@@ -363,6 +363,8 @@ public abstract class RequestServer extends GenericService
     }
     catch (IOException e) {
       mSuccessfulServerStartup = false;
+      if (mServerSocket != null)
+        try { mServerSocket.close(); } catch (IOException ce) {}
       mServerSocket = null;
       throw new ServiceException(getAbsoluteName() + ": can't listen on port " + mPort, e);
     }
