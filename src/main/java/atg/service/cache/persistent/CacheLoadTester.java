@@ -119,6 +119,8 @@ public class CacheLoadTester extends GenericService {
     
     public void doStopService () {
         stopAllTests ();
+        stopTests (mSingleValueRequestTests);
+        stopPathalogicalRequestsTest ();
     }
         
     /** Get the cache names to do the test on. */
@@ -424,7 +426,7 @@ public class CacheLoadTester extends GenericService {
                     mCache.put (key, getCacheValue ());
                 }
                 try {
-                    sleep((int)Math.random ()*1000);
+                    sleep((int)(Math.random ()*1000));
                 }
                 catch (InterruptedException ie) {
                     vlogDebug ("Interrupted");
