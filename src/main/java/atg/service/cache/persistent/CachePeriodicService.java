@@ -236,7 +236,7 @@ public void performAction () {
     configurationChanged (null);
   }
 
-  protected void startSpoolerThread () {
+  protected synchronized void startSpoolerThread () {
     if (mSpoolerThread == null) {
       synchronized (this) {
         mSpoolerThread = new CacheSpoolerAndExpirer ();
