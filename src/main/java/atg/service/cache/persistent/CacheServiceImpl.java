@@ -274,7 +274,11 @@ public abstract class CacheServiceImpl extends GenericService implements
      */
     public String dumpCachesToTextFiles() {
         // First get a location...
-        File dir = new File(getComponentSpecificCacheDirectory());
+        String dirName = getComponentSpecificCacheDirectory();
+        if (dirName == null) {
+            return "Could not determine a cache directory to dump data to.";
+        }
+        File dir = new File(dirName);
         // The directory is created along with any missing parents. If a regular file already has
         // that name, nothing is dumped and a message is returned instead.
         if (!dir.exists()) {
@@ -312,7 +316,7 @@ public abstract class CacheServiceImpl extends GenericService implements
 
                     // Write out the hash code (to notice any doodling with
                     // the key)
-                    out.write("hashcode: " + key.hashCode());
+                    out.write("hashcode: " + key.hashCode() + "\n");
 
                     String keyString = key.toString();
                     out.write("key: " + keyString + "\n");
@@ -562,7 +566,10 @@ public abstract class CacheServiceImpl extends GenericService implements
             // The field changes before the periodic service is told, so configurationChanged sees
             // the new value. Setting the same value again sends no notification.
             mLoggingStatistics = pLoggingStatistics;
-            getCachePeriodicService().configurationChanged(this);
+            CachePeriodicService cps = getCachePeriodicService();
+            if (cps != null) {
+                cps.configurationChanged(this);
+            }
         }
     }
 
