@@ -438,6 +438,9 @@ public class EHCache extends AbstractCache implements Serializable {
             // IllegalStateException is caught below; anything else propagates after the finally
             // block restores the disk state.
             DiskStore diskStore = (DiskStore) diskStoreOf(getEhcache());
+            if (diskStore == null) {
+                return;
+            }
 
             // Do a throwable safe flush of the spool with the disk disabled
             mDiskDisabled = true;
