@@ -74,6 +74,17 @@ public class PersistentCacheTest
   }
 
   @Test
+  public void configurationFileCachesAreFoundAfterARestart() throws Exception {
+    start();
+    EHCacheService service = (EHCacheService) mNucleus.resolveName("/test/FileCacheService", true);
+    assertNotNull(service.getCache("fromFile"));
+    service.doStopService();
+    service.doStartService();
+    assertNotNull(service.getCache("fromFile"));
+    assertTrue("a removed cache is reported removed", service.removeCache("fromFile"));
+  }
+
+  @Test
   public void brokenConfigurationFileFallsBackToDefaults() throws Exception {
     start();
     EHCacheService service = (EHCacheService) mNucleus.resolveName("/test/BrokenCacheService", true);

@@ -489,10 +489,11 @@ public class EHCacheService
      */
     @Override
     public synchronized boolean removeCache(final String pCacheName) throws IllegalStateException {
-        // The Ehcache cache goes first. The result only says whether a wrapper was still mapped
-        // under this name afterwards.
+        // The Ehcache cache goes first. The result only says whether a wrapper was mapped
+        // under this name beforehand.
+        final Cache cache = (Cache) getCaches().get(pCacheName);
         getCacheManager().removeCache(pCacheName);
-        final Cache cache = removeCacheWrapper(pCacheName);
+        removeCacheWrapper(pCacheName);
         vlogDebug("removeCache() pCacheName: \"{0}\"", pCacheName);
         getCachePeriodicService().configurationChanged(this);
         return cache != null;
@@ -716,6 +717,7 @@ public class EHCacheService
                 // A null manager marks the service stopped: getCacheNames then returns an empty
                 // array, and a later start skips the stop step.
                 setCacheManager(null);
+                getCaches().clear();
                 getCachePeriodicService().configurationChanged(this);
             }
         }
@@ -1027,7 +1029,13 @@ public class EHCacheService
                         return;
                     }
                 }
-                oos = new ObjectOutputStream(new FileOutputStream(serFile));
+                final FileOutputStream fos = new FileOutputStream(serFile);
+                try {
+                    oos = new ObjectOutputStream(fos);
+                } finally {
+                    if (oos == null)
+                        try {fos.close();} catch (final IOException ioe) {/*NOP*/}
+                }
                 oos.writeObject(pCache);
                 vlogDebug("serialized data for cache \"{0}\"", pCache.getName());
             } else
@@ -1063,7 +1071,13 @@ public class EHCacheService
             // logged.
             final File serFile = new File(pDirectory, pCacheName + ".ser");
             if (serFile.exists() && serFile.isFile()) {
-                ois = new ObjectInputStream(new FileInputStream(serFile));
+                final FileInputStream fis = new FileInputStream(serFile);
+                try {
+                    ois = new ObjectInputStream(fis);
+                } finally {
+                    if (ois == null)
+                        try {fis.close();} catch (final IOException ioe) {/*NOP*/}
+                }
                 cache = (Cache) ois.readObject();
                 vlogDebug("Deserialized data for cache \"{0}\"", pCacheName);
             }
