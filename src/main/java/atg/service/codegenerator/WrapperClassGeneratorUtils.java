@@ -10,6 +10,7 @@ import atg.nucleus.Nucleus;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -165,6 +166,7 @@ public class WrapperClassGeneratorUtils extends GenericService {
                 // that component.
                 int arrayIndex = className.indexOf("[]");
                 if (arrayIndex > 0) {
+                    int dimensions = (className.length() - arrayIndex) / 2;
                     className = className.substring(0, arrayIndex);
                     // A null result is treated as a non-primitive name, which is then loaded with
                     // Class.forName.
@@ -172,7 +174,7 @@ public class WrapperClassGeneratorUtils extends GenericService {
                     if (component == null) {
                         component = Class.forName(className);
                     }
-                    Object array = Array.newInstance(component, 0);
+                    Object array = Array.newInstance(component, new int[dimensions]);
                     clazz = array.getClass();
                 }
                 else {
@@ -368,7 +370,8 @@ public class WrapperClassGeneratorUtils extends GenericService {
             params = getExtraParams();
         }
         else if ( getExtraParams() != null ){
-            params.putAll( getExtraParams() );
+            params = new HashMap( getExtraParams() );
+            params.putAll( pExtraParameters );
         }
         pContext.setExtraParams( params );            
     }
