@@ -229,7 +229,7 @@ public abstract class DataGathererImpl extends GenericService implements DataGat
         if (propExisting != null)
           propExisting.addValidatorId(pValidatorId);
         else {
-          propExisting = new CollectionProperty(strPropname, pValidatorId);
+          propExisting = createCollectionProperty(strPropname, pValidatorId);
           mapNameToCollectionProperties.put(strPropname, propExisting);
         }
       }
