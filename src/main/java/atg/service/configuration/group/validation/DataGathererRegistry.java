@@ -98,11 +98,11 @@ public class DataGathererRegistry extends GenericService {
     // gatherer recorded is logged as an error.
     for (int i = 0; ; i++) {
       String strKey = pValidatorRequestKeysPrefix + i;
-      if (!pPropertiesOut.containsKey(strKey))
+      if (!pPropertiesIn.containsKey(strKey))
         break;
       else if (!setHandledValidationProperties.contains(strKey)) {
         if (isLoggingError())
-          logError("Unhandled entry " + strKey + ": " + pPropertiesOut.get(strKey));
+          logError("Unhandled entry " + strKey + ": " + pPropertiesIn.get(strKey));
       }
     }
   }
