@@ -21,7 +21,7 @@ public class PropertyRepresentationOutput {
 
   // DTD constants 
   public static final String REPOSITORY_TAG = "<repository>";
-  public static final String REPOSITORY_END_TAG = "</repository1>";
+  public static final String REPOSITORY_END_TAG = "</repository>";
   public static final String REPOSITORY_COMPONENT_LIST_TAG = "<component_list>";
   public static final String REPOSITORY_COMPONENT_LIST_END_TAG = "</component_list>";
   public static final String REPOSITORY_COMPONENT_TAG = "<component>";
