@@ -172,7 +172,7 @@ public class PropertyRepresentationOutput {
     pOut.println(pType.getNameTag());
     pOut.println(REPOSITORY_PATH_TAG);
     // A null path is printed as the text null by string concatenation.
-    pOut.println("<item>" + pPropertyRepresentation.getConfigurationPath() + "</item>");
+    pOut.println("<item><![CDATA[" + pPropertyRepresentation.getConfigurationPath() + "]]></item>");
     pOut.println(REPOSITORY_PATH_END_TAG);
     pOut.println(REPOSITORY_SYSTEM_PROPERTIES_TAG);
       
@@ -183,7 +183,7 @@ public class PropertyRepresentationOutput {
       Object keyObject = enumProperties.nextElement();
       Object valueObject = systemProperties.getProperty(keyObject.toString());
       pOut.println("<property NAME=\"" + keyObject.toString() + "\">" +
-		     valueObject.toString() +		 
+		     "<![CDATA[" + valueObject.toString() + "]]>" +
 		   "</property>");
       }
     
@@ -196,7 +196,7 @@ public class PropertyRepresentationOutput {
 
   /**
    * Writes the whole document to pFileName, replacing any existing file. If the file cannot be
-   * opened, the call returns without writing and without raising. The writer is closed either way.
+   * opened or written, a RuntimeException is raised. The writer is closed either way.
    */
   public void output(String pFileName) {
     PrintWriter out = null;
@@ -204,9 +204,13 @@ public class PropertyRepresentationOutput {
       // Autoflush pushes each println through the buffer as it is written.
       out = new PrintWriter(new BufferedWriter(new FileWriter(pFileName)), true);
       output(out, REPOSITORY_TAG, REPOSITORY_END_TAG);
+      if (out.checkError()) {
+        throw new IOException("Error writing " + pFileName);
+      }
     }
     
     catch (IOException ioe) {
+      throw new RuntimeException(ioe);
     }
     finally {
       if(out != null) {

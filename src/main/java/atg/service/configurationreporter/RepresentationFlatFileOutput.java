@@ -54,13 +54,15 @@ public class RepresentationFlatFileOutput {
       return;
     }
     
-    // A missing representation, a missing table or a file that cannot be opened ends the call with
-    // no output and no exception.
+    // A missing representation or a missing table ends the call with no output and no exception;
+    // a file that cannot be opened or written raises a RuntimeException.
     PrintWriter out = null;
     try {
       out = new PrintWriter(new BufferedWriter(new FileWriter(mFileName)), true);
     }
-    catch (Exception ex) {}
+    catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
     if (out == null) {
       return;
     }
@@ -70,6 +72,10 @@ public class RepresentationFlatFileOutput {
     for(Enumeration e = propertyTable.elements(); e.hasMoreElements() ; ) {
       PropertyContainer p = (PropertyContainer)e.nextElement();
       p.output(out);
+    }
+    if (out.checkError()) {
+      out.close();
+      throw new RuntimeException("Error writing " + mFileName);
     }
 
     try { 

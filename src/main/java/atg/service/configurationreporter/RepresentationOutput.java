@@ -145,7 +145,7 @@ public class RepresentationOutput {
     
     pOut.println(pType.getNameTag());
     pOut.println(REPOSITORY_PATH_TAG);
-    pOut.println("<item>" + pRepresentation.getConfigurationPath() + "</item>");
+    pOut.println("<item><![CDATA[" + pRepresentation.getConfigurationPath() + "]]></item>");
     pOut.println(REPOSITORY_PATH_END_TAG);
     pOut.println(REPOSITORY_SYSTEM_PROPERTIES_TAG);
       
@@ -157,7 +157,7 @@ public class RepresentationOutput {
 	    Object valueObject = systemProperties.getProperty(keyObject.toString());
 	   
 		pOut.println("<property NAME=\"" + keyObject.toString() + "\">" +
-			 valueObject.toString() +		 
+			 "<![CDATA[" + valueObject.toString() + "]]>" +
 			 "</property>");
 	  }
 	}
@@ -176,9 +176,13 @@ public class RepresentationOutput {
       FileWriter fileWriter = new FileWriter(pFileName);
       out = new PrintWriter(new BufferedWriter(fileWriter), true);
       output(out, REPOSITORY_TAG, REPOSITORY_END_TAG);
+      if (out.checkError()) {
+        throw new IOException("Error writing " + pFileName);
+      }
     }
     
     catch (IOException ioe) {
+      throw new RuntimeException(ioe);
     }
     finally {
       if(out != null) {

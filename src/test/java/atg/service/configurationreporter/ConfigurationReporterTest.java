@@ -4,12 +4,16 @@ import atg.nucleus.Nucleus;
 import atg.test.TestNucleus;
 import org.junit.After;
 import org.junit.Test;
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
 
 import java.io.PrintWriter;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.Hashtable;
 import java.util.Properties;
 import java.util.Vector;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import static org.junit.Assert.*;
 
@@ -60,5 +64,19 @@ public class ConfigurationReporterTest
     comparator = new RepresentationComparator(other, rep);
     comparator.compare();
     assertTrue(comparator.getNoMatchingContainerTable().containsKey("/atg/dynamo/service/logging/ScreenLog"));
+  }
+
+  /** A configuration path or system property value holding '&' or '<' still gives a well-formed document */
+  @Test
+  public void outputOfSpecialCharactersParses() throws Exception {
+    Properties system = new Properties();
+    system.setProperty("query", "a<b&c");
+    StringWriter text = new StringWriter();
+    new RepresentationOutput(new PropertyRepresentation(system, "config&local"), new RepresentationOutput.OutputPolicy(true))
+      .output(new PrintWriter(text), RepresentationOutput.REPOSITORY_TAG, RepresentationOutput.REPOSITORY_END_TAG);
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new InputSource(new StringReader(text.toString())));
+    assertEquals("config&local", doc.getElementsByTagName("item").item(0).getTextContent());
+    assertEquals("a<b&c", doc.getElementsByTagName("property").item(0).getTextContent());
   }
 }
