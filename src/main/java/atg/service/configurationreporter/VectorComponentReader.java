@@ -83,25 +83,25 @@ public class VectorComponentReader extends ComponentReader
         PropertyContainer container;
         String token = null;      
         Enumeration e;
-        try {
-          // The entries are processed in vector order. Any exception stops the loop, and the
-          // entries after the failing one are never built.
-          e = mComponentNamesVector.elements();
-          while (e.hasMoreElements())
-          {
+        // The entries are processed in vector order. An exception for one entry is logged and
+        // the remaining entries are still built.
+        e = mComponentNamesVector.elements();
+        while (e.hasMoreElements())
+        {
+          token = null;
+          try {
             // Every element must be a String. Any other element type throws ClassCastException,
-            // which the catch below absorbs.
+            // which the catch below logs.
             token = (String)e.nextElement();
             container = mContainerFactory.create(token);
             mBuilder.createContainer(container);
-          }
-	} catch	(Exception ex) {
-	  // Failures are only logged, and the message omits the token and the exception. construct()
-	  // still returns normally, so callers cannot tell that the read was partial.
-	  if(mLogging.isLoggingError()) {
-	    mLogging.logError("VectorComponentReader Exception reading components ");
-	  } 
-	}
+	  } catch	(Exception ex) {
+	    // Failures are logged with the token and the exception; the other entries are still read.
+	    if(mLogging.isLoggingError()) {
+	      mLogging.logError("VectorComponentReader Exception reading component " + token, ex);
+	    } 
+	  }
+        }
     }
 
 }
