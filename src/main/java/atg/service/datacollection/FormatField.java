@@ -134,9 +134,11 @@ implements Serializable
     if (mFormat.equals (DEFAULT_DATE_FORMAT)) {
       // This path reuses the formatter's calendar instead of calling SimpleDateFormat.format, so
       // it mutates shared state on each call.
-      Calendar cal = mDateFormat.getCalendar();
-      cal.setTime (pDate);
-      appendDefaultDateFormat (pBuffer, cal);
+      synchronized (this) {
+        Calendar cal = mDateFormat.getCalendar();
+        cal.setTime (pDate);
+        appendDefaultDateFormat (pBuffer, cal);
+      }
     } else {
       // This isn't perfect, ideally this method would be synchronized
       // too.
