@@ -289,13 +289,21 @@ public class JTSQLTableLogger
       rollback = false;
     }
     finally {
-      if (c != null) {
-        if (rollback && td == null && !c.getAutoCommit())
-          c.rollback();
-        c.close();
+      try {
+        if (c != null) {
+          try {
+            if (rollback && td == null && !c.getAutoCommit())
+              c.rollback();
+          }
+          finally {
+            c.close();
+          }
+        }
       }
-      if (td != null)
-        td.end(rollback);
+      finally {
+        if (td != null)
+          td.end(rollback);
+      }
     }
   }
 
