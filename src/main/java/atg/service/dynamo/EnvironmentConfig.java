@@ -323,6 +323,8 @@ public class EnvironmentConfig extends GenericService
         out.println(format(line, new Object[] { e.getValue(), "" }));
       }
       out.println(comment + getEndUserEnvVarsMessage());
+      if (out.checkError())
+        throw new IOException("Could not write " + file);
     }
     finally {
       out.close();
