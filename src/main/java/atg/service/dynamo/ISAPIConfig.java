@@ -143,7 +143,12 @@ public class ISAPIConfig extends HTTPServerConfig {
     try {
       RegistryKey key = mLocalMachineKey.openSubKey(smVIRTUAL_ROOTS_KEY,
                                                     RegistryKey.ACCESS_READ);
-      RegStringValue val = (RegStringValue) key.getValue("/SCRIPTS");
+      RegStringValue val;
+      try {
+        val = (RegStringValue) key.getValue("/SCRIPTS");
+      } finally {
+        key.finalize();
+      }
       scriptdir = val.getData();
       // strip everything from the first double comma on
       int firstdoublecomma = scriptdir.indexOf(",,");
@@ -256,8 +261,8 @@ public class ISAPIConfig extends HTTPServerConfig {
       return true;
     }
 
-    // The exceptions thrown are of no particular importance, so they are
-    // just printed to System.out.
+    // The exceptions thrown are printed to System.out and set as the
+    // error message.
     try {
       // All three steps share one try: a registry failure in modifyRegistry skips the document
       // root change and the load manager step.
@@ -267,8 +272,10 @@ public class ISAPIConfig extends HTTPServerConfig {
       turnOnLoadManagers();
     } catch (NoSuchKeyException exc) {
       System.out.println(exc.toString());
+      setErrorMessage(exc.toString());
     } catch (RegistryException exc) {
       System.out.println(exc.toString());
+      setErrorMessage(exc.toString());
     }
     return true;
   }
@@ -418,14 +425,16 @@ public class ISAPIConfig extends HTTPServerConfig {
       return true;
     }
 
-    // The exceptions thrown are of no particular importance, so they are
-    // just printed to System.out.
+    // The exceptions thrown are printed to System.out and set as the
+    // error message.
     try {
       modifyRegistry(false);
     } catch (NoSuchKeyException exc) {
       System.out.println(exc.toString());
+      setErrorMessage(exc.toString());
     } catch (RegistryException exc) {
       System.out.println(exc.toString());
+      setErrorMessage(exc.toString());
     }
   
     return true;
@@ -451,12 +460,13 @@ public class ISAPIConfig extends HTTPServerConfig {
     //
     RegistryKey key =
       mLocalMachineKey.openSubKey(smPARAMETER_KEY, 4);
+    try {
   
     String valueName = "Filter DLLs";
     RegStringValue regVal = null;
 
-    // Filter DLLs is a comma-separated list. It is only edited on install; removal leaves it
-    // unchanged.
+    // Filter DLLs is a comma-separated list. Install adds the module to it; removal takes it
+    // out.
     if (isInstall) {
       //
       // If we got here, then handleInstall was able to copy over the dll.
@@ -519,6 +529,25 @@ public class ISAPIConfig extends HTTPServerConfig {
       }
       // Update the value
       key.setValue(valueName, regVal);
+    } else {
+      String newCM = mScriptDir + SEPARATOR + smCM_DLL;
+      try {
+        regVal = (RegStringValue) key.getValue(valueName);
+        String filterDLLs = regVal.getData();
+        int index = filterDLLs.indexOf(newCM);
+        if (index != -1) {
+          int end = index + newCM.length();
+          if (end < filterDLLs.length() && filterDLLs.charAt(end) == ',') {
+            end++;
+          } else if (index > 0 && filterDLLs.charAt(index - 1) == ',') {
+            index--;
+          }
+          regVal.setData(new StringBuffer(filterDLLs).delete(index, end).toString());
+          key.setValue(valueName, regVal);
+        }
+      } catch (NoSuchValueException e) {
+        // no filter dlls, nothing to remove
+      }
     }
     // If we're not installing, we're deleting.
 
@@ -659,6 +688,13 @@ public class ISAPIConfig extends HTTPServerConfig {
       mLocalMachineKey.deleteSubKey(smISAPI_MODULE_KEY);
     }
 
+    } catch (RegistryException exc) {
+      if (key != null) {
+        key.finalize();
+      }
+      throw exc;
+    }
+
     // Always true; every failure arrives as an exception.
     return true;
   }
@@ -706,7 +742,12 @@ public class ISAPIConfig extends HTTPServerConfig {
                                                     RegistryKey.ACCESS_READ);
       // On Windows the "/" virtual root replaces it. If the key or value cannot be read, the error
       // is logged and the ServerConfig value is returned.
-      RegStringValue val = (RegStringValue) key.getValue("/");
+      RegStringValue val;
+      try {
+        val = (RegStringValue) key.getValue("/");
+      } finally {
+        key.finalize();
+      }
       docroot = val.getData();
       // strip everything from the first comma on
       int firstcomma = docroot.indexOf(",");

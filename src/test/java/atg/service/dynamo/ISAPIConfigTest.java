@@ -88,6 +88,7 @@ public class ISAPIConfigTest
     assertTrue(form.handleRemove(null, null));
     assertFalse(new File(scripts, "DynamoISAPI.dll").exists());
     assertFalse(form.isDynamoInstalled());
+    assertEquals("sspifilt.dll", params.getStringValue("Filter DLLs"));
     try {
       params.getStringValue("Dynamo Managers");
       fail("the managers are removed");
