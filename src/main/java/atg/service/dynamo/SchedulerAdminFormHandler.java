@@ -68,7 +68,7 @@ public class SchedulerAdminFormHandler extends GenericFormHandler {
     public int[] getJobIDs() {
 	return mJobIDs;
     }
-    private void clearJobIDs() { mJobIDs = null; }
+    private void clearJobIDs() { mJobIDs = null; mNumOfJobIDs = 0; }
 
 
     private Scheduler mScheduler;
