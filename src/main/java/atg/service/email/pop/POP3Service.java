@@ -101,8 +101,20 @@ public class POP3Service extends StoreService implements POP3StatusListener
     else if (pPart instanceof MimeBodyPart && pPart.getFileName() != null) {
       File dir = new File(mAttachmentDirectory);
       dir.mkdirs();
-      ((MimeBodyPart) pPart).saveFile(new File(dir, new File(pPart.getFileName()).getName()));
+      ((MimeBodyPart) pPart).saveFile(createUniqueFile(dir, new File(pPart.getFileName()).getName()));
     }
+  }
+
+  /** Creates a new, empty file named after pName in pDir, adding a number if the name is taken */
+  private static File createUniqueFile(File pDir, String pName) throws IOException
+  {
+    int dot = pName.lastIndexOf('.');
+    String base = dot > 0 ? pName.substring(0, dot) : pName;
+    String ext = dot > 0 ? pName.substring(dot) : "";
+    File file = new File(pDir, pName);
+    for (int n = 1; !file.createNewFile(); n++)
+      file = new File(pDir, base + "-" + n + ext);
+    return file;
   }
 
   /** Logs the POP3 connection's status */

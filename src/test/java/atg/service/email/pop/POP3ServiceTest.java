@@ -82,6 +82,12 @@ public class POP3ServiceTest
     assertEquals(Arrays.asList("hello", "report"), inbound);
     assertEquals("figures", new String(Files.readAllBytes(new File(dir, "report.txt").toPath())).trim());
     assertTrue(status.toString(), status.containsAll(Arrays.asList("USER ann", "PASS ****", "RETR 2", "DELE 2", "QUIT")));
+    file.setText("new figures");
+    withFile.saveChanges();
+    user.deliver(withFile);
+    assertEquals(1, service.readMail());
+    assertEquals("figures", new String(Files.readAllBytes(new File(dir, "report.txt").toPath())).trim());
+    assertEquals("new figures", new String(Files.readAllBytes(new File(dir, "report-1.txt").toPath())).trim());
     assertEquals("read mail is removed", 0, service.readMail());
   }
 }
