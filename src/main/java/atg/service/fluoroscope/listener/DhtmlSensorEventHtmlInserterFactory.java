@@ -585,6 +585,7 @@ public class DhtmlSensorEventHtmlInserterFactory extends SensorEventHtmlInserter
                 boolean bFirstTime = true;
                 for (String strPropName : propToTitle.keySet()) {
                     boolean bEscape = true;
+                    String strTitle = propToTitle.get(strPropName);
                     if (strPropName.startsWith("\\"))
                     {
                         strPropName = strPropName.substring(1);
@@ -599,7 +600,7 @@ public class DhtmlSensorEventHtmlInserterFactory extends SensorEventHtmlInserter
                     // rule.
                     jsDumpSimpleValue(pWriter, strPropName, true);
                     pWriter.write(":");
-                    jsDumpSimpleValue(pWriter, propToTitle.get(strPropName), bEscape);
+                    jsDumpSimpleValue(pWriter, strTitle, bEscape);
                 }
                 pWriter.write("});\n");
             }
