@@ -140,7 +140,7 @@ public class EventContext {
     //-------------------------------------
    /** Add an event to this context. 
     */
-   public void addSensorEvent(SensorEvent pEvent) {
+   public synchronized void addSensorEvent(SensorEvent pEvent) {
        if (pEvent == null) return;
        
        // In a bounded map this put may evict the earliest-inserted event.
@@ -190,7 +190,7 @@ public class EventContext {
                while (parentFound != (parentPopped = mContainingEvents.pop())) {
                    // Make note of the dangling events
                    sLogger.vlogWarning("Popping un-closed parent {0} for {1}",
-                           parent.getShortDescription() + " for " + pEvent.getShortDescription());
+                           parentPopped.getShortDescription(), pEvent.getShortDescription());
                }
                
                pEvent.setBeginEvent(parentFound);
