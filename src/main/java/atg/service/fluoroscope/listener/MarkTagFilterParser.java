@@ -341,6 +341,7 @@ public class MarkTagFilterParser extends FilterParser {
     mTag = null;
     mBuf = null;
     mPotentialBuff = null;
+    mNoTagOffset = 0;
     // A new list rather than clear(), so a list returned earlier by getMarkTags keeps its tags.
     mMarkTags = new ArrayList<MarkTag>();
 
