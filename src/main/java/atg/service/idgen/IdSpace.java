@@ -20,6 +20,7 @@ public class IdSpace
   public IdSpace(String pName, long pSeed)
   {
     this(pName, pSeed, 0, 0, null, null);
+    mNext = pSeed;
   }
 
   /**
