@@ -416,9 +416,10 @@ public class BasicDataSource extends GenericService implements DataSource {
         else
           ret = DriverManager.getConnection(mURL, pProperties);
       } catch (SQLWarning sqlw) {
-        // A warning is only logged.
+        // A warning is logged and rethrown.
         if (isLoggingWarning())
           logWarning(sqlw);
+        throw sqlw;
       }
       
       // Failures to set readonly or autocommit are only logged as warnings.
