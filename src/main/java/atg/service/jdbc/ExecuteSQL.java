@@ -124,13 +124,21 @@ public class ExecuteSQL {
       }
       else
       {
+        // A flag such as -p hands on the value that follows it; a bare argument, or a flag
+        // with no value after it, is handed on itself.
+        if (pArgs[i].startsWith("-") && i + 1 < pArgs.length && !pArgs[i+1].startsWith("-"))
+          i++;
         if (isLoggingDebug()) {
-          pOutput.println( "adding nucleus arg: " + pArgs[i+1] );
+          pOutput.println( "adding nucleus arg: " + pArgs[i] );
         }
-        i++;
         nucleusArgs.add( pArgs[i] );
         
       }
+    }
+
+    if (mFile == null)
+    {
+      usage(pOutput);
     }
 
     // Appended after all collected args, so the Nucleus always receives -initialService, with the

@@ -37,4 +37,25 @@ public class ExecuteSQLTest
       assertEquals (15, rs.getInt (1));
     }
   }
+
+  /** A config path given bare, as the Nucleus itself takes it, reaches the Nucleus. */
+  @Test
+  public void takesABareConfigPath () throws Exception {
+    TestNucleus.acceptLicense ();
+    File sql = File.createTempFile ("execute", ".sql");
+    sql.deleteOnExit ();
+    try (FileWriter w = new FileWriter (sql)) {
+      w.write ("create table exec_bare (id int)\ninsert into exec_bare values (3)\n");
+    }
+    StringWriter out = new StringWriter ();
+    int rc = new ExecuteSQL ().runSQL (new String [] {
+        TestNucleus.CONFIG_PATH + File.pathSeparator + "src/test/config-JDBC",
+        "-f", sql.getPath () }, new PrintWriter (out, true));
+    assertEquals (0, rc);
+    try (Connection c = DriverManager.getConnection ("jdbc:h2:mem:jdbctest", "sa", "");
+         ResultSet rs = c.createStatement ().executeQuery ("select sum(id) from exec_bare")) {
+      rs.next ();
+      assertEquals (3, rs.getInt (1));
+    }
+  }
 }
