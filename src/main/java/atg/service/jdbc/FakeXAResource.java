@@ -64,7 +64,7 @@ class FakeXAResource implements XAResource
 
   public void start (Xid pXid, int pFlags) throws XAException {
     try {
-      if (mConnection != null && (mAutoCommit = mConnection.getAutoCommit ()))
+      if (mConnection != null && (pFlags & (TMJOIN | TMRESUME)) == 0 && (mAutoCommit = mConnection.getAutoCommit ()))
         mConnection.setAutoCommit (false);
     }
     catch (SQLException exc) {
