@@ -221,7 +221,14 @@ public class MonitoredDataSource extends ResourcePool
       if (ds == null)
         throw new ResourcePoolException ("No dataSource set for " + getAbsoluteName ());
       XAConnection xac = ds.getXAConnection ();
-      initialize (xac.getConnection ());
+      try {
+        initialize (xac.getConnection ());
+      }
+      catch (SQLException exc) {
+        try { xac.close (); }
+        catch (SQLException closeExc) { exc.addSuppressed (closeExc); }
+        throw exc;
+      }
       PooledXAConnection pxac = new PooledXAConnection (xac);
       pxac.setConnectionID (getAbsoluteName () + ":" + (++mConnectionCount));
       pxac.setConnectionStats (this);
