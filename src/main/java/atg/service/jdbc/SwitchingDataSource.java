@@ -352,8 +352,9 @@ implements DataSource, Switchable
 	  (this, pType, pDataSource, pDataSourceName);
 	// Listeners run in the order they were added, on the caller's thread. An exception from one
 	// listener stops delivery to the rest and propagates to the caller.
-	for (Iterator i = mListeners.iterator(); i.hasNext();) {
-	    SwitchingDataSourceEventListener listener = (SwitchingDataSourceEventListener) i.next();
+	SwitchingDataSourceEventListener[] listeners = getSwitchingDataSourceEventListeners();
+	for (int i = 0; i < listeners.length; i++) {
+	    SwitchingDataSourceEventListener listener = listeners[i];
 	    listener.sendEvent (e);
 	}
     }
