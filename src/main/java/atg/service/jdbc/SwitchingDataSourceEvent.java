@@ -74,12 +74,12 @@ public class SwitchingDataSourceEvent
     int mType;
 
     /**
-     * Sets the type of this event (SWITCH or PREPARE).
+     * Sets the type of this event (SWITCH, PREPARE or START_SERVICE).
      */
     public void setType(int pType) {
-	// START_SERVICE and any other value are silently ignored here, although the constructor
+	// Any other value is silently ignored here, although the constructor
 	// accepts any type.
-	if ((pType == PREPARE) || (pType == SWITCH)) mType = pType;
+	if ((pType == PREPARE) || (pType == SWITCH) || (pType == START_SERVICE)) mType = pType;
     }
 
     /**
