@@ -22,6 +22,7 @@ public class WatcherConnection extends MonitoredConnection
   long mCloseTimestamp;
   String mOpenThreadName;
   Exception mOpenStacktrace;
+  private boolean mClosed;
 
   public WatcherConnection (WatcherDataSource pWatcher, Connection pWrapped, ApplicationLogging pLog,
                             ConnectionStats pStats, String pId) {
@@ -44,10 +45,16 @@ public class WatcherConnection extends MonitoredConnection
 
   /** Closes the wrapped connection and reports the close to the data source */
   public void close () throws SQLException {
+    if (mClosed)
+      return;
+    mClosed = true;
     long start = System.currentTimeMillis ();
-    super.close ();
-    mCloseTimestamp = System.currentTimeMillis ();
-    mWatcher.connectionClosed (this, mCloseTimestamp - start);
+    try {
+      super.close ();
+    } finally {
+      mCloseTimestamp = System.currentTimeMillis ();
+      mWatcher.connectionClosed (this, mCloseTimestamp - start);
+    }
   }
 
   public String toString () {
