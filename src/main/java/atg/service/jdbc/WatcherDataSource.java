@@ -150,8 +150,16 @@ public class WatcherDataSource extends GenericService implements DataSource, Con
   }
 
   WatcherConnection watch (long pStart, Connection pConnection) throws SQLException {
-    if (mTransactionIsolation >= 0)
-      pConnection.setTransactionIsolation (mTransactionIsolation);
+    if (mTransactionIsolation >= 0) {
+      try {
+        pConnection.setTransactionIsolation (mTransactionIsolation);
+      }
+      catch (SQLException exc) {
+        try { pConnection.close (); }
+        catch (SQLException closeExc) { exc.addSuppressed (closeExc); }
+        throw exc;
+      }
+    }
     WatcherConnection wc;
     synchronized (this) {
       wc = new WatcherConnection (this, pConnection, mSQLLogging, mMonitored ? this : null,
