@@ -166,6 +166,8 @@ public class XAOnlyDataSource extends GenericService
 
   int mConnectionCount;
 
+  private synchronized int nextConnectionNumber () { return ++mConnectionCount; }
+
   //-------------------------------------
   // DataSource
 
@@ -202,7 +204,7 @@ public class XAOnlyDataSource extends GenericService
       throw new SQLException (ResourceConstants.NO_TRANSACTION_FOR_CONNECTION, exc);
     }
     return new XAOnlyMonitoredConnection (pxac, pxac.getConnection (), mSQLLogging, this,
-                                          getAbsoluteName () + ":" + (++mConnectionCount),
+                                          getAbsoluteName () + ":" + nextConnectionNumber (),
                                           mMaxFieldSize, mMaxRows, mQueryTimeout);
   }
 
