@@ -30,6 +30,8 @@ public class ClusterBroadcaster extends GenericService implements ClusterConstan
   
   JmDNS mJmDNS;
   boolean mEnabled = true;
+  private boolean mOwnsJmDNS;
+  private ServiceInfo mRegisteredInfo;
   
   /**
    * @beaninfo
@@ -238,13 +240,37 @@ public class ClusterBroadcaster extends GenericService implements ClusterConstan
         if(isLoggingWarning())
           logWarning("Creating independent JmDNS instance.");
         setJmDNS(JmDNS.create());
+        mOwnsJmDNS = true;
       }
 
       // Weight and priority are both 0.
       ServiceInfo serviceInfo = ServiceInfo.create(getServiceType(), getServiceName(), getServicePort(), 0, 0, (java.util.Map) getServicePropertiesAsProperties());
       getJmDNS().registerService(serviceInfo);
+      mRegisteredInfo = serviceInfo;
     }catch(IOException e){
       throw new ServiceException(e);
+    }
+  }
+
+  /*
+    Withdraw the registration and close a privately created JmDNS instance.
+  */
+  public void doStopService()
+  throws ServiceException {
+    JmDNS jmdns = getJmDNS();
+    if(jmdns != null && mRegisteredInfo != null)
+      jmdns.unregisterService(mRegisteredInfo);
+    mRegisteredInfo = null;
+    if(mOwnsJmDNS){
+      mOwnsJmDNS = false;
+      setJmDNS(null);
+      if(jmdns != null){
+        try{
+          jmdns.close();
+        }catch(Exception e){
+          logError("Failed to close JmDNS instance.", e);
+        }
+      }
     }
   }
 
