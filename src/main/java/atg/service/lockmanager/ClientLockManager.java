@@ -208,6 +208,9 @@ public class ClientLockManager extends GenericService
     long deadline = pTimeout > 0 ? System.currentTimeMillis() + pTimeout : 0;
     ClientLockEntry entry = getEntry(pKey);
     synchronized (entry) {
+      if (findEntry(pKey) != entry)
+        entry = null; // dropped by another thread before it was locked: looked up again below
+      else
       try {
         while (true) {
           if (entry.mRefusedOwner == pOwner) {
@@ -285,6 +288,12 @@ public class ClientLockManager extends GenericService
             entry.wait(wait);
           }
           catch (InterruptedException exc) {
+            if (entry.mPending != NONE && entry.mRequester == pOwner) {
+              send(entry.mPending == WRITE ? ServerClientConnection.CANCEL_WRITE_REQUESTED :
+                   ServerClientConnection.CANCEL_READ_REQUESTED, pKey, ownerId(pOwner), null, false);
+              entry.mPending = NONE;
+              entry.notifyAll();
+            }
             throw new LockManagerException("interrupted while waiting for the lock on " + pKey, exc);
           }
         }
@@ -293,6 +302,8 @@ public class ClientLockManager extends GenericService
         removeIfUnused(entry);
       }
     }
+    if (entry == null)
+      acquire(pKey, pOwner, pMode, deadline == 0 ? 0 : Math.max(1, deadline - System.currentTimeMillis()));
   }
 
   void release(Object pKey, Object pOwner, int pMode)
@@ -463,8 +474,17 @@ public class ClientLockManager extends GenericService
       final Socket socket = TimeoutSocketGetter.getSocket(mLockServerAddress, mLockServerPort, mConnectTimeout);
       if (socket == null)
         throw new IOException("no connection");
-      mOut = new ObjectOutputStream(new BufferedOutputStream(socket.getOutputStream()));
-      mOut.flush();
+      try {
+        mOut = new ObjectOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        mOut.flush();
+      }
+      catch (IOException exc) {
+        try {
+          socket.close();
+        }
+        catch (IOException closeExc) {}
+        throw exc;
+      }
       mSocket = socket;
       Thread reader = new Thread(getAbsoluteName() + "-reader") {
           public void run() { readMessages(socket); }
@@ -504,10 +524,10 @@ public class ClientLockManager extends GenericService
         Object argument = in.readObject();
         switch (code) {
           case ServerClientConnection.WRITE_GRANTED:
-            granted(findEntry(argument), WRITE);
+            granted(getEntry(argument), WRITE);
             break;
           case ServerClientConnection.READ_GRANTED:
-            granted(findEntry(argument), READ);
+            granted(getEntry(argument), READ);
             break;
           case ServerClientConnection.DEADLOCK_DETECTED:
             refused(findEntry(argument), new DeadlockException("lock on " + argument +
@@ -527,7 +547,7 @@ public class ClientLockManager extends GenericService
         logDebug("connection to the lock server ended: " + exc);
     }
     synchronized (this) {
-      if (mSocket != pSocket)
+      if (mSocket != null && mSocket != pSocket)
         return;
       disconnect();
     }

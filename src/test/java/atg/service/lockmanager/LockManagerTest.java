@@ -94,6 +94,52 @@ public class LockManagerTest
     waitFor(() -> server.getLockEntryTableSize() == 0);
   }
 
+  /** An interrupted waiter withdraws its request: the lock is not granted to nobody once freed */
+  @Test
+  public void interruptedWaiterCancelsItsRequest() throws Exception {
+    mNucleus = TestNucleus.start("src/test/config-SVC3");
+    ServerLockManager server = (ServerLockManager) mNucleus.resolveName("/atg/dynamo/service/ServerLockManager", true);
+    final ClientLockManager a = (ClientLockManager) mNucleus.resolveName("/atg/dynamo/service/ClientLockManager", true);
+    final ClientLockManager b = (ClientLockManager) mNucleus.resolveName("/test/ClientLockManager2", true);
+    a.setLockServerPort(server.getPort());
+    b.setLockServerPort(server.getPort());
+    a.acquireWriteLock("k", "a", 0);
+    b.acquireWriteLock("k0", "b", 0);
+    final BlockingQueue<Object> result = new ArrayBlockingQueue<Object>(1);
+    Thread waiter = new Thread() {
+      public void run() {
+        try { b.acquireWriteLock("k", "b", 0); result.add("ok"); }
+        catch (Exception e) { result.add(e); }
+      }
+    };
+    waiter.start();
+    waitFor(() -> server.getLockOwnerTableSize() == 1);
+    waiter.interrupt();
+    assertTrue(result.poll(5, TimeUnit.SECONDS) instanceof LockManagerException);
+    a.releaseWriteLock("k", "a");
+    a.acquireWriteLock("k", "a", 3000);
+    a.releaseWriteLock("k", "a");
+    b.releaseWriteLock("k0", "b");
+  }
+
+  /** A client stopped while an owner waits without a time limit refuses the request */
+  @Test
+  public void stoppedClientRefusesItsWaiters() throws Exception {
+    mNucleus = TestNucleus.start("src/test/config-SVC3");
+    ServerLockManager server = (ServerLockManager) mNucleus.resolveName("/atg/dynamo/service/ServerLockManager", true);
+    ClientLockManager a = (ClientLockManager) mNucleus.resolveName("/atg/dynamo/service/ClientLockManager", true);
+    ClientLockManager b = (ClientLockManager) mNucleus.resolveName("/test/ClientLockManager2", true);
+    a.setLockServerPort(server.getPort());
+    b.setLockServerPort(server.getPort());
+    a.acquireWriteLock("k", "a", 0);
+    b.acquireWriteLock("k0", "b", 0);
+    BlockingQueue<Object> waits = acquire(b, "k", "b", true, 0);
+    waitFor(() -> server.getLockOwnerTableSize() == 1);
+    b.stopService();
+    assertTrue(waits.poll(5, TimeUnit.SECONDS) instanceof LockManagerException);
+    a.releaseWriteLock("k", "a");
+  }
+
   @Test
   public void cacheServerRelaysInvalidations() throws Exception {
     mNucleus = TestNucleus.start("src/test/config-SVC3");
