@@ -119,6 +119,20 @@ public class ServerLockManager extends RequestServer
 
   } // doStartService()
 
+  /**
+   * Stops this LockServer, ending the thread that polls the other LockServer.
+   *
+   * @exception ServiceException if an error occurs while stopping this service.
+   */
+  public void doStopService() throws ServiceException
+  {
+    if (mOtherServerPoller != null) {
+      mOtherServerPoller.interrupt();
+      mOtherServerPoller = null;
+    }
+    super.doStopService();
+  } // doStopService()
+
   //-------------------------------------
   //-------------------------------------
   //-------------------------------------
@@ -745,6 +759,9 @@ public class ServerLockManager extends RequestServer
     }
     catch (IOException exc) {
       // The caller treats a null mSocket as the other server being unreachable.
+      if (mSocket != null) {
+        try { mSocket.close(); } catch (IOException closeExc) {}
+      }
       mSocket = null;
     }
   } // createSocket()
