@@ -88,9 +88,11 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
   public MergedChange mergeWith (Change pBeta) {
     // This test must stay ahead of the MapChange test. A MapEntryChange is itself a MapChange, so
     // it would otherwise become a MergedMapChange.
-    if (pBeta instanceof MapEntryChange) {
+    if (pBeta instanceof MapEntryChange &&
+        (mKey == null ? ((MapEntryChange)pBeta).getKey() == null
+                      : mKey.equals(((MapEntryChange)pBeta).getKey()))) {
       MapEntryChange betaMec = (MapEntryChange)pBeta;
-      // Keys are not compared. The result keeps this change's key and holds the merge of the two
+      // Both changes share the same key. The result keeps that key and holds the merge of the two
       // value changes.
       return new MapEntryChange(getValueChange().mergeWith(betaMec.getValueChange()), mKey);
     } else if (pBeta instanceof MapChange) {
@@ -122,8 +124,9 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
   public boolean equals (Object pObject) {
     if (pObject instanceof MapEntryChange) {
       MapEntryChange c = (MapEntryChange)pObject;
-      // The key must not be null, since it is compared with equals directly.
-      return getKey().equals(c.getKey()) && getValueChange().equals(c.getValueChange());
+      // The key may be null; two null keys match.
+      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey()))
+        && getValueChange().equals(c.getValueChange());
     } else {
       return false;
     }

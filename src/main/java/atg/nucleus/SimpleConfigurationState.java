@@ -157,11 +157,14 @@ public class SimpleConfigurationState extends SimpleComponentState
       propDesc = getPropertyDescriptor (propName);
 
       // Only properties with both a getter and a setter are reloaded; the superclass reloads every
-      // property.
+      // property. A getter that fails keeps the stored configuration, as in the superclass.
+      ConfigurationProperty configProp = null;
       if (propDesc != null &&
         propDesc.getReadMethod () != null &&
         propDesc.getWriteMethod () != null)
-        setProperty (propName, getBeanProperty (propName, pBean, pResolver));
+        configProp = getBeanProperty (propName, pBean, pResolver);
+      if (configProp != null)
+        setProperty (propName, configProp);
     }
   }
 
@@ -296,7 +299,7 @@ public class SimpleConfigurationState extends SimpleComponentState
   public void addAccessControlEntry (AccessControlEntry pEntry)
     throws PermissionDeniedException
   {
-    atg.security.AccessControlList.add (mAccessControlList, pEntry);
+    mAccessControlList = atg.security.AccessControlList.add (mAccessControlList, pEntry);
   }
 
   /**
@@ -306,7 +309,7 @@ public class SimpleConfigurationState extends SimpleComponentState
   public void removeAccessControlEntry (AccessControlEntry pEntry)
     throws PermissionDeniedException
   {
-    atg.security.AccessControlList.remove (mAccessControlList, pEntry);
+    mAccessControlList = atg.security.AccessControlList.remove (mAccessControlList, pEntry);
   }
 
   /**

@@ -64,6 +64,9 @@ public class DiffTest
     assertEquals(target(), c.apply(deepCopy(source())));
     assertEquals(source(), c.inverse().apply(deepCopy(target())));
     assertTrue(new MergeChangeFinder().difference(source(), source()).isEmpty());
+    Change twice = new MergedChangeList(list(new MapEntryChange(new Replacement("box", "crate"), "name"),
+                                             new MapEntryChange(new Replacement("crate", "chest"), "name")));
+    assertEquals("box", ((Map) twice.inverse().apply(twice.apply(source()))).get("name"));
   }
 
   @Test
@@ -131,6 +134,11 @@ public class DiffTest
     assertFalse(both.canMerge(MergeMode.BOTH));
     assertEquals("chest", ((Map) both.apply(deepCopy(base), MergeMode.BETA_ONLY)).get("name"));
     assertTrue(one.mergeWith(new MapEntryChange(new Replacement("box", "crate"), "name")).canMerge(MergeMode.BOTH));
+    Change other = new MapEntryChange(new Replacement("gone", "kept"), "old");
+    assertEquals("kept", ((Map) one.mergeWith(other).apply(deepCopy(base), MergeMode.BETA_ONLY)).get("old"));
+    Change nullKey = new MapEntryAddition(null, "1");
+    assertTrue(nullKey.mergeWith(new MapEntryAddition(null, "1")).canMerge(MergeMode.BOTH));
+    assertEquals(nullKey.mergeWith(nullKey), nullKey.mergeWith(new MapEntryAddition(null, "1")));
   }
 
   @Test

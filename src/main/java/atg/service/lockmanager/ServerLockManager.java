@@ -4,6 +4,7 @@ import atg.adapter.gsa.distributed.hybrid.GSACacheServerClientConnection;
 import atg.adapter.gsa.distributed.hybrid.GSACacheServerManager;
 import atg.core.net.TimeoutSocketGetter;
 import atg.core.util.ResourceUtils;
+import atg.core.util.StringUtils;
 import atg.nucleus.ServiceAdminServlet;
 import atg.nucleus.ServiceException;
 import atg.server.tcp.RequestServer;
@@ -117,6 +118,20 @@ public class ServerLockManager extends RequestServer
     } // if (getEnabled() && isLoggingInfo() && isSuccessfulServerStartup())
 
   } // doStartService()
+
+  /**
+   * Stops this LockServer, ending the thread that polls the other LockServer.
+   *
+   * @exception ServiceException if an error occurs while stopping this service.
+   */
+  public void doStopService() throws ServiceException
+  {
+    if (mOtherServerPoller != null) {
+      mOtherServerPoller.interrupt();
+      mOtherServerPoller = null;
+    }
+    super.doStopService();
+  } // doStopService()
 
   //-------------------------------------
   //-------------------------------------
@@ -744,6 +759,9 @@ public class ServerLockManager extends RequestServer
     }
     catch (IOException exc) {
       // The caller treats a null mSocket as the other server being unreachable.
+      if (mSocket != null) {
+        try { mSocket.close(); } catch (IOException closeExc) {}
+      }
       mSocket = null;
     }
   } // createSocket()
@@ -952,7 +970,7 @@ public class ServerLockManager extends RequestServer
            throws ServletException, IOException
       {
         Iterator it = null;
-        String url = formatServiceName(pRequest.getPathInfo(), pRequest);
+        String url = StringUtils.escapeHtmlString(formatServiceName(pRequest.getPathInfo(), pRequest));
 
         pOut.println("<p>There are " + mLockEntryTable.size() + " entries in the lock table.  ");
         // The table is listed only when a display parameter is present; its value is not checked.

@@ -183,7 +183,7 @@ public class GSARepositoryTest
     loader.setSchemaInfo(info);
     loader.setXMLToolsFactory(new atg.xml.tools.XMLToolsFactoryImpl());
     loader.doStartService();
-    String xml = "<people><person name=\"eve\"><years>33</years><address city=\"Oslo\"/></person></people>";
+    String xml = "<people><person name=\"eve\"><years>33</years><height>2</height><address city=\"Oslo\"/></person></people>";
     loader.setDocument(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
       .parse(new java.io.ByteArrayInputStream(xml.getBytes())));
     loader.load();
@@ -194,7 +194,29 @@ public class GSARepositoryTest
                                                                    QueryBuilder.EQUALS));
     assertEquals(1, eve.length);
     assertEquals(33, eve[0].getPropertyValue("age"));
+    assertEquals(2.0, eve[0].getPropertyValue("height"));
     assertEquals("Oslo", ((RepositoryItem) eve[0].getPropertyValue("address")).getPropertyValue("city"));
+  }
+
+  @Test
+  public void loaderStoresNothingWhenALaterItemFails() throws Exception {
+    XMLRepositoryLoader loader = new XMLRepositoryLoader();
+    loader.setRepository(sRepository);
+    loader.setSchemaInfo(new atg.adapter.gsa.xml.SchemaInfo());
+    loader.setXMLToolsFactory(new atg.xml.tools.XMLToolsFactoryImpl());
+    loader.doStartService();
+    String xml = "<people><person name=\"kim\"/><person name=\"lou\"><shoe>9</shoe></person></people>";
+    loader.setDocument(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+      .parse(new java.io.ByteArrayInputStream(xml.getBytes())));
+    try {
+      loader.load();
+      fail();
+    }
+    catch (RepositoryException exc) { }
+    RepositoryView v = sRepository.getView("person");
+    QueryBuilder b = v.getQueryBuilder();
+    assertNull(v.executeQuery(b.createComparisonQuery(b.createPropertyQueryExpression("name"),
+                                                      b.createConstantQueryExpression("kim"), QueryBuilder.EQUALS)));
   }
 
   @Test
@@ -249,6 +271,27 @@ public class GSARepositoryTest
     assertEquals("hal", sRepository.getItem(hal.getRepositoryId(), "person").getPropertyValue("name"));
     sRepository.getGSAItemDescriptor("person").invalidateItemCache(false);
     assertEquals("hal", sRepository.getItem(hal.getRepositoryId(), "person").getPropertyValue("name"));
+  }
+
+  @Test
+  public void itemFetchedForUpdateButNotUpdatedSendsNoEvent() throws Exception {
+    RepositoryItem max = person("max", 35, null, null, null);
+    final List events = new java.util.ArrayList();
+    atg.repository.PropertiesChangedListener l = new atg.repository.PropertiesChangedListener() {
+        public void propertiesChanged(atg.repository.PropertiesChangedEvent pEvent) { events.add(pEvent); }
+      };
+    GSAItemDescriptor d = sRepository.getGSAItemDescriptor("person");
+    d.addPropertiesChangedListener(l);
+    try {
+      TransactionDemarcation td = new TransactionDemarcation();
+      td.begin(sTm, TransactionDemarcation.REQUIRES_NEW);
+      sRepository.getItemForUpdate(max.getRepositoryId(), "person");
+      td.end();
+    }
+    finally {
+      d.removePropertiesChangedListener(l);
+    }
+    assertEquals(0, events.size());
   }
 
   @Test
