@@ -1,6 +1,7 @@
 package atg.diff;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Represents the addition of a key-value-pair to a Map.
@@ -118,7 +119,7 @@ public class MapEntryAddition extends AbstractMergedChange implements MapChange 
     if (pObject instanceof MapEntryAddition) {
       MapEntryAddition c = (MapEntryAddition)pObject;
       // Keys and values may be null, and two nulls match.
-      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey())) &&
+      return Objects.equals(getKey(), c.getKey()) &&
         (getValue() == c.getValue() || getValue() != null && getValue().equals(c.getValue()));
     } else {
       return false;

@@ -1,6 +1,7 @@
 package atg.diff;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Represents a Change to a value associated with a specified mKey in a Map.
@@ -88,9 +89,7 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
   public MergedChange mergeWith (Change pBeta) {
     // This test must stay ahead of the MapChange test. A MapEntryChange is itself a MapChange, so
     // it would otherwise become a MergedMapChange.
-    if (pBeta instanceof MapEntryChange &&
-        (mKey == null ? ((MapEntryChange)pBeta).getKey() == null
-                      : mKey.equals(((MapEntryChange)pBeta).getKey()))) {
+    if (pBeta instanceof MapEntryChange && Objects.equals(mKey, ((MapEntryChange)pBeta).getKey())) {
       MapEntryChange betaMec = (MapEntryChange)pBeta;
       // Both changes share the same key. The result keeps that key and holds the merge of the two
       // value changes.
@@ -125,8 +124,7 @@ public class MapEntryChange extends ContainedMergedChange implements MapChange {
     if (pObject instanceof MapEntryChange) {
       MapEntryChange c = (MapEntryChange)pObject;
       // The key may be null; two null keys match.
-      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey()))
-        && getValueChange().equals(c.getValueChange());
+      return Objects.equals(getKey(), c.getKey()) && getValueChange().equals(c.getValueChange());
     } else {
       return false;
     }

@@ -1,6 +1,7 @@
 package atg.diff;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Represents the removal of a key-value-pair from a Map.
@@ -117,7 +118,7 @@ public class MapEntryDeletion extends AbstractMergedChange implements MapChange 
     if (pObject instanceof MapEntryDeletion) {
       MapEntryDeletion c = (MapEntryDeletion)pObject;
       // Keys and values may be null, and two nulls match.
-      return (getKey() == null ? c.getKey() == null : getKey().equals(c.getKey())) &&
+      return Objects.equals(getKey(), c.getKey()) &&
         (getValue() == c.getValue() || getValue() != null && getValue().equals(c.getValue()));
     } else {
       return false;

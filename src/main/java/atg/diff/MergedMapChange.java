@@ -1,5 +1,7 @@
 package atg.diff;
 
+import java.util.Objects;
+
 /**
  * Merged <code>MapChanges</code>.
  * 
@@ -66,9 +68,7 @@ public class MergedMapChange extends SimpleMergedChange implements MapChange {
   public boolean equals (Object pObject) {
     // The key is compared first and may be null. Only then does the superclass compare the
     // rest.
-    if (pObject instanceof MergedMapChange
-        && (getKey() == null ? ((MergedMapChange)pObject).getKey() == null
-            : getKey().equals(((MergedMapChange)pObject).getKey()))) {
+    if (pObject instanceof MergedMapChange && Objects.equals(getKey(), ((MergedMapChange)pObject).getKey())) {
       return super.equals(pObject);
     } else {
       return false;

@@ -7,6 +7,7 @@ import atg.repository.MutableRepositoryItem;
 import atg.servlet.ServletUtil;
 
 import java.util.Calendar;
+import java.util.Objects;
 
 /**
  * This is a class that extends GenericService. It has methods
@@ -137,7 +138,7 @@ public class AdminChangePasswordService extends GenericService {
             return false;
         }
         // The new password must match its confirmation.
-        if (newPassword == null ? confirmNewPassword != null : !newPassword.equals(confirmNewPassword)) {
+        if (!Objects.equals(newPassword, confirmNewPassword)) {
             failureReason = "New password and confirmation do not match.";
             return false;
         }
