@@ -44,15 +44,20 @@ public abstract class SQLStatement
   /** Prepares the statement on the connection and binds its parameters. */
   public PreparedStatement prepare(Connection pConnection) throws SQLException {
     PreparedStatement ps = pConnection.prepareStatement(getCachedSQL());
+    bind(ps, mParameters, 0);
+    return ps;
+  }
+
+  /** Binds the parameters to the '?'s after the first pOffset; a failed bind closes the statement. */
+  static void bind(PreparedStatement pStatement, List pParameters, int pOffset) throws SQLException {
     try {
-      for (int i = 0; i < mParameters.size(); i++)
-        ((SQLParameter) mParameters.get(i)).setParameter(ps, i + 1);
+      for (int i = 0; i < pParameters.size(); i++)
+        ((SQLParameter) pParameters.get(i)).setParameter(pStatement, pOffset + i + 1);
     }
     catch (SQLException e) {
-      try { ps.close(); } catch (SQLException e2) { }
+      try { pStatement.close(); } catch (SQLException e2) { }
       throw e;
     }
-    return ps;
   }
 
   /** Runs the statement as an update; returns the row count. */

@@ -81,14 +81,7 @@ public class SQLUpdate
 
   public PreparedStatement prepare(Connection pConnection) throws SQLException {
     PreparedStatement ps = super.prepare(pConnection);
-    try {
-      for (int i = 0; i < mWhereParameters.size(); i++)
-        ((SQLParameter) mWhereParameters.get(i)).setParameter(ps, getParameters().size() + i + 1);
-    }
-    catch (SQLException e) {
-      try { ps.close(); } catch (SQLException e2) { }
-      throw e;
-    }
+    bind(ps, mWhereParameters, getParameters().size());
     return ps;
   }
 }
