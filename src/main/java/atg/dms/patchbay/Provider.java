@@ -124,9 +124,19 @@ class Provider
 
   Connection started(Connection pConnection) throws JMSException
   {
-    if (mClientId != null)
-      pConnection.setClientID(mClientId);
-    pConnection.start();
+    try {
+      if (mClientId != null)
+        pConnection.setClientID(mClientId);
+      pConnection.start();
+    }
+    catch (JMSException exc) {
+      try {
+        pConnection.close();
+      }
+      catch (JMSException closeExc) {
+      }
+      throw exc;
+    }
     return pConnection;
   }
 
@@ -134,6 +144,7 @@ class Provider
   synchronized TopicConnection getTopicConnection() throws JMSException
   {
     if (mTopicConnection == null) {
+      TopicConnection c;
       if (mSupportsXATransactions) {
         Object f = lookupFactory(mXATopicConnectionFactoryName, Constants.XA_TOPIC_CONNECTION_NOT_DEFINED,
                                  Constants.XA_TOPIC_CONNECTION_NOT_FOUND,
@@ -141,7 +152,7 @@ class Provider
         if (!(f instanceof XATopicConnectionFactory))
           throw new JMSException(MessageFormat.format(Constants.XA_TOPIC_CONNECTION_NOT_FACTORY,
                                                       mXATopicConnectionFactoryName));
-        mTopicConnection = ((XATopicConnectionFactory) f).createXATopicConnection(mUsername, mPassword);
+        c = ((XATopicConnectionFactory) f).createXATopicConnection(mUsername, mPassword);
       }
       else {
         Object f = lookupFactory(mTopicConnectionFactoryName, Constants.TOPIC_CONNECTION_NOT_DEFINED,
@@ -150,20 +161,9 @@ class Provider
         if (!(f instanceof TopicConnectionFactory))
           throw new JMSException(MessageFormat.format(Constants.TOPIC_CONNECTION_NOT_FACTORY,
                                                       mTopicConnectionFactoryName));
-        mTopicConnection = ((TopicConnectionFactory) f).createTopicConnection(mUsername, mPassword);
+        c = ((TopicConnectionFactory) f).createTopicConnection(mUsername, mPassword);
       }
-      try {
-        started(mTopicConnection);
-      }
-      catch (JMSException exc) {
-        try {
-          mTopicConnection.close();
-        }
-        catch (JMSException closeExc) {
-        }
-        mTopicConnection = null;
-        throw exc;
-      }
+      mTopicConnection = (TopicConnection) started(c);
     }
     return mTopicConnection;
   }
@@ -172,6 +172,7 @@ class Provider
   synchronized QueueConnection getQueueConnection() throws JMSException
   {
     if (mQueueConnection == null) {
+      QueueConnection c;
       if (mSupportsXATransactions) {
         Object f = lookupFactory(mXAQueueConnectionFactoryName, Constants.XA_QUEUE_CONNECTION_NOT_DEFINED,
                                  Constants.XA_QUEUE_CONNECTION_NOT_FOUND,
@@ -179,7 +180,7 @@ class Provider
         if (!(f instanceof XAQueueConnectionFactory))
           throw new JMSException(MessageFormat.format(Constants.XA_QUEUE_CONNECTION_NOT_FACTORY,
                                                       mXAQueueConnectionFactoryName));
-        mQueueConnection = ((XAQueueConnectionFactory) f).createXAQueueConnection(mUsername, mPassword);
+        c = ((XAQueueConnectionFactory) f).createXAQueueConnection(mUsername, mPassword);
       }
       else {
         Object f = lookupFactory(mQueueConnectionFactoryName, Constants.QUEUE_CONNECTION_NOT_DEFINED,
@@ -188,20 +189,9 @@ class Provider
         if (!(f instanceof QueueConnectionFactory))
           throw new JMSException(MessageFormat.format(Constants.QUEUE_CONNECTION_NOT_FACTORY,
                                                       mQueueConnectionFactoryName));
-        mQueueConnection = ((QueueConnectionFactory) f).createQueueConnection(mUsername, mPassword);
+        c = ((QueueConnectionFactory) f).createQueueConnection(mUsername, mPassword);
       }
-      try {
-        started(mQueueConnection);
-      }
-      catch (JMSException exc) {
-        try {
-          mQueueConnection.close();
-        }
-        catch (JMSException closeExc) {
-        }
-        mQueueConnection = null;
-        throw exc;
-      }
+      mQueueConnection = (QueueConnection) started(c);
     }
     return mQueueConnection;
   }
