@@ -716,18 +716,7 @@ public class NucleusNameResolver
             releaseWriteLock(context, elementName, lock);
         }
           
-        if (element != null) {
-          try {
-            PerformanceMonitor.endOperation(CREATE_COMPONENT, configName);
-          }
-          catch(PerfStackMismatchException e) {
-            if(log != null && log.isLoggingInfo())
-              log.logDebug(e);
-          }
-
-          return element;
-        } // if ((...
-        else {
+        if (element == null) {
             // Get the element lock
             ConfigurationLock elementLock = registry.getElementLock(elementName);
             boolean bLockLocked = acquireWriteLock(context, elementName, elementLock);
@@ -756,19 +745,21 @@ public class NucleusNameResolver
             
             elementLock = null; 
 
-            if (element != null) {
-              if ( mNucleus.isLoggingInfo() )
-                sPendingObjects.removeElement( ret );
-              try {
-                PerformanceMonitor.endOperation(CREATE_COMPONENT, configName);
-              }
-              catch(PerfStackMismatchException e) {
-                if(log != null && log.isLoggingInfo())
-                  log.logDebug(e);
-              }
-              return element;
-            }
-        } // else
+            if (element != null && mNucleus.isLoggingInfo())
+              sPendingObjects.removeElement( ret );
+        }
+
+        if (element != null) {
+          try {
+            PerformanceMonitor.endOperation(CREATE_COMPONENT, configName);
+          }
+          catch(PerfStackMismatchException e) {
+            if(log != null && log.isLoggingInfo())
+              log.logDebug(e);
+          }
+
+          return element;
+        }
       } 
       else {
         configureAndStartService(elementName, config, 
