@@ -170,7 +170,7 @@ public class ServiceAdminServlet extends HttpServlet
       if (!first)
         buf.append('/');
       first = false;
-      buf.append("<a href=\"").append(escape(formatServiceName(sofar.toString(), pRequest)));
+      buf.append("<a href=\"").append(formatServiceName(sofar.toString(), pRequest));
       buf.append("\">").append(escape(names[i])).append("</a>");
     }
     buf.append("</h2>");
@@ -236,7 +236,7 @@ public class ServiceAdminServlet extends HttpServlet
         continue;
       String name = props[i].getName();
       pOut.println("<tr class=\"" + ((row++ % 2 == 0) ? "even" : "odd") + "\"><td>" +
-                   "<a href=\"" + escape(formatServiceName(getServicePath(pRequest), pRequest)) +
+                   "<a href=\"" + formatServiceName(getServicePath(pRequest), pRequest) +
                    "?propertyName=" + name + "\">" + escape(name) + "</a></td><td>" +
                    formatValue(service, read, pRequest, false) + "</td><td>" +
                    escape(typeName(props[i].getPropertyType())) + "</td></tr>");
@@ -320,7 +320,8 @@ public class ServiceAdminServlet extends HttpServlet
 
   /**
    * Prefixes an absolute component name with the context and servlet
-   * path of the request and makes it end with a slash.
+   * path of the request and makes it end with a slash, escaped for an
+   * href of the admin pages.
    */
   protected String formatServiceName(String pServiceName, HttpServletRequest pRequest) {
     if (pServiceName == null)
@@ -330,14 +331,14 @@ public class ServiceAdminServlet extends HttpServlet
       pServiceName = servletPath + pServiceName;
     if (!pServiceName.endsWith("/"))
       pServiceName = pServiceName + '/';
-    return pServiceName;
+    return escape(pServiceName);
   }
 
   /**
    * Returns the opening anchor tag of a link to a component's page.
    */
   protected String formatServiceLink(String pServiceName, HttpServletRequest pRequest) {
-    return "<a href=\"" + escape(formatServiceName(pServiceName, pRequest)) + "\">";
+    return "<a href=\"" + formatServiceName(pServiceName, pRequest) + "\">";
   }
 
   /**

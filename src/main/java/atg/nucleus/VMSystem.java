@@ -62,7 +62,7 @@ public class VMSystem extends GenericService {
 					HttpServletResponse pResponse,
 					ServletOutputStream pOut)
 							throws ServletException, IOException {
-				String url = escape(formatServiceName(pRequest.getPathInfo(), pRequest));
+				String url = formatServiceName(pRequest.getPathInfo(), pRequest);
 
 				String op = pRequest.getParameter("op");
 				if ("gc".equals(op)) {

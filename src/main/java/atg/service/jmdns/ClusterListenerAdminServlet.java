@@ -1,7 +1,6 @@
 package atg.service.jmdns;
 
 import atg.core.net.URLUtils;
-import atg.core.util.StringUtils;
 import atg.nucleus.Nucleus;
 import atg.nucleus.ServiceAdminServlet;
 
@@ -41,7 +40,7 @@ public class ClusterListenerAdminServlet extends ServiceAdminServlet implements 
     // The service table renders only when showServices=true; otherwise a link re-requests this
     // page with that parameter added.
     if(!"true".equals(strShowServices)){
-      pOut.println("<a href=\"" + StringUtils.escapeHtmlString(appendParam(url, "showServices", "true")) +"\">Show Known Services</a>");
+      pOut.println("<a href=\"" + appendParam(url, "showServices", "true") +"\">Show Known Services</a>");
     }else{
       ClusterListener clusterListener = (ClusterListener) mService;
       ServiceInfoable [] infos = clusterListener.getKnownServiceInfoArray();

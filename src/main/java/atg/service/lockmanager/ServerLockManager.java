@@ -4,7 +4,6 @@ import atg.adapter.gsa.distributed.hybrid.GSACacheServerClientConnection;
 import atg.adapter.gsa.distributed.hybrid.GSACacheServerManager;
 import atg.core.net.TimeoutSocketGetter;
 import atg.core.util.ResourceUtils;
-import atg.core.util.StringUtils;
 import atg.nucleus.ServiceAdminServlet;
 import atg.nucleus.ServiceException;
 import atg.server.tcp.RequestServer;
@@ -970,7 +969,7 @@ public class ServerLockManager extends RequestServer
            throws ServletException, IOException
       {
         Iterator it = null;
-        String url = StringUtils.escapeHtmlString(formatServiceName(pRequest.getPathInfo(), pRequest));
+        String url = formatServiceName(pRequest.getPathInfo(), pRequest);
 
         pOut.println("<p>There are " + mLockEntryTable.size() + " entries in the lock table.  ");
         // The table is listed only when a display parameter is present; its value is not checked.

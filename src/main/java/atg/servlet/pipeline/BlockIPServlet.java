@@ -575,8 +575,8 @@ public class BlockIPServlet extends PipelineableServletImpl
           blockedIPList.add(blockedIPIter.next());
       }
 
-      String serviceName = escapeHtml(formatServiceName (pRequest.getPathInfo(),
-                                                         pRequest));
+      String serviceName = formatServiceName (pRequest.getPathInfo(),
+                                              pRequest);
 
       // The count is taken from the copied list, so entries added after the copy do not appear
       // until the next page load.
