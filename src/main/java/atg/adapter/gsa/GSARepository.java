@@ -842,7 +842,6 @@ public class GSARepository
     GSAItem item = (GSAItem) d.getItem(pId);
     if (item == null) return null;
     GSAItem copy = item.copy();
-    copy.mChangeType = -1;
     TransactionState s = getTransactionState(true);
     if (s != null) s.mItems.put(d.getItemDescriptorName() + ":" + pId, copy);
     return copy;

@@ -3,6 +3,7 @@ package atg.repository.query;
 import atg.repository.Query;
 import atg.repository.RepositoryException;
 import atg.repository.RepositoryItem;
+import atg.repository.RepositoryItemDescriptor;
 import atg.repository.RepositoryPropertyDescriptor;
 
 import java.util.Collection;
@@ -39,9 +40,10 @@ public class TextSearchQuery extends QueryImpl
     if (s == null) return false;
     if (mProperty != null)
       return QueryBuilderImpl.match(mProperty.evaluate(pItem), s, atg.repository.QueryBuilder.CONTAINS, true);
-    String[] names = pItem.getItemDescriptor().getPropertyNames();
+    RepositoryItemDescriptor desc = pItem.getItemDescriptor();
+    String[] names = desc.getPropertyNames();
     for (int i = 0; names != null && i < names.length; i++)
-      if (String.class.equals(pItem.getItemDescriptor().getPropertyDescriptor(names[i]).getPropertyType())
+      if (String.class.equals(desc.getPropertyDescriptor(names[i]).getPropertyType())
           && QueryBuilderImpl.match(pItem.getPropertyValue(names[i]), s, atg.repository.QueryBuilder.CONTAINS, true))
         return true;
     return false;

@@ -63,9 +63,6 @@ public class RepresentationFlatFileOutput {
     catch (Exception ex) {
       throw new RuntimeException(ex);
     }
-    if (out == null) {
-      return;
-    }
     
     // Containers are written in Hashtable order, unsorted, and each value must be a
     // PropertyContainer.
@@ -73,16 +70,10 @@ public class RepresentationFlatFileOutput {
       PropertyContainer p = (PropertyContainer)e.nextElement();
       p.output(out);
     }
-    if (out.checkError()) {
-      out.close();
+    boolean failed = out.checkError();
+    out.close();
+    if (failed) {
       throw new RuntimeException("Error writing " + mFileName);
     }
-
-    try { 
-      if (out != null) {
-	out.close();       
-      }
-    }
-    catch (Exception ioe) {}
   }
 }

@@ -175,17 +175,11 @@ public class GSAEventRequestHandler extends RequestServerHandler {
         if (synchronous) {
           if (mGSAEventServer.isLoggingDebug ())
             mGSAEventServer.logDebug ("Sending synchronous reply");
-          DataOutputStream dout = null;
-
-          try {
-            dout = new DataOutputStream (new BufferedOutputStream (pSocket.getOutputStream()));
-            // The reply echoes the magic number. The sender reads one int and ignores its value.
-            dout.writeInt (-1161903906);
-            dout.flush();
-          } finally {
-            if (dout != null)
-              dout.flush();
-          }
+          DataOutputStream dout = new DataOutputStream (new BufferedOutputStream (pSocket.getOutputStream()));
+          // The reply echoes the magic number. The sender reads one int and ignores its value.
+          // The socket's stream stays open for the sender's next event.
+          dout.writeInt (-1161903906);
+          dout.flush();
         } // synchronous
 
         if (mGSAEventServer.isLoggingDebug ())

@@ -238,10 +238,8 @@ public void performAction () {
 
   protected synchronized void startSpoolerThread () {
     if (mSpoolerThread == null) {
-      synchronized (this) {
-        mSpoolerThread = new CacheSpoolerAndExpirer ();
-        mSpoolerThread.start ();
-      }
+      mSpoolerThread = new CacheSpoolerAndExpirer ();
+      mSpoolerThread.start ();
       vlogDebug("started spooler thread");
     }
   }
