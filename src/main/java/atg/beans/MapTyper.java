@@ -2,6 +2,7 @@ package atg.beans;
 
 import java.beans.IntrospectionException;
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -79,12 +80,8 @@ public class MapTyper implements DynamicBeanTyper {
         }
       }
       if (i < mPropertyNames.length) {
-        String[] names = new String[i];
-        DynamicPropertyDescriptor[] props = new DynamicPropertyDescriptor[i];
-        System.arraycopy(mPropertyNames, 0, names, 0, i);
-        System.arraycopy(mProperties, 0, props, 0, i);
-        mPropertyNames = names;
-        mProperties = props;
+        mPropertyNames = Arrays.copyOf(mPropertyNames, i);
+        mProperties = Arrays.copyOf(mProperties, i);
       }
     }
 

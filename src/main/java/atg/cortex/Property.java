@@ -79,17 +79,24 @@ public class Property {
   }
 
   /**
+   * Returns the PropertyDescriptor for this Property; throws if the bean class has no such property.
+   */
+  private PropertyDescriptor getExistingPropertyDescriptor() throws IntrospectionException {
+    PropertyDescriptor pd = getPropertyDescriptor();
+    if (pd == null) {
+      throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
+    }
+    return pd;
+  }
+
+  /**
    * Returns the property type of this property.
    */
   public Class getPropertyType() throws IntrospectionException {
     if (mPropertyType == null) {
       synchronized (this) {
         // Cached after the first call, so later calls skip the lock entirely.
-        PropertyDescriptor pd = getPropertyDescriptor();
-        if (pd == null) {
-          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
-        }
-        mPropertyType = pd.getPropertyType();
+        mPropertyType = getExistingPropertyDescriptor().getPropertyType();
       }
     }
     return mPropertyType;
@@ -116,11 +123,7 @@ public class Property {
     synchronized (this) {
       if (mPropertyReadMethod == null) {
         // Get the read method from the property descriptor
-        PropertyDescriptor pd = getPropertyDescriptor();
-        if (pd == null) {
-          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
-        }
-        mPropertyReadMethod = pd.getReadMethod();
+        mPropertyReadMethod = getExistingPropertyDescriptor().getReadMethod();
         // A missing getter throws and leaves the cache null, so each later call repeats the lookup
         // and throws again.
         if (mPropertyReadMethod == null) {
@@ -165,11 +168,7 @@ public class Property {
     synchronized (this) {
       if (mPropertyWriteMethod == null) {
         // Get the write method from the property descriptor
-        PropertyDescriptor pd = getPropertyDescriptor();
-        if (pd == null) {
-          throw new IntrospectionException("No property " + getBeanClass() + '.' + getPropertyName());
-        }
-        mPropertyWriteMethod = pd.getWriteMethod();
+        mPropertyWriteMethod = getExistingPropertyDescriptor().getWriteMethod();
         // Same rule as the read method: a property without a setter throws here on every write.
         if (mPropertyWriteMethod == null) {
           throw new IntrospectionException("No write method for property " + getBeanClass() + '.' + getPropertyName());

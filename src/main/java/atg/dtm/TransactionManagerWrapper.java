@@ -301,13 +301,7 @@ public class TransactionManagerWrapper extends GenericService implements Transac
         }
         try {
             getTransactionManager().commit();
-        } catch (RollbackException e) {
-            incrementTransactionRollbackCount();
-            throw (e);
-        } catch (HeuristicRollbackException e) {
-            incrementTransactionRollbackCount();
-            throw (e);
-        } catch (HeuristicMixedException e) {
+        } catch (RollbackException | HeuristicRollbackException | HeuristicMixedException e) {
             incrementTransactionRollbackCount();
             throw (e);
         }

@@ -50,10 +50,7 @@ public class RepositoryAccount implements Account
         !descriptorName.equals(mManager.getLoginDescriptorName());
       mType = (type != null) ? type.intValue() : (group ? TYPE_GROUP : TYPE_LOGIN);
     }
-    catch (ClassCastException e) {
-      throw new InvalidAttributeException(mManager.getAccountTypeProperty());
-    }
-    catch (RepositoryException e) {
+    catch (ClassCastException | RepositoryException e) {
       throw new InvalidAttributeException(mManager.getAccountTypeProperty());
     }
   }

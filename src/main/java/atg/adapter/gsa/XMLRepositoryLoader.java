@@ -437,12 +437,9 @@ public class XMLRepositoryLoader         extends GenericService
             error(tde);
             rollback();
             throw new RepositoryException(tde.getMessage(), tde);
-        } catch (RepositoryException re) {
+        } catch (RepositoryException | RuntimeException exc) {
             rollback();
-            throw re;
-        } catch (RuntimeException rte) {
-            rollback();
-            throw rte;
+            throw exc;
         } finally {
             try {
                 // td is null only when the demarcation object could not be created, so there is

@@ -135,12 +135,7 @@ public class ResourceUtils {
     }
 
     // Lookup the message in the bundle
-    String msg;
-    try {
-      msg = pBundle.getString( pLookupKey );
-    } catch ( MissingResourceException mre ) {
-      msg = null;
-    }
+    String msg = getStringOrNull( pBundle, pLookupKey );
 
     // With the prefix on, bundle "Foo", key "k" and value "v" give "Foo->k : v".
     if ( msg == null ) {
@@ -231,6 +226,18 @@ public class ResourceUtils {
 
   //-------------------------------------
   /**
+   * Returns the bundle's text for the key, or null if the bundle has none
+   */
+  private static String getStringOrNull( ResourceBundle pBundle, String pLookupKey )
+  {
+    try {
+      return pBundle.getString( pLookupKey );
+    } catch ( MissingResourceException mre ) {
+      return null;
+    }
+  }
+
+  /**
    * Gets a non-message resource for the given key within the given
    * resource bundle, without the bundle prefix.
    *
@@ -257,12 +264,7 @@ public class ResourceUtils {
       }
     }
 
-    String msg;
-    try {
-      msg = pBundle.getString( pLookupKey );
-    } catch ( MissingResourceException mre ) {
-      msg = null;
-    }
+    String msg = getStringOrNull( pBundle, pLookupKey );
 
     if ( msg == null ) {
       return "no resource named " + pBundleName +
