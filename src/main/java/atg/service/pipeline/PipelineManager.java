@@ -46,6 +46,8 @@ public class PipelineManager extends GenericService implements Schedulable
   boolean mReinitializeOnChainExec;
   boolean mLoggingDebugOnProcessors;
   Hashtable mChainContexts = new Hashtable();
+  /** The names of the chains of the definition file when it was last read */
+  java.util.Set mDefinedChainNames = new java.util.HashSet();
   int mJobId = -1;
   int mCopies;
 
@@ -78,6 +80,7 @@ public class PipelineManager extends GenericService implements Schedulable
   //-------------------------------------
   public void doStartService() throws ServiceException {
     mChainContexts = readDefinition();
+    mDefinedChainNames = new java.util.HashSet(mChainContexts.keySet());
     if (getScheduler() != null && getSchedule() != null)
       mJobId = getScheduler().addScheduledJob(new ScheduledJob(getName(), "reinitializes the pipeline definition",
                                                                getAbsoluteName(), getSchedule(), this,
@@ -100,11 +103,31 @@ public class PipelineManager extends GenericService implements Schedulable
     }
   }
 
-  /** Reads the definition file again if it has changed */
+  /**
+   * Reads the definition file again if it has changed. Locked chains, chains
+   * made at runtime and the enabled state of chains are kept.
+   */
   public synchronized void reinitialize() throws ServiceException {
     try {
-      if (getDefinitionFile() != null && getDefinitionFile().hasBeenModified())
-        mChainContexts = readDefinition();
+      if (getDefinitionFile() != null && getDefinitionFile().hasBeenModified()) {
+        Hashtable chains = readDefinition();
+        // Chains the file no longer names go, unless locked; chains made at runtime stay
+        for (java.util.Iterator i = mDefinedChainNames.iterator(); i.hasNext(); ) {
+          PipelineChain old = (PipelineChain) mChainContexts.get(i.next());
+          if (old != null && !chains.containsKey(old.getName()) && old.mLockOwner == null)
+            mChainContexts.remove(old.getName());
+        }
+        mDefinedChainNames = new java.util.HashSet(chains.keySet());
+        for (java.util.Enumeration e = chains.elements(); e.hasMoreElements(); ) {
+          PipelineChain chain = (PipelineChain) e.nextElement();
+          PipelineChain old = (PipelineChain) mChainContexts.get(chain.getName());
+          if (old != null && old.mLockOwner != null)
+            continue;
+          if (old != null)
+            chain.setEnabled(old.isEnabled());
+          mChainContexts.put(chain.getName(), chain);
+        }
+      }
     }
     catch (XMLFileException exc) {
       throw new ServiceException(exc);

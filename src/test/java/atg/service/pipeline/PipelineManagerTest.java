@@ -6,6 +6,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,6 +97,34 @@ public class PipelineManagerTest
     List<String> trail = new ArrayList<String>();
     mManager.runProcess(copy.getName(), trail);
     assertEquals(3, trail.size());
+  }
+
+  @Test
+  public void reloadedDefinitionKeepsRuntimeChainsStatesAndLocks() throws Exception {
+    PipelineChain copy = mManager.duplicateChain("order");
+    mManager.disableChain("broken");
+    Thread locker = new Thread() {
+      public void run() {
+        try { mManager.lockChain("abort"); } catch (Exception e) { throw new RuntimeException(e); }
+      }
+    };
+    locker.start();
+    locker.join();
+    File definition = new File("src/test/config-SVC2/test/pipeline/pipelinemanager.xml");
+    long modified = definition.lastModified();
+    definition.setLastModified(modified + 1000);
+    try {
+      mManager.reinitialize();
+    } finally {
+      definition.setLastModified(modified);
+    }
+    assertTrue(mManager.chainExists(copy.getName()));
+    assertFalse(mManager.getChain("broken").isEnabled());
+    try {
+      mManager.runProcess("abort", new ArrayList<String>());
+      fail("still locked by another thread");
+    } catch (RunProcessException expected) {
+    }
   }
 
   @Test
