@@ -119,7 +119,7 @@ public class PipelineRegistry extends GenericService
   public ProcessorDescriptor[] getPipelineProcessors()
   {
     // Returns null rather than an empty array when nothing is loaded. createCategoryList relies on
-    // this to skip building categories.
+    // this to clear the categories.
     if ((mRegistryConfiguration == null) || 
         (mRegistryConfiguration.getProcessorRegistry() == null)) {
       return null;
@@ -244,11 +244,13 @@ public class PipelineRegistry extends GenericService
    */
   private void createCategoryList ()
   {
-    // Categories are derived from the processor array, so when nothing is loaded there is nothing
-    // to rebuild.
+    // Categories are derived from the processor array, so when nothing is loaded the list is
+    // cleared.
     ProcessorDescriptor[] processors = getPipelineProcessors();
-    if (processors == null)
+    if (processors == null) {
+      mProcessorCategories = null;
       return;
+    }
     
     // Null categories are skipped and duplicates are dropped with a linear contains check. For
     // example, B, A, B, null gives [A, B].
@@ -276,9 +278,10 @@ public class PipelineRegistry extends GenericService
    */
   private void createManagerList ()
   {
-    // If no manager registry was parsed, there are no names to collect.
+    // If no manager registry was parsed, there are no names to collect and the list is cleared.
     if (mRegistryConfiguration == null || 
         mRegistryConfiguration.getPipelineManagerRegistry() == null) {
+      mPipelineManagers = null;
       return;
     }
     
