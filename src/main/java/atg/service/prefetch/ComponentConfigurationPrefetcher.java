@@ -393,6 +393,9 @@ public class ComponentConfigurationPrefetcher
 
         // Close before renaming; the finally block closes it too.
         outputWriter.close();
+        if (outputWriter.checkError()) {
+          throw new IOException("Failed to write " + getNewStartRecordFile());
+        } // end of if - write or close failed
 
         // The old record is deleted first because File.renameTo can fail when the target exists on
         // some platforms.
