@@ -117,6 +117,12 @@ public class RegistryTreeObject
     return (aTreeObj != null && getPathname().equals(aTreeObj.getPathname()));
   }
 
+  public int hashCode()
+  {
+    String pathname = getPathname();
+    return (pathname == null ? 0 : pathname.hashCode());
+  }
+
 
   //------------------------------------
 
