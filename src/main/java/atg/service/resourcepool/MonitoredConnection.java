@@ -298,6 +298,32 @@ public class MonitoredConnection implements Connection
   }
 
   /**
+   * Sets the configured defaults on a statement just made by the wrapped Connection.
+   * A statement whose setter fails is closed before the failure is thrown.
+   */
+  void setStatementDefaults (Statement pStatement) throws SQLException {
+    try {
+      if (mMaxFieldSize != null) {
+        pStatement.setMaxFieldSize(mMaxFieldSize);
+      }
+      if (mMaxRows != null) {
+        pStatement.setMaxRows(mMaxRows);
+      }
+      if (mQueryTimeout != null) {
+        pStatement.setQueryTimeout(mQueryTimeout);
+      }
+    }
+    catch (SQLException | RuntimeException exc) {
+      try {
+        pStatement.close();
+      }
+      catch (SQLException ignore) {
+      }
+      throw exc;
+    }
+  }
+
+  /**
    * Calls Connection.createStatement() on the wrapped Connection.
    * Creates a MonitoredStatement to wrap the Statement from the wrapped Connection,
    * increments stats, and logs any errors.
@@ -313,17 +339,9 @@ public class MonitoredConnection implements Connection
 
     try {
       Statement ret = mWrapped.createStatement();
-      // Defaults are set on the raw statement before it is wrapped. A failure in any setter lands
-      // in the same catch and is reported as a failure of this method.
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      // Defaults are set on the raw statement before it is wrapped. A failure in any setter closes
+      // the statement and lands in the same catch, reported as a failure of this method.
+      setStatementDefaults (ret);
       MonitoredStatement ms = new MonitoredStatement (ret, mLog, mStats, mId);
       ms.setMonitoredConnection(this);
       return ms;
@@ -360,15 +378,7 @@ public class MonitoredConnection implements Connection
     try {
       // Same steps as createStatement(), and only the driver call and the log label differ.
       Statement ret = mWrapped.createStatement(resultSetType, resultSetConcurrency);
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      setStatementDefaults (ret);
       MonitoredStatement ms = new MonitoredStatement (ret, mLog, mStats, mId);
       ms.setMonitoredConnection(this);
       return ms;
@@ -406,15 +416,7 @@ public class MonitoredConnection implements Connection
 	mLog.logInfo (mId + ": Connection.prepareStatement(\"" + sql + "\")");
       }
       PreparedStatement ret = mWrapped.prepareStatement(sql);
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      setStatementDefaults (ret);
       MonitoredPreparedStatement mps =
 	new MonitoredPreparedStatement (ret, mLog, mStats, mId, sql);
       mps.setMonitoredConnection(this);
@@ -459,15 +461,7 @@ public class MonitoredConnection implements Connection
       }
       PreparedStatement ret =
 	mWrapped.prepareStatement(sql, resultSetType, resultSetConumrency);
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      setStatementDefaults (ret);
       MonitoredPreparedStatement mps =
 	new MonitoredPreparedStatement (ret, mLog, mStats, mId, sql);
       mps.setMonitoredConnection(this);
@@ -504,15 +498,7 @@ public class MonitoredConnection implements Connection
 	mLog.logInfo (mId + ": Connection.prepareCall(\"" + sql + "\")");
       }
       CallableStatement ret = mWrapped.prepareCall(sql);
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      setStatementDefaults (ret);
       return new MonitoredCallableStatement (ret, mLog, mStats, mId);
     }
     catch (SQLException exc) {
@@ -551,15 +537,7 @@ public class MonitoredConnection implements Connection
 		      + resultSetType + ", " + resultSetConumrency + ")");
       }
       CallableStatement ret = mWrapped.prepareCall(sql, resultSetType, resultSetConumrency);
-      if (mMaxFieldSize != null) {
-        ret.setMaxFieldSize(mMaxFieldSize);
-      }
-      if (mMaxRows != null) {
-        ret.setMaxRows(mMaxRows);
-      }
-      if (mQueryTimeout != null) {
-        ret.setQueryTimeout(mQueryTimeout);
-      }
+      setStatementDefaults (ret);
       return new MonitoredCallableStatement (ret, mLog, mStats, mId);
     }
     catch (SQLException exc) {
