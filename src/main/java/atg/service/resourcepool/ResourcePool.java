@@ -204,6 +204,7 @@ public abstract class ResourcePool extends GenericService
     for (int i = 0; mSlots != null && i < mSlots.length; i++) {
       if (mSlots [i] != null) destroySlot (mSlots [i]);
     }
+    mSlots = null;
     mFree.clear ();
     mThreadCounts.clear ();
     mNumCheckedOut = 0;

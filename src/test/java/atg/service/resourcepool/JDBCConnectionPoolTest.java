@@ -216,6 +216,21 @@ public class JDBCConnectionPoolTest
     sPool.checkIn (sPool.checkOut ("after"));
   }
 
+  /** A stopped pool refuses checkouts; started again, it serves them. */
+  @Test
+  public void stoppedPoolRefusesCheckouts () throws Exception {
+    sPool.stopService ();
+    try {
+      sPool.checkOut ("stopped");
+      fail ("checkout from a stopped pool");
+    }
+    catch (ResourcePoolException exc) {}
+    finally {
+      sPool.startService (new atg.nucleus.ServiceEvent (sNucleus, sPool, sNucleus, sPool.getServiceConfiguration ()));
+    }
+    sPool.checkIn (sPool.checkOut ("restarted"));
+  }
+
   /** The BeanInfos describe the properties of the pool and data source classes from their bundles. */
   @Test
   public void beanInfosDescribeProperties () throws Exception {
