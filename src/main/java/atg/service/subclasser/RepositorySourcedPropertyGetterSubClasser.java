@@ -257,13 +257,14 @@ public class RepositorySourcedPropertyGetterSubClasser
         Map<String, OverrideBeanProperty> mapSubTypeToOverrideProperty =
           getTypeToOverrideProperty(pDefinitions, strComponentPath, strPropertyName, true);
         OverrideBeanProperty override = new OverrideBeanProperty(strComponentPath, strPropertyName, propDesc.getName());
+        override.setTreatNullAsNull(Boolean.parseBoolean(String.valueOf(propDesc.getValue(REPO_ATTR_NULL_AS_NULL)).trim()));
         // Each definition is keyed by the name of the item type that declares it.
         mapSubTypeToOverrideProperty.put(pItemDescriptor.getItemDescriptorName(), override);
         listCreated.add(override);
       }
     }
     // Definitions declared here are registered under each subtype's name before recursing into
-    // that subtype. Within that step, a subtype's own definition for the same component property
+    // any subtype. Within that step, a subtype's own definition for the same component property
     // replaces the inherited entry. listCreated holds only this type's own definitions.
     if (pItemDescriptor instanceof RepositoryItemDescriptorContainer)
     {
@@ -278,7 +279,10 @@ public class RepositorySourcedPropertyGetterSubClasser
           {
             getTypeToOverrideProperty(pDefinitions, override.getComponentPath(), override.getComponentPropertyName(), true).put(strName, override);
           }
-          loadOverrideDefinitionsFromItemDescriptor(subType, pDefinitions);
+        }
+        for (Object objSubType : collSubTypes)
+        {
+          loadOverrideDefinitionsFromItemDescriptor((RepositoryItemDescriptor)objSubType, pDefinitions);
         }
       }
     }

@@ -55,5 +55,13 @@ public class SubClasserTest
     ItemSourcedSubClasser.sItem = site;
     assertEquals("hola", greeter.getGreeting());
     assertEquals("not overridden", "world", greeter.getName());
+    atg.repository.RepositoryPropertyDescriptor siteName =
+      new atg.repository.RepositoryPropertyDescriptor("siteName", String.class, true, true);
+    siteName.setValue(RepositorySourcedPropertyGetterSubClasser.REPO_ATTR_COMPONENT_PATH, "/test/subclasser/SiteGreeter");
+    siteName.setValue(RepositorySourcedPropertyGetterSubClasser.REPO_ATTR_PROPERTY_NAME, "name");
+    siteName.setValue(RepositorySourcedPropertyGetterSubClasser.REPO_ATTR_NULL_AS_NULL, "true");
+    desc.addPropertyDescriptor(siteName);
+    ((ItemSourcedSubClasser) mNucleus.resolveName("/test/subclasser/ItemSubClasser", true)).loadOverrideDefinitionsFromRepository();
+    assertNull("null as null", greeter.getName());
   }
 }
