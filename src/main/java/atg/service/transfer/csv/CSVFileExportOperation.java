@@ -123,7 +123,11 @@ public class CSVFileExportOperation implements FileExportOperation {
    * by the finalize() method, if it's not already closed by calling closeWriter().
    */
   public void endOperation() throws IOException {
-    closeWriter();
+    try {
+      if( mWriter != null ) mWriter.flush();
+    } finally {
+      closeWriter();
+    }
   }
 
 
