@@ -38,7 +38,10 @@ public class CSVTransferTest
     FileRow row = new FileRow();
     row.addRowValue("name", "lamp");
     row.addRowValue("note", "says \"hi\", twice");
-    export.writeRows(new FileRow[] { row });
+    FileRow row2 = new FileRow();
+    row2.addRowValue("name", "desk");
+    row2.addRowValue("note", "two\nlines");
+    export.writeRows(new FileRow[] { row, row2 });
     export.endOperation();
 
     FileImportOperation in = format.getFileHandler().createImportOperation(file, 0);
@@ -46,8 +49,9 @@ public class CSVTransferTest
     assertArrayEquals(headers, in.getHeaders());
     FileRow[] rows = in.getNextRows(10);
     in.endOperation();
-    assertEquals(1, rows.length);
+    assertEquals(2, rows.length);
     assertEquals("says \"hi\", twice", rows[0].getRowValues().get("note"));
+    assertEquals("two\nlines", rows[1].getRowValues().get("note"));
   }
 
   @Test

@@ -208,7 +208,7 @@ public class CSVFileHandler extends AbstractFileHandler {
   /**
    * This method will take in a row of entries, and produce a
    * single string that can be appended to a CSV file.  If a
-   * particular entry has a comma, a double quote, or a space
+   * particular entry has a comma, a double quote, a line break, or a space
    * at the beginning or end of the line, those values
    * will be escaped, which includes double-quoting the
    * entry.  It will also add a new line to the end
@@ -239,7 +239,8 @@ public class CSVFileHandler extends AbstractFileHandler {
   /**
    * This method should be given a single value from a row.
    * It will return the value back, possibly surrounded by double
-   * quotes if it contains the separator, a double quote, or leading/trailing spaces.
+   * quotes if it contains the separator, a double quote, a line break, or leading/trailing
+   * spaces.
    */
   public static String buildCSVString( String pValue, String pSeparator )
     throws IllegalArgumentException {
@@ -249,7 +250,8 @@ public class CSVFileHandler extends AbstractFileHandler {
   /**
    * This method should be given a single value from a row.
    * It will return the value back, possibly surrounded by double
-   * quotes if it contains the separator, a double quote, or leading/trailing spaces.
+   * quotes if it contains the separator, a double quote, a line break, or leading/trailing
+   * spaces.
    */
   public static String buildCSVString(
     String pValue, String pSeparator, boolean pQuotesAroundSpaces )
@@ -267,6 +269,7 @@ public class CSVFileHandler extends AbstractFileHandler {
     // written as two quotes.
     if( pValue.indexOf( pSeparator ) != -1 ) needToQuote = true;
     else if( pValue.indexOf( '\"' ) != -1 ) needToQuote = true;
+    else if( pValue.indexOf( '\n' ) != -1 || pValue.indexOf( '\r' ) != -1 ) needToQuote = true;
     else if( pValue.indexOf(  ' ' ) == 0 ||
              pValue.lastIndexOf( ' ' ) == pValue.length() - 1 )
       needToQuote = true;
