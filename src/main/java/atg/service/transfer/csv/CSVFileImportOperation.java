@@ -132,6 +132,8 @@ public class CSVFileImportOperation
    */
   protected void initHeaders() throws IOException {
     String headerLine = mReader.readLine();
+    if( headerLine == null )
+      throw new IOException( "Unable to read header line. End of file reached" );
     char[] headerChars = headerLine.toCharArray();
     // Any ISO control character, including tab, rejects the file with the illegalFileType message.
     for( int i = 0; i < headerChars.length; i++ )
