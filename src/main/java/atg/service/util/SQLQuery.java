@@ -114,7 +114,7 @@ public class SQLQuery
         logDebug("Executing " + mProcessedQuerySQL);
       return new SQLQueryResults(useDataSource, conn, stmt, stmt.executeQuery(), this, mBufferSize);
     }
-    catch (SQLException exc) {
+    catch (SQLException | RuntimeException exc) {
       if (stmt != null)
         stmt.close();
       conn.close();

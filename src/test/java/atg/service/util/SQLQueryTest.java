@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -45,5 +46,24 @@ public class SQLQueryTest
     while (results.hasMoreElements())
       names.add((String) DynamicBeans.getPropertyValue(results.nextElement(), "name"));
     assertEquals("[cup, book, lamp, desk]", names.toString());
+  }
+
+  @Test
+  public void argumentThatIsNotANumberReleasesTheConnection() throws Exception {
+    mKeep = DriverManager.getConnection("jdbc:h2:mem:svcquery;DB_CLOSE_DELAY=-1");
+    mKeep.createStatement().execute("CREATE TABLE IF NOT EXISTS item (name VARCHAR(20), price INT)");
+    mNucleus = TestNucleus.start("src/test/config-SVC");
+    SQLQuery query = (SQLQuery) mNucleus.resolveName("/atg/svctest/ItemQuery", true);
+    Hashtable args = new Hashtable();
+    args.put("minPrice", "five");
+    try {
+      query.executeQuery(args);
+      fail("not a number");
+    } catch (NumberFormatException expected) {
+    }
+    ResultSet rs = mKeep.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+    rs.next();
+    assertEquals("only the test's own connection is open", 1, rs.getInt(1));
+    mKeep.createStatement().execute("DROP TABLE item");
   }
 }
