@@ -252,10 +252,17 @@ public class SQLQueryResults implements Enumeration
 	close();
       }
     } catch (SQLException exc) {
-      // Errors, including ones thrown by close() above, are only logged; rows read before the
-      // error stay counted.
+      // Errors are logged and the results are then closed; rows read before the error stay
+      // counted.
       if (mLogger != null && mLogger.isLoggingError()) {
 	mLogger.logError("SQLException getting row: " + mNumCachedRows + ": " + exc);
+      }
+      try {
+	close();
+      } catch (SQLException closeExc) {
+	if (mLogger != null && mLogger.isLoggingError()) {
+	  mLogger.logError("SQLException closing results: " + closeExc);
+	}
       }
     }
   }
