@@ -61,7 +61,7 @@ public class BrowserTyper extends DynamoServlet {
    *
    * @param pType the name of one of the browser types passed to the BrowserTyper
    */
-  public boolean isBrowserType(String pType, String pUserAgent) {
+  public synchronized boolean isBrowserType(String pType, String pUserAgent) {
     Integer indexObj = (Integer) mBrowserTypeIndexTable.get(pType);
     if (indexObj == null)
       throw new NoSuchElementException("No definition for browser type: "+pType);
