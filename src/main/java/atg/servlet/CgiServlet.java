@@ -180,41 +180,51 @@ public class CgiServlet extends PipelineableServletImpl
     builder.redirectError(ProcessBuilder.Redirect.INHERIT);
     setEnvironment(builder.environment(), pRequest, path, scriptName);
     Process process = builder.start();
+    try {
+      OutputStream in = process.getOutputStream();
+      if (pDoInput)
+        copy(pRequest.getInputStream(), in);
+      in.close();
 
-    OutputStream in = process.getOutputStream();
-    if (pDoInput)
-      copy(pRequest.getInputStream(), in);
-    in.close();
-
-    InputStream out = new BufferedInputStream(process.getInputStream());
-    if (mParsingOutput) {
-      String line;
-      while ((line = readLine(out)) != null && line.length() > 0) {
-        int colon = line.indexOf(':');
-        if (colon <= 0)
-          continue;
-        String name = line.substring(0, colon).trim();
-        String value = line.substring(colon + 1).trim();
-        if (name.equalsIgnoreCase("Status")) {
-          int space = value.indexOf(' ');
-          pResponse.setStatus(Integer.parseInt((space == -1) ? value : value.substring(0, space)));
+      InputStream out = new BufferedInputStream(process.getInputStream());
+      if (mParsingOutput) {
+        String line;
+        while ((line = readLine(out)) != null && line.length() > 0) {
+          int colon = line.indexOf(':');
+          if (colon <= 0)
+            continue;
+          String name = line.substring(0, colon).trim();
+          String value = line.substring(colon + 1).trim();
+          if (name.equalsIgnoreCase("Status")) {
+            int space = value.indexOf(' ');
+            pResponse.setStatus(Integer.parseInt((space == -1) ? value : value.substring(0, space)));
+          }
+          else if (name.equalsIgnoreCase("Location")) {
+            pResponse.setStatus(HttpServletResponse.SC_FOUND);
+            pResponse.setHeader("Location", value);
+          }
+          else if (name.equalsIgnoreCase("Content-Type"))
+            pResponse.setContentType(value);
+          else
+            pResponse.addHeader(name, value);
         }
-        else if (name.equalsIgnoreCase("Location")) {
-          pResponse.setStatus(HttpServletResponse.SC_FOUND);
-          pResponse.setHeader("Location", value);
-        }
-        else if (name.equalsIgnoreCase("Content-Type"))
-          pResponse.setContentType(value);
-        else
-          pResponse.addHeader(name, value);
+      }
+      copy(out, pResponse.getOutputStream());
+      try {
+        process.waitFor();
+      }
+      catch (InterruptedException exc) {
+        Thread.currentThread().interrupt();
       }
     }
-    copy(out, pResponse.getOutputStream());
-    try {
-      process.waitFor();
-    }
-    catch (InterruptedException exc) {
-      Thread.currentThread().interrupt();
+    finally {
+      try {
+        process.getOutputStream().close();
+        process.getInputStream().close();
+      }
+      finally {
+        process.destroy();
+      }
     }
   }
 
@@ -265,7 +275,8 @@ public class CgiServlet extends PipelineableServletImpl
       pEnv.put("CONTENT_LENGTH", String.valueOf(pRequest.getContentLength()));
     for (Enumeration e = pRequest.getHeaderNames(); e != null && e.hasMoreElements();) {
       String name = (String) e.nextElement();
-      if (!name.equalsIgnoreCase("Authorization") && !name.equalsIgnoreCase("Proxy-Authorization"))
+      if (!name.equalsIgnoreCase("Authorization") && !name.equalsIgnoreCase("Proxy-Authorization")
+          && !name.equalsIgnoreCase("Proxy"))
         pEnv.put("HTTP_" + name.toUpperCase().replace('-', '_'), pRequest.getHeader(name));
     }
   }
