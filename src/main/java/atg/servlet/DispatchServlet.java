@@ -352,7 +352,7 @@ public class DispatchServlet extends GenericServletService
     //...........................................
     RequestDispatcher rd = null;
 
-    if (pServletName != null) {
+    if (pServletName != null && servletContext != null) {
       rd = servletContext.getNamedDispatcher (pServletName);
     }
 
