@@ -245,7 +245,10 @@ public class DynamoHttpServletResponse implements HttpServletResponse
     if (values == null || !pAdd)
       mHeaders.put(pName.toLowerCase(), values = new ArrayList());
     values.add(String.valueOf(pValue));
-    mHeaderValues.put(pName, pValue);
+    if (pValue != null)
+      mHeaderValues.put(pName, pValue);
+    else
+      mHeaderValues.remove(pName);
   }
 
   /** The last value of each header set through this response, as set (String, Integer or Long date) */
@@ -307,7 +310,7 @@ public class DynamoHttpServletResponse implements HttpServletResponse
   public void setBufferSize(int pSize) { mResponse.setBufferSize(pSize); }
   public int getBufferSize() { return mResponse.getBufferSize(); }
   public boolean isCommitted() { return mResponse.isCommitted(); }
-  public void reset() { mResponse.reset(); mHeaders.clear(); mHeaderValues.clear(); mWriter = null; mWriterUsed = false; mOutputStreamUsed = false; }
+  public void reset() { mResponse.reset(); mHeaders.clear(); mHeaderValues.clear(); mWriter = null; mWriterUsed = false; mOutputStreamUsed = false; mStatus = SC_OK; mContentType = null; mContentTypeSet = false; }
   public void resetBuffer() { mResponse.resetBuffer(); }
   public void setLocale(Locale pLocale) { mResponse.setLocale(pLocale); }
   public Locale getLocale() { return mResponse.getLocale(); }
