@@ -116,9 +116,10 @@ public class FileServlet extends DynamoServlet {
       String filename = ServletUtil.getCurrentPathTranslated(pRequest);
       String targetEncoding = pResponse.getCharacterEncoding();
       // The encoding is looked up by the include's path info, not by the translated file name;
-      // this call has no null check, so a FileEncodingTyper must be set before any text include
-      // arrives.
-      String srcEncoding = mFileEncodingTyper.getEncodingType( (String) pRequest.getAttribute("javax.servlet.include.path_info") );
+      // without a FileEncodingTyper the source encoding is unknown (null).
+      String srcEncoding = (mFileEncodingTyper != null) ?
+        mFileEncodingTyper.getEncodingType( (String) pRequest.getAttribute("javax.servlet.include.path_info") ) :
+        null;
 
       // Single-byte encodings are treated as no encoding
       if(ServletUtil.checkIsSingleByteEncoding(targetEncoding))
@@ -334,12 +335,12 @@ public class FileServlet extends DynamoServlet {
         pResponse.getWriter();
     } catch( IllegalStateException exc ) {
       // getWriter throws IllegalStateException once the stream is in use; this OutputStreamWriter
-      // uses the platform default charset, not pDstEncoding.
+      // encodes with pDstEncoding.
       writer = new OutputStreamWriter(
         ( (pResponse.getWrapper()!=null)?
           pResponse.getWrapper().getOutputStream():
           pResponse.getOutputStream()
-          ) );
+          ), pDstEncoding );
       bCreatedWriter = true;
     }
 
@@ -595,11 +596,11 @@ public class FileServlet extends DynamoServlet {
     int dot = pFilename.indexOf('.');
     int tilde = pFilename.indexOf('~');
 
-    // The first dot must sit at index 7 or less, with at most 3 chars after it. For ABC~1.TXT the
+    // The first dot must sit at index 8 or less, with at most 3 chars after it. For ABC~1.TXT the
     // dot is at 5 and 3 chars follow; the only char between tilde and dot is '1', so true.
     // ABC~X.TXT fails at 'X'.
     if (dot != -1 && tilde != -1 &&
-        dot <= 7 && pFilename.length() - dot - 1 <= 3) {
+        dot <= 8 && pFilename.length() - dot - 1 <= 3) {
       /* Only digits may follow the tilde up to the dot */
 
       for (int i = tilde + 1; i < dot; i++) {
