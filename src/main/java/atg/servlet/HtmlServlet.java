@@ -161,10 +161,11 @@ public class HtmlServlet extends FileServlet
       if (isLoggingDebug())
         logDebug("Serving file with URL rewriting "+filename+" with mime type text/html");
 
-      // The source encoding comes from the include path info attribute, not from the filename.
+      // The source encoding comes from the path of the file being served (the include's path
+      // info for an include), as the typer maps paths; without a typer it is unknown (null).
       String targetEncoding = pResponse.getCharacterEncoding();
-      String srcEncoding = mFileEncodingTyper.getEncodingType((String)pRequest.getAttribute
-                                                              ("javax.servlet.include.path_info"));
+      String srcEncoding = (mFileEncodingTyper != null) ?
+        mFileEncodingTyper.getEncodingType(ServletUtil.getCurrentPathInfo(pRequest)) : null;
       // We set both encodings to null if they are single byte, and use
       // stream operations in that case.
 
