@@ -37,6 +37,9 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
   /** Marks the stream as closed. */
   boolean mDisallowingWrites;
 
+  /** The bytes of an incomplete character at the end of the last write, or null */
+  ByteBuffer mPendingBytes;
+
   //----------------------------------------------------------------------------
   // properties
   //----------------------------------------------------------------------------
@@ -91,7 +94,7 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
   public void write ( int pVal )
     throws IOException
   {
-    // Only this method and the print methods check the flag before writing.
+    // Every write and print method checks the flag before writing.
     if ( mDisallowingWrites )
       throw new IOException( "treating stream as closed" );
 
@@ -122,6 +125,9 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
   public void write ( byte[] pBuf, int pOffset, int pLength )
     throws IOException 
   {
+    if ( mDisallowingWrites )
+      throw new IOException( "treating stream as closed" );
+
     // ISO-8859-1 leaves mCharset null, so each byte maps to the char with the same value. For
     // example, 0xE9 becomes U+00E9.
     if ( mCharset == null ) {
@@ -178,10 +184,15 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
     charBuffer.clear();
     char[] cbuff = charBuffer.array();
     ByteBuffer  byteBuff = ByteBuffer.wrap( pBuf, pOffset, pLength );
+    if ( mPendingBytes != null ) {
+      // the incomplete character left by the last write comes first
+      byteBuff = ByteBuffer.allocate( mPendingBytes.remaining() + pLength ).put( mPendingBytes ).put( byteBuff ).flip();
+      mPendingBytes = null;
+    }
     
     CoderResult cr;
     do {
-      // endOfInput is false so the decoder can keep state between write calls.
+      // endOfInput is false: bytes of an incomplete character at the end stay in byteBuff.
       cr = mCharsetDecoder.decode( byteBuff, mCharBuffer, false );
       // If there are characters decoded, the print them and clear the buffer
       int iRemain = charBuffer.position() - charBuffer.arrayOffset();
@@ -190,14 +201,17 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
         // Emptied after each pass so an overflow pass gets the full 512 chars again.
         charBuffer.clear();
       }
-    } while ( cr.isOverflow() || (cr.isUnderflow() && byteBuff.remaining() > 0 ) );
+    } while ( cr.isOverflow() );
 
-    // if we flow through the loop without failing, then we either
-    // underflowed and there's no data left in the byte buffer or ...
+    // if we flow through the loop without failing, then we underflowed:
+    // any bytes left in the byte buffer are an incomplete character
     if ( cr.isError() && !cr.isUnderflow()  ) {
       // Malformed or unmappable input is reported as an IOException rather than written.
       throw new IOException( "Encountered decoding error: " + cr );
     }
+    // an incomplete character at the end waits for the next write's bytes
+    if ( byteBuff.hasRemaining() )
+      mPendingBytes = ByteBuffer.allocate( byteBuff.remaining() ).put( byteBuff ).flip();
   }
 
   /** Number of characters to start the array at */
@@ -212,11 +226,13 @@ public class PrintWriterServletOutputStream extends ServletOutputStream implemen
          mCharBuffer != null ) {
       // then we should make sure that the character decoder is done decoding bytes
       mCharBuffer.clear();
+      mCharsetDecoder.decode( ByteBuffer.allocate( 0 ), mCharBuffer, true );
       // Any chars the decoder returns from flush are written before the writer itself is flushed.
       mCharsetDecoder.flush( mCharBuffer );
       int iRemain = mCharBuffer.position() - mCharBuffer.arrayOffset();
       if ( iRemain > 0 ) 
         mPrintWriter.write( mCharBuffer.array(), mCharBuffer.arrayOffset(), iRemain );
+      mCharsetDecoder.reset();
     }
     mPrintWriter.flush();
   }

@@ -87,4 +87,11 @@ public class DropletTagTest
     String page = sServer.get ("/include.jsp").replaceAll ("\\s+", "");
     assertTrue (page, page.contains ("before[part:Ann][part:apple][part:pear][part:plum]afterwho=none"));
   }
+
+  /** An included page's bytes reach a UTF-8 page as their characters, across a flush and a split character */
+  @Test (timeout = 60000)
+  public void includedBytesKeepTheirCharacters () throws Exception
+  {
+    assertEquals ("[caf\u00e9 \u00fcber]", sServer.get ("/includebytes.jsp"));
+  }
 }

@@ -1,0 +1,1 @@
+<% byte[] b = "caf\u00e9 \u00fcber".getBytes("UTF-8"); ServletOutputStream o = response.getOutputStream(); o.write(b, 0, 5); o.flush(); o.write(b, 5, 2); o.write(b, 7, b.length - 7); %>

@@ -1,0 +1,1 @@
+<%@ taglib uri="/dspTaglib" prefix="dsp" %><dsp:page><dsp:include page="/inc/bytes.jsp"/></dsp:page>

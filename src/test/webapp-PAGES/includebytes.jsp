@@ -1,0 +1,1 @@
+<%@ page contentType="text/html; charset=UTF-8" %><%@ taglib uri="/dspTaglib" prefix="dsp" %><dsp:page>[<dsp:include page="inc/nested.jsp"/>]</dsp:page>
