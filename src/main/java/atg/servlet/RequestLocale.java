@@ -454,7 +454,7 @@ public class RequestLocale
     }
     Locale[] validLocales = getValidLocales();
     if (validLocales != null) {
-      String[] languageList = getAcceptLanguageList();
+      String[] languageList = (pReqLocal != null) ? pReqLocal.getAcceptLanguageList() : getAcceptLanguageList();
       // Entries are tried in header order, and q-values play no part in the ranking. Within one
       // entry, an exact match beats a language-only match.
       for (int i = 0; i < languageList.length; i++) {
