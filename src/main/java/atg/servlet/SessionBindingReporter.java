@@ -94,8 +94,10 @@ public class SessionBindingReporter
 
       if (mContextIds == null)
         mContextIds = new ArrayList(2);
-      else
+      else {
         mContext.clear();
+        mContextIds.clear();
+      }
 
       for (int i = 0; i < pContexts.length; i++) {
         mContext.add(pContexts[i]);
