@@ -116,12 +116,16 @@ public class SessionConfirmationNumberManager
   {
     // The holder lives in the name context under a fixed name, so all managers for one context
     // share it. It is created on first access with a fresh random number.
-    SessionConfirmationNumberHolder holder =(SessionConfirmationNumberHolder) 
-                             mNameContext.getElement(SESSION_CONF_NUMBER_HOLDER_NAME);
-    if(holder == null)
+    SessionConfirmationNumberHolder holder;
+    synchronized (mNameContext)
     {
-      holder = new SessionConfirmationNumberHolder();
-      mNameContext.putElement(SESSION_CONF_NUMBER_HOLDER_NAME, holder);
+      holder =(SessionConfirmationNumberHolder) 
+                             mNameContext.getElement(SESSION_CONF_NUMBER_HOLDER_NAME);
+      if(holder == null)
+      {
+        holder = new SessionConfirmationNumberHolder();
+        mNameContext.putElement(SESSION_CONF_NUMBER_HOLDER_NAME, holder);
+      }
     }
     mSessionConfirmationNumberHolder = holder;
     return holder;
