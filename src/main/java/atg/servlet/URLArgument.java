@@ -111,7 +111,7 @@ public class URLArgument extends DynamoServlet {
    * Service.
    **/
   @Override
-  public void service(DynamoHttpServletRequest req, DynamoHttpServletResponse res)
+  public synchronized void service(DynamoHttpServletRequest req, DynamoHttpServletResponse res)
        throws ServletException, IOException
   {
     // Request parameters overwrite the three properties on every call, so any configured values
