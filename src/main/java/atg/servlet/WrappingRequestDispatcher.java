@@ -102,14 +102,16 @@ public class WrappingRequestDispatcher implements RequestDispatcher{
         (pRequest, generateIncludeContextPath(pRequest));
     }
 
-    // do the include
-    mDispatcher.include(pRequest, pResponse);
-
-    // Reached only if include returns normally. If include throws, the request keeps the generated
-    // context path.
-    if (ServletUtil.isWebSphere() || ServletUtil.isGenericJ2EEServer()) {
-      // put back whatever was there last time.
-      setIncludeContextPathAttribute(pRequest, oldContextPath);
+    try {
+      // do the include
+      mDispatcher.include(pRequest, pResponse);
+    }
+    finally {
+      // Reached whether include returns normally or throws.
+      if (ServletUtil.isWebSphere() || ServletUtil.isGenericJ2EEServer()) {
+        // put back whatever was there last time.
+        setIncludeContextPathAttribute(pRequest, oldContextPath);
+      }
     }
   }
 
@@ -155,7 +157,7 @@ public class WrappingRequestDispatcher implements RequestDispatcher{
         ("javax.servlet.include.servlet_path");
       // With no include URI there is nothing to strip, so the attribute is set to null.
       if (uri == null) return null;
-      if (servletPath == null) {
+      if (servletPath == null || servletPath.length() == 0) {
         servletPath = (String) request.getAttribute
           ("javax.servlet.include.path_info");
         if (servletPath == null)
