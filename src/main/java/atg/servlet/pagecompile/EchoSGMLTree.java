@@ -28,13 +28,13 @@ public class EchoSGMLTree extends PageSGMLTree {
     if (var.equals ("DOCUMENT_NAME"))
       code = "\"" + PageProcessor.toJavaString (URLUtils.URIFilename (pCtx.getInputName ())) + "\"";
     else if (var.equals ("DOCUMENT_URI"))
-      code = "request.getRequestURI()";
+      code = "ServletUtil.escapeHtmlString(request.getRequestURI(), false)";
     else if (var.equals ("QUERY_STRING_UNESCAPED"))
-      code = "request.getQueryString()";
+      code = "ServletUtil.escapeHtmlString(request.getQueryString(), false)";
     else if (var.equals ("DATE_LOCAL"))
       code = date + ".format(new java.util.Date())";
     else if (var.startsWith ("HTTP_"))
-      code = "request.getHeader(\"" + PageProcessor.toJavaString (var.substring (5).replace ('_', '-')) + "\")";
+      code = "ServletUtil.escapeHtmlString(request.getHeader(\"" + PageProcessor.toJavaString (var.substring (5).replace ('_', '-')) + "\"), false)";
     else
       code = "\"(none)\"";
     pCtx.println ("out.print(" + code + ");");

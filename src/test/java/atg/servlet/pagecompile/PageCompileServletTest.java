@@ -97,6 +97,14 @@ public class PageCompileServletTest
     assertEquals("two", sServer.get("/pctest.page"));
   }
 
+  /** An SSI echo of the query string writes it as HTML text */
+  @Test
+  public void echoesQueryStringAsText() throws Exception
+  {
+    write("<!--#echo var=\"QUERY_STRING_UNESCAPED\" -->", 11000000L);
+    assertEquals("a=1&amp;b=2", sServer.get("/pctest.page?a=1&b=2"));
+  }
+
   /** A tag left open and Java that doesn't compile are errors of the page */
   @Test
   public void sendsPageErrors() throws Exception
