@@ -356,7 +356,7 @@ implements  FileEncodingTyper
     if(pEncoding == null) {
       return true;
     }
-    return (null != mNullEncodingHash.get(pEncoding));
+    return (mNullEncodingHash != null && null != mNullEncodingHash.get(pEncoding));
   }
 
 
@@ -375,7 +375,8 @@ implements  FileEncodingTyper
 
     // Matches only the configured spelling or its lower-case form. For example, 'SHIFT_JIS' finds
     // nothing if 'Shift_JIS' was configured.
-    Converter conv = (Converter) mEncodingToConverter.get(pEncoding);
+    Converter conv = (mEncodingToConverter == null) ? null :
+      (Converter) mEncodingToConverter.get(pEncoding);
     return conv;
 
   } // end getConverterForEncoding()

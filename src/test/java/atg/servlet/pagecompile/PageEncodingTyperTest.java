@@ -57,5 +57,9 @@ public class PageEncodingTyperTest
     q = new Hashtable ();
     q.put ("name", "caf\u00c3\u00a9");
     assertSame (q, t.convertQueryParameters (request ("/en_US/page.jsp"), q));
+
+    // a typer with encodings by path but no converters: parameters unchanged
+    t = (PageEncodingTyper) atg.nucleus.Nucleus.getGlobalNucleus ().resolveName ("/test/PlainEncodingTyper");
+    assertSame (q, t.convertQueryParameters (request ("/fr_FR/page.jsp"), q));
   }
 }
