@@ -274,13 +274,15 @@ public class PageProcessor extends GenericService {
     dir.mkdirs ();
     File javaFile = new File (dir, name + ".java");
     Reader in = new BufferedReader (new InputStreamReader (new FileInputStream (pFile), getEncoding (pURI)));
-    Writer out = new java.io.OutputStreamWriter (new java.io.FileOutputStream (javaFile), "UTF-8");
+    Writer out = null;
     try {
+      out = new java.io.OutputStreamWriter (new java.io.FileOutputStream (javaFile), "UTF-8");
       sourceToJava (pURI, in, out);
     }
     finally {
       in.close ();
-      out.close ();
+      if (out != null)
+        out.close ();
     }
     if (isLoggingDebug ())
       logDebug ("compiling " + pURI + " to " + javaFile);
@@ -310,16 +312,22 @@ public class PageProcessor extends GenericService {
       ProcessBuilder pb = new ProcessBuilder ((String[]) args.toArray (new String [0]));
       pb.redirectErrorStream (true);
       Process p = pb.start ();
-      Reader r = new InputStreamReader (p.getInputStream ());
-      char[] chars = new char [1024];
-      int n;
-      while ((n = r.read (chars)) != -1)
-        messages.write (chars, 0, n);
       try {
-        status = p.waitFor ();
+        p.getOutputStream ().close ();
+        Reader r = new InputStreamReader (p.getInputStream ());
+        char[] chars = new char [1024];
+        int n;
+        while ((n = r.read (chars)) != -1)
+          messages.write (chars, 0, n);
+        try {
+          status = p.waitFor ();
+        }
+        catch (InterruptedException exc) {
+          throw new ServletException ("Interrupted compiling " + pJavaFile);
+        }
       }
-      catch (InterruptedException exc) {
-        throw new ServletException ("Interrupted compiling " + pJavaFile);
+      finally {
+        p.destroy ();
       }
     }
     else {
@@ -348,9 +356,19 @@ public class PageProcessor extends GenericService {
           URL[] urls = ((URLClassLoader) l).getURLs ();
           for (int j = 0; j < urls.length; j++)
             if ("file".equals (urls[j].getProtocol ()))
-              path.append (File.pathSeparator).append (new File (urls[j].getPath ()).getPath ());
+              path.append (File.pathSeparator).append (toFilePath (urls[j]));
         }
     return path.toString ();
+  }
+
+  /** @return the file path of a file URL, its escapes decoded */
+  private static String toFilePath (URL pURL) {
+    try {
+      return new File (pURL.toURI ()).getPath ();
+    }
+    catch (Exception exc) {
+      return new File (pURL.getPath ()).getPath ();
+    }
   }
 
   /**
