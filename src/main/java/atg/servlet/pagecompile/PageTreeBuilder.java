@@ -40,7 +40,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
   /**
    * Built lazily by createTagsToClasses and shared by every builder instance.
    */
-  private static Dictionary mTagsToClasses;
+  private static volatile Dictionary mTagsToClasses;
 
   /**
    * Comment names are looked up exactly as given, so only "DYN" in upper case matches.
@@ -51,7 +51,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
     mCommentsToClasses.put ("DYN", DynSGMLTree.class);
   }
 
-  protected static Dictionary mSSIToClasses;
+  protected static volatile Dictionary mSSIToClasses;
   
   public PageTreeBuilder (int pInitialOffset) {
     super (pInitialOffset);
@@ -195,7 +195,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
     synchronized (getClass ()) {
       if (mTagsToClasses == null) {
         // Case-insensitive keys let getTagClass match "form", "Form" and "FORM" alike.
-        mTagsToClasses = new CaseInsensitiveHashtable();
+        Dictionary mTagsToClasses = new CaseInsensitiveHashtable();
         mTagsToClasses.put("SERVLET", ServletSGMLTree.class);
         mTagsToClasses.put("JAVA", JavaSGMLTree.class);
         mTagsToClasses.put("PARAM", ParamSGMLTree.class);
@@ -221,6 +221,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
         mTagsToClasses.put("IMPORTBEAN", ImportBeanSGMLTree.class);
         mTagsToClasses.put("POSTFIELD", PostFieldSGMLTree.class);
         mTagsToClasses.put("GO", GoSGMLTree.class);                    
+        PageTreeBuilder.mTagsToClasses = mTagsToClasses;
       }
     }
     return mTagsToClasses;
@@ -236,7 +237,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
     synchronized (getClass ()) {
       if (mSSIToClasses == null) {
         // Keys must stay upper case because getSSIClass upper-cases names before lookup.
-        mSSIToClasses = new Hashtable();
+        Dictionary mSSIToClasses = new Hashtable();
         // #include command
         mSSIToClasses.put("INCLUDE", IncludeSGMLTree.class);
         // #exec cmd or cgi
@@ -249,6 +250,7 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
         mSSIToClasses.put("FSIZE", FsizeSGMLTree.class);
         // #flastmod file or virtual
         mSSIToClasses.put("FLASTMOD", FlastmodSGMLTree.class);
+        PageTreeBuilder.mSSIToClasses = mSSIToClasses;
       }
     }
     return mSSIToClasses;
