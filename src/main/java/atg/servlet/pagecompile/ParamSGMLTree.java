@@ -26,7 +26,7 @@ public class ParamSGMLTree extends RewritePropertySGMLTree {
     // THey require a name.
     AttributeValue name = atts.getAttributeValue("name");
     // The name must be present and not blank after trimming.
-    if (name == null || (name.getValue ().trim ().length() == 0)) 
+    if (name == null || name.getValue () == null || (name.getValue ().trim ().length() == 0)) 
       return false;
     AttributeValue value = atts.getAttributeValue("value");
     // Anything goes for value except no value at all.
