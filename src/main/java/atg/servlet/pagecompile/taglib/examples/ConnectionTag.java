@@ -35,6 +35,7 @@ public class ConnectionTag extends TagSupport {
   public int doStartTag () throws JspException {
     ref = getRef ();
     if (ref == null) throw new JspException ("missing ref attribute");
+    connection = null;
     // The body is included directly so the nested userid and password actions run before doEndTag
     // reads their values.
     return EVAL_BODY_INCLUDE;
