@@ -17,8 +17,8 @@ class TagDesc {
 
   String mName;
   /**
-   * May be null. getAttribute and mergeAttributes treat null as having no attributes, but
-   * resolveClasses needs an array.
+   * May be null. getAttribute, mergeAttributes and resolveClasses treat null as having no
+   * attributes.
    */
   AttrDesc[] mAttributes;
   String mClassName;
@@ -139,7 +139,7 @@ class TagDesc {
     // The handler class comes from the given loader, and each attribute's type is then resolved
     // against it. The first failure stops the loop and leaves the earlier attributes resolved.
     mTagClass = pLoader.loadClass (mClassName);
-    for (int i = 0; i < mAttributes.length; i++) {
+    for (int i = 0; mAttributes != null && i < mAttributes.length; i++) {
       mAttributes[i].resolveClass (mTagClass);
     }
   }
