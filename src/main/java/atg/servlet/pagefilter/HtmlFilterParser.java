@@ -208,7 +208,9 @@ public class HtmlFilterParser extends FilterParser
   /** An output stream that parses the bytes written to it, as the request's encoding's chars */
   public ServletOutputStream getFilteringServletOutputStream ()
   {
-    final java.nio.charset.CharsetDecoder decoder = charset (mRequest).newDecoder ();
+    final java.nio.charset.CharsetDecoder decoder = charset (mRequest).newDecoder ()
+      .onMalformedInput (java.nio.charset.CodingErrorAction.REPLACE)
+      .onUnmappableCharacter (java.nio.charset.CodingErrorAction.REPLACE);
     return new ServletOutputStream () {
       java.nio.ByteBuffer mBytes = java.nio.ByteBuffer.allocate (16);
       public void write (int pByte) throws IOException {

@@ -6,6 +6,9 @@ import atg.servlet.DynamoHttpServletRequest;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.StringWriter;
+
+import javax.servlet.ServletOutputStream;
 
 import org.junit.Test;
 
@@ -45,5 +48,19 @@ public class HtmlFilterParserTest
     }
     again.append (new String (bytes, start, bytes.length - start, "ISO-8859-1"));
     assertEquals (expected, again.toString ());
+  }
+
+  /** Bytes not of the request's encoding (a Latin-1 page sent as UTF-8) go on through the filter */
+  @Test
+  public void bytesNotOfTheEncodingPassThrough () throws Exception
+  {
+    DynamoHttpServletRequest request = new DynamoHttpServletRequest () {
+      public String getCharacterEncoding () { return "UTF-8"; }
+    };
+    StringWriter out = new StringWriter ();
+    ServletOutputStream s = new HtmlFilterParser (out, request, 0L, false).getFilteringServletOutputStream ();
+    s.write ("<p>caf\u00e9 au lait, with more text after it</p>".getBytes ("ISO-8859-1"));
+    s.close ();
+    assertEquals ("<p>caf\ufffd au lait, with more text after it</p>", out.toString ());
   }
 }
