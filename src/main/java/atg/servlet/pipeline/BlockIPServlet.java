@@ -247,7 +247,7 @@ public class BlockIPServlet extends PipelineableServletImpl
   // expire before now (the time at the start of the clean
   // out method execution.
     ArrayList unblockList;
-    // Candidates are collected under the lock and removed afterwards, because unblockIP changes
+    // Candidates are collected under the lock and removed afterwards, because removing them changes
     // the map and would break the live iterator.
     synchronized (mBlockedIPs) {
       unblockList = new ArrayList(mBlockedIPs.size());
@@ -259,13 +259,26 @@ public class BlockIPServlet extends PipelineableServletImpl
         long expiration = blockedIP.getExpiration();
         // An expiration of 0 means the block is permanent, so clean never removes it.
         if (expiration != 0 && expiration < now)
-          unblockList.add(blockedIP.getIP());        
+          unblockList.add(blockedIP);        
       }
     }
     Iterator unblockIter = unblockList.iterator();
     while (unblockIter.hasNext()) {
-      unblockIP((String) unblockIter.next());
+      removeBlockedIP((BlockedIP) unblockIter.next());
     }
+  }
+
+  /**
+   * Remove an entry only if it is still the one mapped to its IP.
+   **/
+  private void removeBlockedIP(BlockedIP pBlockedIP) {
+    String ip = pBlockedIP.getIP();
+    synchronized (mBlockedIPs) {
+      if (mBlockedIPs.get(ip) != pBlockedIP)
+        return;
+      mBlockedIPs.remove(ip);
+    }
+    logInfo(MessageFormat.format(LOG_UNBLOCKING, ip));
   }
 
   /**
@@ -356,7 +369,7 @@ public class BlockIPServlet extends PipelineableServletImpl
         return;
       }
       // The block has expired, so remove it.
-      unblockIP(clientIP);
+      removeBlockedIP(bi);
     }
 
     // Run the chain down until the end, this request is not blocked.
