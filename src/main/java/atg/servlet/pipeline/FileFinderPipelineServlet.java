@@ -1,5 +1,6 @@
 package atg.servlet.pipeline;
 
+import atg.core.util.StringUtils;
 import atg.nucleus.ServiceException;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.DynamoHttpServletResponse;
@@ -215,9 +216,9 @@ public class FileFinderPipelineServlet
           base += "/";
         pResponse.setContentType("text/html");
         PrintWriter out = pResponse.getWriter();
-        out.println("<html><head><title>" + path + "</title></head><body><h1>" + path + "</h1><ul>");
+        out.println("<html><head><title>" + StringUtils.escapeHtmlString(path) + "</title></head><body><h1>" + StringUtils.escapeHtmlString(path) + "</h1><ul>");
         for (int i = 0; i < names.length; i++)
-          out.println("<li><a href=\"" + base + names[i] + "\">" + names[i] + "</a></li>");
+          out.println("<li><a href=\"" + StringUtils.escapeHtmlString(base + names[i]) + "\">" + StringUtils.escapeHtmlString(names[i]) + "</a></li>");
         out.println("</ul></body></html>");
         return;
       }
