@@ -246,7 +246,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
   public void setRequestClass(Class pRequestClass)
   {
     if (pRequestClass != null &&
-        !pRequestClass.isAssignableFrom(DynamoHttpServletRequest.class))
+        !DynamoHttpServletRequest.class.isAssignableFrom(pRequestClass))
       if (isLoggingError())
         logError("value of requestClass property must be an " +
                  "instanceof DynamoHttpServletRequest");
@@ -263,7 +263,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
   public void setResponseClass(Class pResponseClass)
   {
     if (pResponseClass != null &&
-        !pResponseClass.isAssignableFrom(DynamoHttpServletResponse.class))
+        !DynamoHttpServletResponse.class.isAssignableFrom(pResponseClass))
       if (isLoggingError())
         logError("value of requestClass property must be an " +
                  "instanceof DynamoHttpServletResponse");
@@ -604,14 +604,17 @@ public class HeadPipelineServlet extends PipelineableServletImpl
       } catch (SessionLimitReachedRuntimeException e) {
         if (isLoggingError ())
           logError (e.getMessage ());
-        if (res.isResponseComplete ())
+        if (res.isResponseComplete ()) {
+          cleanupEarlyReturn (req, oldRequest, oldResponse);
           return;
+        }
         String url = e.getErrorURL ();
         if (url == null) {
           // No error URL, so write the error HTML directly
           ServletOutputStream out = res.getOutputStream ();
           res.setContentType ("text/html");
           out.print (e.getHtmlText ());
+          cleanupEarlyReturn (req, oldRequest, oldResponse);
           return;
         }
         if (!url.equals (req.getRequestURI ())) {
@@ -621,6 +624,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
           }
           else
             res.sendRedirect (url);
+          cleanupEarlyReturn (req, oldRequest, oldResponse);
           return;
         }
         // if it is the same, redirecting would be an endless loop,
@@ -681,6 +685,22 @@ public class HeadPipelineServlet extends PipelineableServletImpl
       }
     }
   } // service
+
+  //-------------------------------------
+  private void cleanupEarlyReturn(DynamoHttpServletRequest pRequest,
+                                  DynamoHttpServletRequest pOldRequest,
+                                  DynamoHttpServletResponse pOldResponse)
+  {
+    RequestScopeManager m = pRequest.getRequestScopeManager();
+    if (m != null)
+      m.removeContext(pRequest);
+    if (mSetCurrentRequest) {
+      ServletUtil.setCurrentRequest(pOldRequest);
+      ServletUtil.setCurrentResponse(pOldResponse);
+    }
+    if (mManageThreadPriorities)
+      ServletUtil.setEndRequestThreadPriority();
+  }
 
   //-------------------------------------
   boolean mFixTrailingSlashes = false;
