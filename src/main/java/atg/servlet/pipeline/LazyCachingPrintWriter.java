@@ -111,10 +111,10 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(b);
-      // Every output method follows the same pattern: the inherited call runs first, then the
-      // response writer gets the value. If getOut fails, the inherited call is not undone and only
-      // the error flag reports it.
-      getOut().print(b);
+      // Each print, each println taking a value, and the whole-array and whole-string write reach
+      // the response through the inherited call, which ends in the overridden single-char or
+      // ranged write. getOut is called here so a failure to obtain the writer sets the error flag.
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -130,7 +130,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(c);
-      getOut().print(c);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -149,7 +149,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(s);
-      getOut().print(s);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -167,7 +167,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(d);
-      getOut().print(d);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -185,7 +185,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(f);
-      getOut().print(f);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -203,7 +203,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(i);
-      getOut().print(i);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -221,7 +221,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(l);
-      getOut().print(l);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -239,7 +239,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(pObj);
-      getOut().print(pObj);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -256,7 +256,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.print(pString);
-      getOut().print(pString);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -289,7 +289,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(b);
-      getOut().println(b);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -305,7 +305,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(c);
-      getOut().println(c);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -322,7 +322,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(s);
-      getOut().println(s);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -338,7 +338,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(d);
-      getOut().println(d);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -355,7 +355,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(f);
-      getOut().println(f);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -371,7 +371,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(i);
-      getOut().println(i);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -387,7 +387,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(l);
-      getOut().println(l);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -403,7 +403,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(pObj);
-      getOut().println(pObj);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -419,7 +419,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.println(pString);
-      getOut().println(pString);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -435,7 +435,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.write(buf);
-      getOut().write(buf);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
@@ -489,7 +489,7 @@ public class LazyCachingPrintWriter extends PrintWriter
   {
     try {
       super.write(str);
-      getOut().write(str);
+      getOut();
     } catch (IOException exc) {
       setError();
     }
