@@ -170,10 +170,9 @@ public class BasicAuthenticationPipelineServlet
       passRequest(pRequest, pResponse);
       return;
     }
-    String path = pRequest.getRequestURI();
-    String context = pRequest.getContextPath();
-    if (context != null && path.startsWith(context))
-      path = path.substring(context.length());
+    String servletPath = pRequest.getServletPath();
+    String pathInfo = pRequest.getPathInfo();
+    String path = ((servletPath != null) ? servletPath : "") + ((pathInfo != null) ? pathInfo : "");
 
     Authenticator authenticator = mAuthenticator;
     if (mPathAuthenticatorMap != null) {

@@ -130,10 +130,9 @@ public class PathAuthenticationPipelineServlet
   public void service(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
     throws IOException, ServletException
   {
-    String path = pRequest.getRequestURI();
-    String context = pRequest.getContextPath();
-    if (context != null && path.startsWith(context))
-      path = path.substring(context.length());
+    String servletPath = pRequest.getServletPath();
+    String pathInfo = pRequest.getPathInfo();
+    String path = ((servletPath != null) ? servletPath : "") + ((pathInfo != null) ? pathInfo : "");
     Authenticator authenticator = mEnabled ? getAuthenticator(path) : null;
     if (authenticator == null) {
       passRequest(pRequest, pResponse);
