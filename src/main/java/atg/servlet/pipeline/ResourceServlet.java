@@ -70,13 +70,13 @@ public class ResourceServlet extends DynamoServlet
     // for example "//a/b.txt" becomes "a/b.txt".
     String pathInfo = pRequest.getPathInfo();
     // We better remove all leading slashes.
-    while (pathInfo.startsWith("/"))
+    while (pathInfo != null && pathInfo.startsWith("/"))
       pathInfo = pathInfo.substring(1);
 
     long requestStartTime = getRequestStartTime();
-    // A path with any ".." segment is never looked up. It is counted and answered with 404, the
-    // same as a missing resource.
-    URL res = hasParentSegment(pathInfo) ? null :
+    // No path (none after the servlet path) and a path with any ".." segment are never looked
+    // up. They are counted and answered with 404, the same as a missing resource.
+    URL res = (pathInfo == null || pathInfo.length() == 0 || hasParentSegment(pathInfo)) ? null :
       getResourceFromPathInfo(pathInfo, pRequest);
     if (res == null) {
       incrementResourceNotFoundCount();

@@ -114,5 +114,6 @@ public class PipelineTest
     assertEquals(200, c.getResponseCode());
     assertTrue(WebAppServer.body(c).contains("TITLE="));
     assertEquals(404, sServer.open("/res/no/such/file.xyz").getResponseCode());
+    assertEquals(404, sServer.open("/res").getResponseCode());
   }
 }
