@@ -99,13 +99,20 @@ public class ResponseWrappingConfiguration extends GenericService
                                                            final DynamoHttpServletResponse pResponse)
   {
     final List<ResponseOutputWrapper> wrappers = getOutputWrappers(pRequest);
+    // The status goes through the pipeline's response, which records it (the cache keeps no error)
+    class Direct extends HttpServletResponseWrapper {
+      Direct() { super(pResponse.getResponse()); }
+      public ServletOutputStream getOutputStream() throws IOException { return pResponse.getOutputStream(); }
+      public PrintWriter getWriter() throws IOException { return pResponse.getWriter(); }
+      public void flushBuffer() throws IOException { pResponse.flushBuffer(); }
+      public void setStatus(int pCode) { pResponse.setStatus(pCode); }
+      public void sendError(int pCode) throws IOException { pResponse.sendError(pCode); }
+      public void sendError(int pCode, String pMessage) throws IOException { pResponse.sendError(pCode, pMessage); }
+      public void sendRedirect(String pLocation) throws IOException { pResponse.sendRedirect(pLocation); }
+    }
     if (wrappers.isEmpty())
-      return new HttpServletResponseWrapper(pResponse.getResponse()) {
-          public ServletOutputStream getOutputStream() throws IOException { return pResponse.getOutputStream(); }
-          public PrintWriter getWriter() throws IOException { return pResponse.getWriter(); }
-          public void flushBuffer() throws IOException { pResponse.flushBuffer(); }
-        };
-    return new HttpServletResponseWrapper(pResponse.getResponse()) {
+      return new Direct();
+    return new Direct() {
         ServletOutputStream mOut;
         PrintWriter mWriter;
         public synchronized ServletOutputStream getOutputStream() throws IOException {

@@ -11,6 +11,7 @@ import java.util.Hashtable;
 
 import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * A servlet that stores the results of the next servlet in the chain
@@ -148,8 +149,10 @@ public class ServletCache extends PipelineableServletImpl
         pResponse.setOutputStream(originalOut);
       }
 
-      // Don't cache redirects
+      // Don't cache redirects or responses whose status is not OK
       if (pResponse.containsHeader("Location"))
+        return;
+      if (pResponse.getStatus() != HttpServletResponse.SC_OK)
         return;
 
       // Redirects were skipped above; any other non-GET-excluded response body is stored.

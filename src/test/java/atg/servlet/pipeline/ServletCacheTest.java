@@ -76,6 +76,18 @@ public class ServletCacheTest
     assertEquals(before + 1, StampServlet.sStamp);
   }
 
+  /** An error answer, a servlet's or the container's, is not cached: a repeat gets the error again, not an empty success */
+  @Test
+  public void errorsPassThrough() throws Exception
+  {
+    int before = StampServlet.sStamp;
+    assertEquals(404, sServer.open("/cached/e?missing").getResponseCode());
+    assertEquals(404, sServer.open("/cached/e?missing").getResponseCode());
+    assertEquals(before + 2, StampServlet.sStamp);
+    assertEquals(404, sServer.open("/ferry/missing.html").getResponseCode());
+    assertEquals(404, sServer.open("/ferry/missing.html").getResponseCode());
+  }
+
   static String post(String pPath) throws Exception
   {
     HttpURLConnection c = sServer.open(pPath);

@@ -8,7 +8,8 @@ import javax.servlet.ServletException;
 
 /**
  * Test helper: writes a new stamp number on each request it serves, with
- * the headers X-Stamp (the number) and X-Kind; "?redirect" redirects.
+ * the headers X-Stamp (the number) and X-Kind; "?redirect" redirects,
+ * "?missing" answers 404.
  */
 public class StampServlet extends PipelineableServletImpl
 {
@@ -20,6 +21,10 @@ public class StampServlet extends PipelineableServletImpl
     int stamp = ++sStamp;
     if (pRequest.getQueryParameter("redirect") != null) {
       pResponse.sendRedirect("/index.html");
+      return;
+    }
+    if (pRequest.getQueryParameter("missing") != null) {
+      pResponse.sendError(404);
       return;
     }
     pResponse.setContentType("text/plain");
