@@ -90,14 +90,17 @@ public class TailPipelineServlet extends PipelineableServletImpl {
           bWrapped = true;
       }
       if (isLoggingDebug()) logDebug("About to pass control to the next link in the Filter Chain."); //$NON-NLS-1$
-      fc.doFilter (pRequest.getRequest(), response);
-
-      // undo the wrapping if needed
-      if (bWrapped) {
-        ((HttpServletResponse) response).flushBuffer();
-        // Restored only after the wrapper has been flushed, so buffered output reaches the
-        // original response first.
-        ServletUtil.updateRequestResponse(pRequest.getRequest(), oldResponse);
+      try {
+        fc.doFilter (pRequest.getRequest(), response);
+        // flush the wrapper, so buffered output reaches the original response
+        if (bWrapped)
+          ((HttpServletResponse) response).flushBuffer();
+      }
+      finally {
+        // undo the wrapping if needed, after the flush; also when the chain throws,
+        // where the container's error answer replaces the unflushed output
+        if (bWrapped)
+          ServletUtil.updateRequestResponse(pRequest.getRequest(), oldResponse);
       }
       if (isLoggingDebug()) logDebug("Filter chain completed. Finishing Dynamo pipeline."); //$NON-NLS-1$
     }
