@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A pair of session id nodes. contains and the nodeFor methods dereference both nodes, so both
- * must be non-null there; only toString tolerates nulls.
+ * must be non-null there; only hashCode and toString tolerate nulls.
  */
 public class SessionDuple implements Serializable {
     public static String CLASS_VERSION = "$Id: //product/DAS/version/9.1/Java/atg/servlet/sessionsaver/SessionDuple.java#2 $$Change: 532316 $";
@@ -46,6 +46,15 @@ public class SessionDuple implements Serializable {
         if (contains(duple.getFirstNode()) && contains(duple.getSecondNode()))
             return true;
         return false;
+    }
+    
+    /**
+     * Order is ignored, matching equals.
+     */
+    public int hashCode() {
+        int first = (mFirstNode == null) ? 0 : mFirstNode.hashCode();
+        int second = (mSecondNode == null) ? 0 : mSecondNode.hashCode();
+        return first + second;
     }
     
     /**
