@@ -49,9 +49,12 @@ public class SessionSaverTools extends GenericService
       if (dot > 0)
         path = entry.substring(0, dot);
       Set names = (Set) mRequestedProperties.get(path);
-      if (names == null)
+      boolean isNew = names == null;
+      if (isNew)
         mRequestedProperties.put(path, names = new HashSet());
-      if (dot > 0)
+      if (dot <= 0)
+        names.clear();
+      else if (isNew || !names.isEmpty())
         names.add(entry.substring(dot + 1));
       if (components.getSavedComponent(path) == null)
         components.addSavedComponent(new SavedComponent(path));
