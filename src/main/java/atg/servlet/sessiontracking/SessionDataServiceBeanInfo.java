@@ -127,13 +127,13 @@ public class SessionDataServiceBeanInfo
     // key or a member that cannot be resolved, is printed to stderr and drops only that entry. The
     // other entries are still built.
     try {
-      // The empty listener-method array means this event set names no listener methods. Only the
+      // The listener-method array names the bound and unbound callbacks of this event set. The
       // add and remove methods named here tie the NameContextBindingListener type to the service.
       java.beans.EventSetDescriptor eventSetDescriptor = new java.beans.EventSetDescriptor(
           atg.servlet.sessiontracking.SessionDataService.class,
           "nameContextBinding",
           atg.naming.NameContextBindingListener.class,
-          new String[]{},
+          new String[]{"nameContextElementBound", "nameContextElementUnbound"},
           "addNameContextBindingListener",
           "removeNameContextBindingListener");
         eventSetDescriptor.setExpert(true);

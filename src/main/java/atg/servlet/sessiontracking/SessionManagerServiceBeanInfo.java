@@ -125,6 +125,7 @@ public class SessionManagerServiceBeanInfo extends GeneratedBeanInfo {
           "nameContextBinding",
           atg.naming.NameContextBindingListener.class,
           new java.lang.String [] {
+            "nameContextElementBound", "nameContextElementUnbound"
           },
             "addNameContextBindingListener",
             "removeNameContextBindingListener");
