@@ -5,18 +5,22 @@ import atg.nucleus.ServiceException;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.security.SecureRandom;
 
 /**
  * Makes session ids. An id is a template of bytes (8 unique bytes, then
  * the address and port of this server, or its DRP id) written five bits
  * to a character: 'A'-'Z' for 0-25, '0'-'5' for 26-31. The unique bytes
  * come from the unique id generator if one is set, else from a hash of
- * the start time and a counter.
+ * the start time and a counter, mixed with secure random bytes.
  */
 public class SessionIdGenerator extends GenericService
 {
   /** The characters of the five-bit digits */
   static final char[] DIGITS = "ABCDEFGHIJKLMNOPQRSTUVWXYZ012345".toCharArray();
+
+  /** The source of the random bytes mixed into the default ids */
+  static final SecureRandom sRandom = new SecureRandom();
 
   InetAddress mSessionIdAddress;
   int mSessionIdPort;
@@ -108,6 +112,10 @@ public class SessionIdGenerator extends GenericService
         unique[i] = (byte) (mStartTimeHash >> (24 - 8 * i));
         unique[4 + i] = (byte) (counter >> (24 - 8 * i));
       }
+      byte[] rand = new byte[8];
+      sRandom.nextBytes(rand);
+      for (int i = 0; i < 8; i++)
+        unique[i] ^= rand[i];
     }
     System.arraycopy(unique, 0, id, 0, Math.min(8, unique.length));
     return encode(id);
