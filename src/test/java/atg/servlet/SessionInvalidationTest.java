@@ -64,4 +64,15 @@ public class SessionInvalidationTest
     Thread.sleep(2500);
     assertEquals(unbound + 1, Counter.sUnbound);
   }
+
+  /** Sessions that never time out (negative interval) or time out late keep their components */
+  @Test
+  public void keepsComponentsOfSessionsNotTimedOut() throws Exception
+  {
+    int unbound = Counter.sUnbound;
+    session().setMaxInactiveInterval(-1);
+    session().setMaxInactiveInterval(3000000);
+    Thread.sleep(2500);
+    assertEquals(unbound, Counter.sUnbound);
+  }
 }

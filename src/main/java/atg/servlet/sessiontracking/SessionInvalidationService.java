@@ -160,10 +160,14 @@ public class SessionInvalidationService extends SchedulableService {
 
     // Calculate the timeout for the session.
     long maxInactive = pSession.getMaxInactiveInterval();
-    long additionalSeconds = mAdditionalTimeoutMinutes * 60;
+    // A negative interval means the session never times out.
+    if(maxInactive < 0) {
+      return;
+    }
+    long additionalSeconds = mAdditionalTimeoutMinutes * 60L;
     // The timeout is in milliseconds. For example, a 1800 s interval plus 10 additional minutes
     // gives (1800 + 600) * 1000 = 2,400,000 ms.
-    long timeout = (pSession.getMaxInactiveInterval() + mAdditionalTimeoutMinutes * 60) * 1000;
+    long timeout = (maxInactive + additionalSeconds) * 1000L;
     long lastAccessed = pSession.getLastAccessedTime();
     long lastAccessed_plus_timeout = lastAccessed + timeout;
 
