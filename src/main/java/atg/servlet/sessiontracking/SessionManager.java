@@ -237,6 +237,8 @@ public abstract class SessionManager
   /** True if a URL names no host: a path on the server it came from */
   public boolean isRelativeURL(String pURL)
   {
+    if (pURL.startsWith("//"))
+      return false;
     int start = pURL.indexOf("://");
     return start < 0 || pURL.indexOf('/') < start;
   }
@@ -244,7 +246,7 @@ public abstract class SessionManager
   /** True if an absolute URL names the host a request came to */
   public boolean isSameHost(String pURL, HttpServletRequest pRequest)
   {
-    int start = pURL.indexOf("://") + 3;
+    int start = pURL.startsWith("//") ? 2 : pURL.indexOf("://") + 3;
     int end = start;
     while (end < pURL.length() && "/:?#".indexOf(pURL.charAt(end)) < 0)
       end++;

@@ -91,4 +91,13 @@ public class OwnSessionTest
     c.setRequestProperty("Cookie", "OWNSESSION=" + id);
     assertTrue(WebAppServer.body(c).contains("count=1"));
   }
+
+  /** A link to another host without a scheme (//host/...) gets no session id */
+  @Test
+  public void linksToOtherHostsCarryNoSessionId() throws Exception
+  {
+    String body = WebAppServer.body(sServer.open("/own/a?session&link=//other.example/x"));
+    assertTrue(body, body.contains(";jsessionid="));
+    assertTrue(body, body.contains("link=//other.example/x\n"));
+  }
 }
