@@ -16,6 +16,7 @@ public class SGMLTagsParser {
   SGMLTreeBuilder mBuilder;
   int mPos;
   int[] mLineStarts;
+  boolean mEmptyTag;
 
   SGMLTagsParser (String pText, SGMLTreeBuilder pBuilder) {
     mText = pText;
@@ -96,7 +97,7 @@ public class SGMLTagsParser {
           mPos = start + 1;
           continue;
         }
-        boolean empty = mText.charAt (end - 1) == '/';
+        boolean empty = mEmptyTag;
         mBuilder.startTag (mText.substring (start + 1, nameEnd), atts, start, end + 1,
                            lineOf (start), lineOf (end), empty);
         mPos = end + 1;
@@ -147,6 +148,7 @@ public class SGMLTagsParser {
    * @return the offset of the closing '&gt;', or -1 if the tag is not closed
    */
   int parseAttributes (int pPos, int pLimit, Attributes pAtts) {
+    mEmptyTag = false;
     while (true) {
       while (pPos < pLimit && Character.isWhitespace (mText.charAt (pPos)))
         pPos++;
@@ -155,8 +157,10 @@ public class SGMLTagsParser {
       char c = mText.charAt (pPos);
       if (c == '>')
         return pPos;
-      if (c == '/' && pPos + 1 < pLimit && mText.charAt (pPos + 1) == '>')
+      if (c == '/' && pPos + 1 < pLimit && mText.charAt (pPos + 1) == '>') {
+        mEmptyTag = true;
         return pPos + 1;
+      }
       int nameStart = pPos;
       while (pPos < pLimit) {
         c = mText.charAt (pPos);

@@ -60,6 +60,16 @@ public class PageCommandLineTest
     assertTrue(tree, tree.contains("\n  IncludeSGMLTree (line 4) <include virtual=\"/footer.html\">"));
   }
 
+  /** An unquoted attribute value ending in a slash leaves its tag open */
+  @Test
+  public void unquotedValueEndingInSlash() throws Exception
+  {
+    System.setIn(new ByteArrayInputStream("<form action=/shop/>\n<input name=\"q\">\n</form>".getBytes("UTF-8")));
+    PageTreeBuilder.main(new String[0]);
+    String tree = mBytes.toString("UTF-8");
+    assertTrue(tree, tree.contains("\n  FormSGMLTree (line 1) <form action=/shop/>\n    InputSGMLTree (line 2)"));
+  }
+
   @Test
   public void printsPageSource() throws Exception
   {
