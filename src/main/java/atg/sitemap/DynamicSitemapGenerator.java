@@ -333,6 +333,7 @@ public class DynamicSitemapGenerator extends GenericService implements SitemapGe
             int sitemapCount = 1;
             while (!finished) {
                 td.begin(getTransactionManager(), 4);
+                try {
                 if (isLoggingDebug()) {
                     logDebug("generateSitemapUrls: begin transaction");
                 }
@@ -381,7 +382,10 @@ public class DynamicSitemapGenerator extends GenericService implements SitemapGe
                 }
 
                 // Each batch's transaction ends here, so no transaction spans the whole run.
-                td.end();
+                }
+                finally {
+                    td.end();
+                }
             }
             // Writes the last, possibly partly filled buffer. With no items at all it holds only
             // header and footer and goes to prefix.xml.

@@ -10,6 +10,8 @@ import atg.test.TestNucleus;
 import java.io.File;
 import java.nio.file.Files;
 
+import javax.transaction.TransactionManager;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,5 +57,28 @@ public class DynamicSitemapTest
       assertTrue (sitemap, sitemap.contains ("<loc>http://localhost:8080/jump/note/Note+" + i + "/map" + i + "</loc>"));
     String index = new String (Files.readAllBytes (new File (out, "sitemap.xml").toPath ()), "UTF-8");
     assertTrue (index, index.contains ("<loc>http://localhost:8080/noteSitemap.xml</loc>"));
+  }
+
+  /** A batch that fails (here: a generator without its priority) leaves no transaction on the thread */
+  @Test
+  public void failedBatchEndsItsTransaction () throws Exception
+  {
+    MutableRepository r = (MutableRepository) sNucleus.resolveName ("/atg/adapter/gsa/SQLRepository");
+    MutableRepositoryItem item = r.createItem ("tx0", "note");
+    item.setPropertyValue ("title", "Note tx");
+    r.addItem (item);
+    DynamicSitemapGenerator g = (DynamicSitemapGenerator) sNucleus.resolveName ("/atg/sitemap/NoteSitemapGenerator");
+    Float priority = g.getPriority ();
+    g.setPriority (null);
+    try {
+      ((SitemapGeneratorService) sNucleus.resolveName ("/atg/sitemap/SitemapGeneratorService")).generateSitemaps ();
+    }
+    catch (RuntimeException exc) {
+      // the generator's failure; the batch's transaction must still be ended
+    }
+    finally {
+      g.setPriority (priority);
+    }
+    assertNull (((TransactionManager) sNucleus.resolveName ("/atg/dynamo/transaction/TransactionManager")).getTransaction ());
   }
 }
