@@ -572,6 +572,7 @@ public class ATagBase extends ConverterBaseTag
     mResponse = null;
     mParameters = null;
     mEncodedParameters = null;
+    mDspFormTag = null;
   }
   
   /** Adds the class attribute when iclass is set.
