@@ -602,10 +602,10 @@ public class DropletTag
             // an HtmlFilterParser when URL rewriting is in use.
             outputData = new String(content);
             // Cached content is run through the filter only when URL rewriting is on and the
-            // hasNoURLs parameter is present with a value other than "true". Otherwise it is
+            // hasNoURLs parameter is absent or has a value other than "true". Otherwise it is
             // printed unchanged.
             if (ServletUtil.isUsingURLRewriting(mRequest) &&
-                (o = mRequest.getLocalParameter("hasNoURLs")) != null && !"true".equalsIgnoreCase(o.toString())) {
+                ((o = mRequest.getLocalParameter("hasNoURLs")) == null || !"true".equalsIgnoreCase(o.toString()))) {
                 // Writes to the enclosing writer and so bypasses the buffered body. No action is
                 // queued on a hit, so the body is never re-rendered.
                 HtmlFilterParser parser = new HtmlFilterParser (mBodyContent.getEnclosingWriter(),
@@ -712,7 +712,7 @@ public class DropletTag
       ServletUtil.handleJspTagIOException (exc);
       return SKIP_BODY;
     } catch (java.lang.Error exc) {
-      return SKIP_BODY;
+      throw exc;
     } catch (ServletException exc) {
       // Wrapped so that the cause is kept on the JspException.
       throw new ContainerJspException (exc.getMessage(), exc);
