@@ -305,6 +305,7 @@ public class IncludeTag implements javax.servlet.jsp.tagext.Tag, ParamCollector
   {
     checkThreadMatch();
     DynamoHttpServletRequest request = null;
+    String explicitOtherContext = mOtherContext;
     try {
       // Only "true", in any case, turns flushing on. Any other value means no flush.
       if (getFlush() != null)
@@ -374,7 +375,7 @@ public class IncludeTag implements javax.servlet.jsp.tagext.Tag, ParamCollector
             // attribute is present, the page is kept and only a debug message is logged.
             String newPage = substituter.performPageSubstitution(request, page, mOtherContext);
 
-            if (StringUtils.isEmpty(page))
+            if (StringUtils.isEmpty(newPage))
               throw new JspException (
                 MessageFormat.format (Constants.SUBSTITUTER_RETURNED_NULL_PAGE, page));
             page = newPage;
@@ -546,6 +547,7 @@ public class IncludeTag implements javax.servlet.jsp.tagext.Tag, ParamCollector
  
       // Parameters are dropped after every invocation so a reused tag starts with none.
       cleanup();
+      mOtherContext = explicitOtherContext;
       checkThreadMatch();      
     }
   }
@@ -561,6 +563,8 @@ public class IncludeTag implements javax.servlet.jsp.tagext.Tag, ParamCollector
     // The resource is copied in 2048-character chunks until read returns -1. The text is written
     // as is and not run as a JSP.
     InputStream istrm = pServletContext.getResourceAsStream (pPage);
+    if (istrm == null)
+      throw new JspException(MessageFormat.format(Constants.INCLUDE_PAGE_NOT_FOUND, pPage + ""));
 
     try {
       Reader reader = new InputStreamReader (istrm, pCharSet);
@@ -628,7 +632,7 @@ public class IncludeTag implements javax.servlet.jsp.tagext.Tag, ParamCollector
 
   /**
    * Exactly one of page and src must be set, otherwise a JspException is thrown. src may set
-   * mOtherContext as a side effect, and release clears it.
+   * mOtherContext as a side effect, and doEndTag puts the given one back.
    */
   private String getIncludePage (DynamoHttpServletRequest pRequest) 
       throws JspException
