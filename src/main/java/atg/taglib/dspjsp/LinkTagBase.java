@@ -278,12 +278,13 @@ public abstract class LinkTagBase implements Tag, TagRender, Attributable {
    * value or open markup with their character references.
    */
   private static String escapeAttributeValue(String pValue) {
-    // Example: a"b<c> becomes a&quot;b&lt;c&gt;. Ampersands and single quotes pass through.
+    // Example: a"b<c> becomes a&quot;b&lt;c&gt;. Single quotes pass through.
     if (pValue == null) return null;
     StringBuffer buf = new StringBuffer(pValue.length());
     for (int i = 0; i < pValue.length(); i++) {
       char c = pValue.charAt(i);
       switch (c) {
+        case '&': buf.append("&amp;"); break;
         case '"': buf.append("&quot;"); break;
         case '<': buf.append("&lt;"); break;
         case '>': buf.append("&gt;"); break;
