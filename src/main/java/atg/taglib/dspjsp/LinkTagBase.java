@@ -108,8 +108,10 @@ public abstract class LinkTagBase implements Tag, TagRender, Attributable {
 	encodedHref = request.encodeURL(strHref, true, true, false, true);
       }
  
-      // href is always put, and it is null when neither page nor href was given.
-      linkAttrs.put("href", encodedHref);
+      // href is put only when page or href was given.
+      if (encodedHref != null) {
+        linkAttrs.put("href", encodedHref);
+      }
 
       // encode the src attribute as well
       if (getSrc() != null) {
