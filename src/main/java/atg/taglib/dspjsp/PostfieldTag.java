@@ -276,8 +276,8 @@ public class PostfieldTag extends ConverterBaseTag implements javax.servlet.jsp.
         // mValue keeps the raw property object, while valueString holds its string form.
         mValue = DropletDescriptor.getPropertyValue (request, response, mBeanvalue,
           true, null, null);
-        valueString = DropletDescriptor.getPropertyStringValue (request, response, mBeanvalue,
-          true, null, null);
+        valueString = escapeAttributeValue (DropletDescriptor.getPropertyStringValue (request, response, mBeanvalue,
+          true, null, null));
       }
       else if (mParamvalueSpecified) {
         if (mBeanvalueSpecified || mValueSpecified)
