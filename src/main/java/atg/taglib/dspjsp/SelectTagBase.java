@@ -643,6 +643,7 @@ public abstract class SelectTagBase extends ConverterBaseTag
     mTagAttributes.clear();
     mBodyContent = null;
     mPropertyName = null;
+    mPropertyValue = null;
     mConverter = null;
     mConverterArgs = null;
 
