@@ -16,5 +16,8 @@
 <dsp:getvalueof var="entries" bean="Items.entries"/>
 <dsp:sort var="sorted" values="${entries}"><dsp:orderBy property="title" reverse="true"/></dsp:sort>
 sorted=<% for (Object o : ((atg.taglib.dspjsp.SortTagResult) pageContext.getAttribute("sorted")).getSortedArray()) out.print(((atg.taglib.dspjsp.TestItems) o).getTitle() + ","); %>
+<% java.util.List mixed = new java.util.ArrayList ((java.util.List) pageContext.getAttribute("entries")); mixed.add(new atg.taglib.dspjsp.TestItems()); pageContext.setAttribute("mixed", mixed); %>
+<dsp:sort var="withnull" values="${mixed}"><dsp:orderBy property="title"/></dsp:sort>
+withnull=<% for (Object o : ((atg.taglib.dspjsp.SortTagResult) pageContext.getAttribute("withnull")).getSortedArray()) out.print(((atg.taglib.dspjsp.TestItems) o).getTitle() + ","); %>
 <dsp:tomap var="m" bean="/test/Items"/>map=${m.title} dyn=<dsp:getDynamicProperty dynamicBean="${m}" propertyName="title"/>
 </dsp:page>

@@ -156,6 +156,11 @@ public class SortTagComparator implements Comparator
         // The same instance, or two nulls, compare as 0 without calling compareTo.
         if ( returnValue1 == returnValue2 ) {
           result = 0;
+        } else if ( returnValue1 == null ) {
+          // A null value orders before any non-null value.
+          result = -1;
+        } else if ( returnValue2 == null ) {
+          result = 1;
         } else {
           // Special case for Boolean
           if ( (returnValue1 instanceof Boolean) &&

@@ -56,6 +56,8 @@ public class DropletTagTest
     assertTrue (page, page.contains ("committed=true"));
     assertTrue (page, page.contains ("cached=one"));
     assertTrue (page, page.contains ("sorted=plum,pear,apple,"));
+    // an element whose property is null sorts first
+    assertTrue (page, page.contains ("withnull=null,apple,pear,plum,"));
     assertTrue (page, page.contains ("map=Fruit<list>dyn=Fruit"));
     // the cache droplet hands out what it kept under its key
     page = sServer.get ("/more.jsp?stamp=two").replaceAll ("\\s+", "");
