@@ -239,7 +239,7 @@ public class OptionTagBase extends ConverterBaseTag
      * An indicator that we are outputting XML rather than HTML
      */
     boolean isXML () {
-        // Computed on the first call and cached in mIsXML for later calls on this instance.
+        // Computed on the first call and cached in mIsXML for later calls in this use.
         if(mIsXML == null) {
           // The request attribute must hold a Boolean; any other type throws ClassCastException
           // here.
@@ -515,10 +515,11 @@ public class OptionTagBase extends ConverterBaseTag
 
     //----------------------------------------------------------
     /**
-     * Stub helper method for subclasses that need cleanup after each tag; does nothing here.
+     * Clears what one use of the tag left: the cached isXML flag.
      */
 
     public void performPerTagCleanup () {
+        mIsXML = null;
     }
 
     /**

@@ -104,9 +104,8 @@ public abstract class TextareaTagBase
     boolean        mIclassSpecified;
 
     /**
-     * Cached result of isXML(); null means the request has not been checked yet. Neither
-     * resetAttributes nor performPerTagCleanup clears it, so a reused instance keeps the first
-     * value it found.
+     * Cached result of isXML(); null means the request has not been checked yet.
+     * performPerTagCleanup clears it, so a reused instance checks its next request again.
      */
     Boolean mIsXML;
 
@@ -400,6 +399,7 @@ public abstract class TextareaTagBase
     public void performPerTagCleanup() {
       mValueString = null;
       mBodyContent = null;
+      mIsXML = null;
     }
 
     // **************** BodyTag methods
@@ -573,7 +573,7 @@ public abstract class TextareaTagBase
 
     // Get isXML
     boolean isXML() {
-      // Looked up once per instance from the request attribute and cached in mIsXML.
+      // Looked up once per use from the request attribute and cached in mIsXML.
       if (mIsXML == null) {
         mIsXML = (Boolean)mPageContext.getRequest().
                           getAttribute("atg.taglib.dspjsp.OutputIsXML");

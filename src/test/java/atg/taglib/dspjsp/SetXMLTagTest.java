@@ -33,8 +33,11 @@ public class SetXMLTagTest
     String page = sServer.get ("/pc2/setxml.jsp?xml=yes");
     assertTrue (page, page.matches ("(?s).*<input [^>]*name=\"/test/Form.name\"[^>]*/>.*"));
     assertTrue (page, page.contains ("a=1&amp;b=2"));
+    assertTrue (page, page.contains ("readonly=\"readonly\"") && page.contains ("selected=\"selected\""));
+    // the same tags on the next request write HTML
     page = sServer.get ("/pc2/setxml.jsp?xml=no");
     assertFalse (page, page.matches ("(?s).*<input [^>]*name=\"/test/Form.name\"[^>]*/>.*"));
+    assertFalse (page, page.contains ("readonly=\"readonly\"") || page.contains ("selected=\"selected\""));
     assertTrue (page, page.contains ("a=1&b=2"));
   }
 
