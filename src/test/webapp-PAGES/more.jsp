@@ -19,5 +19,6 @@ sorted=<% for (Object o : ((atg.taglib.dspjsp.SortTagResult) pageContext.getAttr
 <% java.util.List mixed = new java.util.ArrayList ((java.util.List) pageContext.getAttribute("entries")); mixed.add(new atg.taglib.dspjsp.TestItems()); pageContext.setAttribute("mixed", mixed); %>
 <dsp:sort var="withnull" values="${mixed}"><dsp:orderBy property="title"/></dsp:sort>
 withnull=<% for (Object o : ((atg.taglib.dspjsp.SortTagResult) pageContext.getAttribute("withnull")).getSortedArray()) out.print(((atg.taglib.dspjsp.TestItems) o).getTitle() + ","); %>
+<dsp:tomap id="t" bean="/test/Items">inbody=<%= t.get("title") %></dsp:tomap>
 <dsp:tomap var="m" bean="/test/Items"/>map=${m.title} dyn=<dsp:getDynamicProperty dynamicBean="${m}" propertyName="title"/>
 </dsp:page>

@@ -107,9 +107,9 @@ public class ToMapTag extends GetValueOfTag
 
     @Override
     protected int getVarScope() {
-      // The scripting variable is declared after the end tag, even though the value is stored in
+      // The scripting variable is declared from the start tag on, since the value is stored in
       // doStartTag.
-      return VariableInfo.AT_END;
+      return VariableInfo.AT_BEGIN;
     }
 
     @Override

@@ -58,6 +58,8 @@ public class DropletTagTest
     assertTrue (page, page.contains ("sorted=plum,pear,apple,"));
     // an element whose property is null sorts first
     assertTrue (page, page.contains ("withnull=null,apple,pear,plum,"));
+    // a tomap body sees its variable
+    assertTrue (page, page.contains ("inbody=Fruit<list>"));
     assertTrue (page, page.contains ("map=Fruit<list>dyn=Fruit"));
     // the cache droplet hands out what it kept under its key
     page = sServer.get ("/more.jsp?stamp=two").replaceAll ("\\s+", "");
