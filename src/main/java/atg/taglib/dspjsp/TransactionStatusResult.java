@@ -170,7 +170,7 @@ public class TransactionStatusResult extends TransactionResult {
     UserTransaction ut = super.getUserTransaction();
 
     if (ut == null) {
-      mStatus = Status.STATUS_ACTIVE;
+      mStatus = Status.STATUS_NO_TRANSACTION;
     } 
     else {
       try {
