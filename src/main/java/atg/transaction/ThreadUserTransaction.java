@@ -56,8 +56,8 @@ public class ThreadUserTransaction
     if (t == null)
       throw new IllegalStateException("No transaction associated with current thread");
 
-    // Transaction.commit() resets the transaction and detaches the thread even when it throws, so
-    // afterwards the thread has no transaction either way.
+    // Transaction.commit() resets the transaction and detaches the thread even when it rolls back,
+    // so afterwards the thread has no transaction either way.
     t.commit();
   }
 

@@ -202,18 +202,18 @@ public class Transaction
     Synchronization[] synchronizations = getSynchronizations();
     TransactionResource[] resources = getResources();
 
+    synchronized(this)
+    {
+      // The status test and the move to PREPARING happen under the same monitor that rollback()
+      // uses, so at most one completion can leave ACTIVE.
+      if (mStatus != Status.STATUS_ACTIVE)
+        throw new IllegalStateException();
+
+      mStatus = Status.STATUS_PREPARING;
+    }
+
     try
     {
-      synchronized(this)
-      {
-        // The status test and the move to PREPARING happen under the same monitor that rollback()
-        // uses, so at most one completion can leave ACTIVE.
-        if (mStatus != Status.STATUS_ACTIVE)
-          throw new IllegalStateException();
-
-        mStatus = Status.STATUS_PREPARING;
-      }
-
       // This runs before the rollback-only check and before any prepare(), so callbacks can still
       // mark the transaction rollback-only. Their exceptions are printed and ignored.
       synchronizationsBeforeCompletion(synchronizations);
@@ -273,7 +273,9 @@ public class Transaction
       mStatus = Status.STATUS_COMMITTING;
       // A RollbackException raised here, even after earlier resources have committed, reaches the
       // catch below, which aborts every resource.
-      resourcesCommit(resourcesToCommit);
+      TransactionResource[] committing = new TransactionResource[numResourcesToCommit];
+      System.arraycopy(resourcesToCommit, 0, committing, 0, numResourcesToCommit);
+      resourcesCommit(committing);
 
       // as far as the Transaction object is concerned we've successfully completed.
       // any future errors are somebody elses' problem
@@ -329,18 +331,18 @@ public class Transaction
     Synchronization[] synchronizations = getSynchronizations();
     TransactionResource[] resources = getResources();
 
+    synchronized (this)
+    {
+      // The same guard as in commit(). An inactive transaction throws IllegalStateException
+      // before any callback runs.
+      if (mStatus != Status.STATUS_ACTIVE)
+        throw new IllegalStateException();
+
+      mStatus = Status.STATUS_ROLLING_BACK;
+    }
+
     try
     {
-      synchronized (this)
-      {
-        // The same guard as in commit(). An inactive transaction throws IllegalStateException
-        // before any callback runs.
-        if (mStatus != Status.STATUS_ACTIVE)
-          throw new IllegalStateException();
-
-        mStatus = Status.STATUS_ROLLING_BACK;
-      }
-
       // Rollback also sends beforeCompletion, so a Synchronization cannot take that call as a sign
       // that a commit will follow.
       synchronizationsBeforeCompletion(synchronizations);

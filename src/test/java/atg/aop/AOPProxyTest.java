@@ -48,9 +48,16 @@ public class AOPProxyTest
 
   /** A target that enlists a resource in the current thread transaction */
   public static class Target implements Work {
+    static boolean sReadOnlyToo;
     public String work(boolean pFail) throws Exception {
       Transaction t = Transaction.current();
       sEvents.add("in " + (t != null ? "transaction" : "none"));
+      if (t != null && sReadOnlyToo)
+        t.registerResource(new TransactionResource() {
+          public int prepare() { return VOTE_READONLY; }
+          public void commit() { sEvents.add("read-only commit"); }
+          public void abort() { sEvents.add("read-only abort"); }
+        });
       if (t != null)
         t.registerResource(new TransactionResource() {
           public int prepare() { return VOTE_COMMIT; }
@@ -89,6 +96,20 @@ public class AOPProxyTest
     Work w = proxy();
     assertTrue(w instanceof AOPObject);
     assertEquals("done", w.work(false));
+    assertEquals(Arrays.asList("in transaction", "returned done", "commit"), sEvents);
+    assertNull(Transaction.current());
+  }
+
+  @Test
+  public void aReadOnlyResourceLeavesTheOthersToCommit() throws Exception {
+    sEvents.clear();
+    Target.sReadOnlyToo = true;
+    try {
+      assertEquals("done", proxy().work(false));
+    }
+    finally {
+      Target.sReadOnlyToo = false;
+    }
     assertEquals(Arrays.asList("in transaction", "returned done", "commit"), sEvents);
     assertNull(Transaction.current());
   }
