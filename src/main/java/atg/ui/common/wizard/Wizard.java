@@ -107,7 +107,7 @@ public class Wizard extends JPanel {
 
   /** Goes on to the next page */
   public void nextPage() {
-    if (mSelected < mPages.size() - 1) setSelectedPage(mSelected + 1);
+    if (mSelected < mPages.size() - 1 && getSelectedPage().validatePage(false)) setSelectedPage(mSelected + 1);
   }
 
   /** Goes back to the previous page */
