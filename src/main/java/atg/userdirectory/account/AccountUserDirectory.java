@@ -62,14 +62,33 @@ public class AccountUserDirectory
 
   /** The principals of the accounts of the type */
   List listPrincipals(int pType) {
-    List ret = new ArrayList();
     try {
-      for (Iterator i = mAccountManager.listAccounts(pType); i.hasNext(); )
-        ret.add(toPrincipal((Account) i.next()));
+      return listAccountPrincipals(pType);
     }
     catch (TooManyAccountsException e) {
       if (isLoggingError())
         logError(e);
+    }
+    return new ArrayList();
+  }
+
+  /** The principals of the accounts of the type, or the exception of too many */
+  private List listAccountPrincipals(int pType) throws TooManyAccountsException {
+    List ret = new ArrayList();
+    for (Iterator i = mAccountManager.listAccounts(pType); i.hasNext(); )
+      ret.add(toPrincipal((Account) i.next()));
+    return ret;
+  }
+
+  /** The principals of the accounts of the types, for a search */
+  private List searchPrincipals(int[] pTypes) throws TooManyResponsesException {
+    List ret = new ArrayList();
+    try {
+      for (int t = 0; t < pTypes.length; t++)
+        ret.addAll(listAccountPrincipals(pTypes[t]));
+    }
+    catch (TooManyAccountsException e) {
+      throw new TooManyResponsesException(this, e.getMessage());
     }
     return ret;
   }
@@ -158,7 +177,7 @@ public class AccountUserDirectory
   }
 
   public Set findUsersByAttribute(String pAttributeName, String pValue, int pMatchMode) throws TooManyResponsesException {
-    return findByAttribute(listPrincipals(Account.TYPE_LOGIN), pAttributeName, pValue, pMatchMode);
+    return findByAttribute(searchPrincipals(new int[] { Account.TYPE_LOGIN }), pAttributeName, pValue, pMatchMode);
   }
 
   public Set findOrganizationsByAttribute(String pAttributeName, String pValue, int pMatchMode) throws TooManyResponsesException {
@@ -166,6 +185,6 @@ public class AccountUserDirectory
   }
 
   public Set findRolesByAttribute(String pAttributeName, String pValue, int pMatchMode) throws TooManyResponsesException {
-    return findByAttribute(new ArrayList(getRoles()), pAttributeName, pValue, pMatchMode);
+    return findByAttribute(searchPrincipals(new int[] { Account.TYPE_GROUP, Account.TYPE_PRIVILEGE }), pAttributeName, pValue, pMatchMode);
   }
 }
