@@ -159,7 +159,10 @@ public class OrganizationImpl
     children.remove(child.getRepositoryItem());
     mDirectory.updateItem(this, new Object[] { name, children });
     child.setParent(null);
-    child.removeAsChild(this);
+    if (child instanceof OrganizationImpl)
+      ((OrganizationImpl) child).addAsChild(null);
+    else
+      child.removeAsChild(this);
     return true;
   }
 
