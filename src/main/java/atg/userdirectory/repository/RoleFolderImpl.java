@@ -83,7 +83,7 @@ public class RoleFolderImpl
   /** Renames the folder; the name must be free in its parent */
   public void setName(String pName) throws DirectoryModificationException {
     RoleFolder parent = getParentFolder();
-    if (parent != null && parent.getRoleFolder(pName) != null)
+    if (parent != null && parent.getRoleFolder(pName) != null && !equals(parent.getRoleFolder(pName)))
       throw new DirectoryModificationException(nameExists(pName));
     mDirectory.updateItem(this, new Object[] { props().getFolderNamePropertyName(), pName });
   }

@@ -66,6 +66,7 @@ public class RepositoryUserDirectoryTest
 
     RoleFolder admin = sDir.getRootRoleFolder().createRoleFolder("admin");
     Role manager = admin.createGlobalRole("manager");
+    admin.setName("admin");
     assertEquals("/admin", admin.getPathName());
     assertEquals(manager, sDir.getRoleByPath("/admin/manager"));
     assertEquals(admin, manager.getParentFolder());
