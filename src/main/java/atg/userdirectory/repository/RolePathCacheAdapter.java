@@ -278,7 +278,7 @@ public class RolePathCacheAdapter extends GenericService implements CacheAdapter
    */
   public void test() {
     try {
-      RoleFolder folder = (RoleFolder)getCacheElement(getTestCacheKey());
+      Role folder = (Role)getCacheElement(getTestCacheKey());
       if (folder == null) {
         System.out.println("no folder for key: " + getTestCacheKey());
       } else {
