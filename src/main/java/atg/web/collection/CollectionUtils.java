@@ -124,7 +124,10 @@ public class CollectionUtils {
     // Build the set that contains the indices of items to be reordered
     for(index=0; index < numReorderRequests; index++){ 
       origInt = reorderRequests.get(index).getOriginalIndex();
-      indicesOfReorderItems.add(origInt);
+      if( !indicesOfReorderItems.add(origInt) ) {
+        reorderRequests.remove(index--);
+        numReorderRequests--;
+      }
     }
     
     // An original index outside the list makes pList.get throw IndexOutOfBoundsException while
@@ -148,17 +151,19 @@ public class CollectionUtils {
       // Now insert other Objects
       else {
         // Skip over objects that are to be reordered
+        boolean foundOriginal = false;
         for( ; (originalListIndex < len); originalListIndex++) {
           if( !indicesOfReorderItems.contains(originalListIndex) )
           {
             mergedList[mergedListIndex] = pList.get(originalListIndex);
+            foundOriginal = true;
             originalListIndex++;
             break;
           }
         }
         
         // Guard against situation where the end of the list being processed has been reached
-        if( mergedList[mergedListIndex] == null ) {
+        if( !foundOriginal ) {
           int origIndex = reorderRequests.get(reorderRequestsIndex).getOriginalIndex();
           mergedList[mergedListIndex] = pList.get(origIndex);
           reorderRequestsIndex++;
@@ -176,7 +181,8 @@ public class CollectionUtils {
       pList.add(mergedList[j]);
     }
 
-    // This counts parsed pairs, not elements that actually moved; "0:0" counts as one.
+    // This counts parsed pairs, a repeated original index once, not elements that actually moved;
+    // "0:0" counts as one.
     return numReorderRequests;
   }
   

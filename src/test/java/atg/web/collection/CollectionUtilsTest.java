@@ -23,4 +23,17 @@ public class CollectionUtilsTest
     assertEquals (1, CollectionUtils.reorderList ("0:3,x:1,2", l));
     assertEquals (Arrays.asList ("B", "C", "D", "A"), l);
   }
+
+  @Test
+  public void reorderKeepsEachElementOnce ()
+  {
+    // a null element stays in the list like any other
+    ArrayList l = new ArrayList (Arrays.asList ("A", null, "B"));
+    assertEquals (1, CollectionUtils.reorderList ("0:2", l));
+    assertEquals (Arrays.asList (null, "B", "A"), l);
+    // an original index given twice moves its element once
+    l = new ArrayList (Arrays.asList ("A", "B", "C", "D"));
+    assertEquals (1, CollectionUtils.reorderList ("0:1,0:3", l));
+    assertEquals (Arrays.asList ("B", "A", "C", "D"), l);
+  }
 }
