@@ -111,7 +111,7 @@ public class ElemToBean extends ElemHandler {
           pdsByName.put(pd.getName(), pd);
       }
 
-      mPropertyByName = new Hashtable();
+      Dictionary propertyByName = new Hashtable();
       mPropertyByPropertyName = new Hashtable();
       // Several element names may map to one bean property. The first entry owns the slot,
       // numbered by its own index. Later ones share that number and are flagged, so they are
@@ -138,7 +138,7 @@ public class ElemToBean extends ElemHandler {
           etp.initialize(this, mBeanClass, pdsByName);
 
           // A repeated element name replaces the earlier entry in this lookup.
-          mPropertyByName.put(etp.getElementName(), etp);
+          propertyByName.put(etp.getElementName(), etp);
       }
 
       mAttributeByName = new Hashtable();
@@ -150,9 +150,11 @@ public class ElemToBean extends ElemHandler {
               atp.setPropertyNumber(i);
               atp.initialize(this, mBeanClass, pdsByName);
 
-              mPropertyByName.put(atp.getPropertyName(), atp);
+              mAttributeByName.put(atp.getAttributeName(), atp);
           }
       }
+      // Published last, so isInitialized() reports true only for complete tables.
+      mPropertyByName = propertyByName;
   }
 
   /**
@@ -340,7 +342,7 @@ public class ElemToBean extends ElemHandler {
    * A Dictionary mapping element name (String) to ElemToProperty instance
    * for this bean
    */
-  Dictionary mPropertyByName;
+  volatile Dictionary mPropertyByName;
 
   /**
    * A Dictionary mapping property name (String) to ElemToProperty instance
