@@ -21,12 +21,14 @@ import org.w3c.dom.Element;
  */
 @XmlRootElement(name = "application")
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = { "description", "displayName", "module", "other" })
+@XmlType(name = "", propOrder = { "description", "displayName", "icon", "module", "other" })
 public class Application {
   @XmlElement(name = "description")
   List<DescriptionType> description = new ArrayList<DescriptionType>();
   @XmlElement(name = "display-name")
   List<DisplayNameType> displayName = new ArrayList<DisplayNameType>();
+  @XmlElement(name = "icon")
+  List<Object> icon = new ArrayList<Object>();
   @XmlElement(name = "module")
   List<ModuleType> module = new ArrayList<ModuleType>();
   @XmlAnyElement
