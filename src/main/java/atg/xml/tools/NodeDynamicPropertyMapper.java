@@ -114,7 +114,7 @@ public class NodeDynamicPropertyMapper
     if (!(pValue instanceof Node))
       throw new PropertyNotFoundException("Invalid cast: " +
 					  "Bean property value " + 
-					  pValue.getClass().getName() + 
+					  (pValue == null ? "null" : pValue.getClass().getName()) + 
 					  " is not a DOM node, " + 
 					  "while setting property '" + 
 					  pName + "'.");
