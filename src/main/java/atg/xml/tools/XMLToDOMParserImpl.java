@@ -166,7 +166,7 @@ public class XMLToDOMParserImpl
         if (mFeatures != null) {
           for (Enumeration e = mFeatures.propertyNames(); e.hasMoreElements();) {
             String name = (String) e.nextElement();
-            String value = (String) mFeatures.get(name);
+            String value = mFeatures.getProperty(name);
             docBuilderImpl.setFeature(name, Boolean.parseBoolean(value));
           }
         }
@@ -225,7 +225,7 @@ public class XMLToDOMParserImpl
     }
     catch (SAXException noFeature) {
       // The counter is static, so at most 5 such warnings are sent in total across all instances.
-      if (sNumWarnings > 0)  {
+      if (sNumWarnings > 0 && pErrorHandler != null)  {
         String pname = documentBuilder.getClass().getName();
         String message = "[" + pname + "] Parser does not support Java encoding names.";
         SAXParseException saxe = new SAXParseException(message, null, noFeature);
@@ -346,7 +346,7 @@ public class XMLToDOMParserImpl
   //----------------------------------------------------------------------
   /**
    * Sets the feature on the DocumentBuilder, but only if it can.
-   * Success or failure is not reported.
+   * A feature the builder rejects is reported by exception.
    * If the DocumentBuilder doesn't currently support a
    * setFeature method, we'll complain silently.
    *
@@ -360,8 +360,8 @@ public class XMLToDOMParserImpl
   static void setFeature(DocumentBuilder pDocumentBuilder, String pFeature, boolean pValue)
       throws SAXNotRecognizedException, SAXNotSupportedException
   {
-    // Only Apache builders are touched; others are ignored without error. Failures inside the
-    // reflective call are dropped, so callers cannot tell whether the feature took effect.
+    // Only Apache builders are touched; others are ignored without error. Feature rejections from
+    // the reflective call are rethrown; other failures inside it are dropped.
     if (pDocumentBuilder instanceof DocumentBuilderImpl &&
       sSetFeatureMethod != null) {
 
@@ -376,7 +376,11 @@ public class XMLToDOMParserImpl
         }
         catch (InvocationTargetException ite)
         {
-            // do nothing
+            Throwable t = ite.getTargetException();
+            if (t instanceof SAXNotRecognizedException)
+              throw (SAXNotRecognizedException) t;
+            if (t instanceof SAXNotSupportedException)
+              throw (SAXNotSupportedException) t;
         }
     }
 
