@@ -186,8 +186,9 @@ public class XMLToolsFactoryImpl
   public XMLReader createXMLReader () {
     SAXParserFactory factory = newSAXParserFactoryInstance();
     if (factory == null) {
-      Nucleus.getGlobalNucleus()
-             .logError ("Error while trying to get a SAXParser factory");
+      Nucleus nuke = Nucleus.getGlobalNucleus();
+      if (nuke != null) nuke.logError ("Error while trying to get a SAXParser factory");
+      else System.err.println ("Error while trying to get a SAXParser factory");
       return null;
     }
     // Namespace aware, matching the DOM builders from XMLToDOMParserImpl.
@@ -207,7 +208,7 @@ public class XMLToolsFactoryImpl
       if (mFeatures != null) {
 	for (Enumeration e = mFeatures.propertyNames(); e.hasMoreElements();) {
 	  String name = (String) e.nextElement();
-	  String value = (String) mFeatures.get(name);
+	  String value = mFeatures.getProperty(name);
 	  // Features are applied in enumeration order. The first one the reader rejects stops the
 	  // loop, and the remaining features are skipped, but the reader is still returned. If the
 	  // parser itself cannot be created, null is returned.
@@ -216,10 +217,14 @@ public class XMLToolsFactoryImpl
       }
     } catch (SAXException e) {
       // If we catch this, we'll just pass back whatever result we have
-      Nucleus.getGlobalNucleus().logWarning (e.getMessage());
+      Nucleus nuke = Nucleus.getGlobalNucleus();
+      if (nuke != null) nuke.logWarning (e.getMessage());
+      else System.err.println (e.getMessage());
     } catch (ParserConfigurationException e) {
       // If we catch this, we'll just pass back whatever result we have
-      Nucleus.getGlobalNucleus().logWarning (e.getMessage());
+      Nucleus nuke = Nucleus.getGlobalNucleus();
+      if (nuke != null) nuke.logWarning (e.getMessage());
+      else System.err.println (e.getMessage());
     } finally {
       Thread.currentThread().setContextClassLoader(saved);
     }
@@ -260,8 +265,8 @@ public class XMLToolsFactoryImpl
     try {
       // Goes through the overridable newDocumentBuilderInstance, so a subclass also changes the
       // documents made here.
-      DocumentBuilder db = newDocumentBuilderInstance();
       Thread.currentThread().setContextClassLoader (getClass().getClassLoader());
+      DocumentBuilder db = newDocumentBuilderInstance();
       return db.newDocument();
     }
     catch (SAXNotSupportedException sns)
