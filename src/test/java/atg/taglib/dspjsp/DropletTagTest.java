@@ -56,6 +56,10 @@ public class DropletTagTest
     assertTrue (page, page.contains ("committed=true"));
     assertTrue (page, page.contains ("cached=one"));
     assertTrue (page, page.contains ("sorted=plum,pear,apple,"));
+    // an element whose property is null sorts first
+    assertTrue (page, page.contains ("withnull=null,apple,pear,plum,"));
+    // a tomap body sees its variable
+    assertTrue (page, page.contains ("inbody=Fruit<list>"));
     assertTrue (page, page.contains ("map=Fruit<list>dyn=Fruit"));
     // the cache droplet hands out what it kept under its key
     page = sServer.get ("/more.jsp?stamp=two").replaceAll ("\\s+", "");
@@ -86,5 +90,12 @@ public class DropletTagTest
   {
     String page = sServer.get ("/include.jsp").replaceAll ("\\s+", "");
     assertTrue (page, page.contains ("before[part:Ann][part:apple][part:pear][part:plum]afterwho=none"));
+  }
+
+  /** An included page's bytes reach a UTF-8 page as their characters, across a flush and a split character */
+  @Test (timeout = 60000)
+  public void includedBytesKeepTheirCharacters () throws Exception
+  {
+    assertEquals ("[caf\u00e9 \u00fcber]", sServer.get ("/includebytes.jsp"));
   }
 }
