@@ -605,7 +605,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
         if (isLoggingError ())
           logError (e.getMessage ());
         if (res.isResponseComplete ()) {
-          cleanupEarlyReturn (req, oldRequest, oldResponse);
+          endRequestScope (req, oldRequest, oldResponse);
           return;
         }
         String url = e.getErrorURL ();
@@ -614,7 +614,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
           ServletOutputStream out = res.getOutputStream ();
           res.setContentType ("text/html");
           out.print (e.getHtmlText ());
-          cleanupEarlyReturn (req, oldRequest, oldResponse);
+          endRequestScope (req, oldRequest, oldResponse);
           return;
         }
         if (!url.equals (req.getRequestURI ())) {
@@ -624,7 +624,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
           }
           else
             res.sendRedirect (url);
-          cleanupEarlyReturn (req, oldRequest, oldResponse);
+          endRequestScope (req, oldRequest, oldResponse);
           return;
         }
         // if it is the same, redirecting would be an endless loop,
@@ -668,18 +668,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
                 preq.removeAttribute(ServletUtil.PAGE_FILTER_CHAIN_ATTRIBUTE);
                 
                 preq.endRequest ();
-                RequestScopeManager m = preq.getRequestScopeManager();
-                if (m != null)
-                  m.removeContext(preq);
-                
-                // Set the old request and response objects back on the TLS
-                ServletUtil.setCurrentRequest(postOldRequest);
-                ServletUtil.setCurrentResponse(postOldResponse);
-                
-                // Reset the thread's priority for this thread -- if we're
-                // managing thread priorities ...
-                if (mManageThreadPriorities)
-                  ServletUtil.setEndRequestThreadPriority();
+                endRequestScope (preq, postOldRequest, postOldResponse);
               }
             }, getAbsoluteName());
       }
@@ -687,17 +676,24 @@ public class HeadPipelineServlet extends PipelineableServletImpl
   } // service
 
   //-------------------------------------
-  private void cleanupEarlyReturn(DynamoHttpServletRequest pRequest,
-                                  DynamoHttpServletRequest pOldRequest,
-                                  DynamoHttpServletResponse pOldResponse)
+  /**
+   * Ends the request's scope when the request is done, after the pipeline or
+   * on an early return.
+   */
+  private void endRequestScope(DynamoHttpServletRequest pRequest,
+                               DynamoHttpServletRequest pOldRequest,
+                               DynamoHttpServletResponse pOldResponse)
   {
     RequestScopeManager m = pRequest.getRequestScopeManager();
     if (m != null)
       m.removeContext(pRequest);
+    // Set the old request and response objects back on the TLS
     if (mSetCurrentRequest) {
       ServletUtil.setCurrentRequest(pOldRequest);
       ServletUtil.setCurrentResponse(pOldResponse);
     }
+    // Reset the thread's priority for this thread -- if we're
+    // managing thread priorities ...
     if (mManageThreadPriorities)
       ServletUtil.setEndRequestThreadPriority();
   }

@@ -215,12 +215,7 @@ public class XMLToolsFactoryImpl
 	  result.setFeature(name, Boolean.parseBoolean(value));
 	}
       }
-    } catch (SAXException e) {
-      // If we catch this, we'll just pass back whatever result we have
-      Nucleus nuke = Nucleus.getGlobalNucleus();
-      if (nuke != null) nuke.logWarning (e.getMessage());
-      else System.err.println (e.getMessage());
-    } catch (ParserConfigurationException e) {
+    } catch (SAXException | ParserConfigurationException e) {
       // If we catch this, we'll just pass back whatever result we have
       Nucleus nuke = Nucleus.getGlobalNucleus();
       if (nuke != null) nuke.logWarning (e.getMessage());
