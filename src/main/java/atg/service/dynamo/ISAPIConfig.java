@@ -270,10 +270,8 @@ public class ISAPIConfig extends HTTPServerConfig {
       changeDocRoot();
       // Make sure that the modules using LoadManager are turned on
       turnOnLoadManagers();
-    } catch (NoSuchKeyException exc) {
-      System.out.println(exc.toString());
-      setErrorMessage(exc.toString());
     } catch (RegistryException exc) {
+      // NoSuchKeyException included
       System.out.println(exc.toString());
       setErrorMessage(exc.toString());
     }
@@ -429,10 +427,8 @@ public class ISAPIConfig extends HTTPServerConfig {
     // error message.
     try {
       modifyRegistry(false);
-    } catch (NoSuchKeyException exc) {
-      System.out.println(exc.toString());
-      setErrorMessage(exc.toString());
     } catch (RegistryException exc) {
+      // NoSuchKeyException included
       System.out.println(exc.toString());
       setErrorMessage(exc.toString());
     }
