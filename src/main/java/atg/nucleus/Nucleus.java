@@ -3070,8 +3070,8 @@ public class Nucleus extends GenericContext implements Servlet {
    * write an Environment if requested
    */
   void outputEnvironment() throws IOException {
-    PrintWriter fobat1 = null;
-    PrintWriter fobat2 = null;
+    PrintWriter batWriter = null;
+    PrintWriter shellWriter = null;
 
     // The files go into the relative path prefix, or into the working directory when there is
     // none.
@@ -3083,24 +3083,24 @@ public class Nucleus extends GenericContext implements Servlet {
     try {
       File f = new File(dir, ENVIRONMENT_BAT_FILE);
 
-      fobat1 = new PrintWriter(new FileOutputStream(f));
+      batWriter = new PrintWriter(new FileOutputStream(f));
 
       // environment.bat gets "REM" comments and "set K=V" lines. environment.sh gets "#" comments,
       // K="V" lines and "export K".
-      writeEnvironment(fobat1, "REM ", "set ", null, false);
-      fobat1.flush();
+      writeEnvironment(batWriter, "REM ", "set ", null, false);
+      batWriter.flush();
 
       f = new File(dir, ENVIRONMENT_SHELL_FILE);
-      fobat2 = new PrintWriter(new FileOutputStream(f));
+      shellWriter = new PrintWriter(new FileOutputStream(f));
 
-      writeEnvironment(fobat2, "# ", "", "export ", true);
-      fobat2.flush();
+      writeEnvironment(shellWriter, "# ", "", "export ", true);
+      shellWriter.flush();
     } finally {
       // Both writers are closed even when the second file fails to open.
-      if (fobat1 != null)
-        fobat1.close();
-      if (fobat2 != null)
-        fobat2.close();
+      if (batWriter != null)
+        batWriter.close();
+      if (shellWriter != null)
+        shellWriter.close();
     }
     return;
   }
