@@ -21,8 +21,8 @@ import static org.junit.Assert.*;
 /**
  * The admin pages of the Nucleus, of a component and of VMSystem, rendered
  * for a request through the Nucleus's admin servlet as a web host hands it
- * one. The request and response are small proxies: the web host comes with
- * the web issue.
+ * one. The request and response are small proxies that stand in for the
+ * web host.
  */
 public class AdminServletTest
 {
