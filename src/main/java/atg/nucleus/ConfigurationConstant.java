@@ -370,7 +370,7 @@ public class ConfigurationConstant extends ConfigurationPropertyImpl
       // A value whose editor gave no text reads back as null.
       if (mStringifiedValue != null) {
         PropertyEditor pe = 
-          PropertyEditors.getPropertyEditor((Class) mClassAlias.getAliasedClass());
+          PropertyEditors.getPropertyEditor(mClassAlias.getAliasedClass());
         Object value;
         synchronized(pe) {
           pe.setAsText(mStringifiedValue);

@@ -195,12 +195,12 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 			return -1;
 		}
 
-		GenericContext ctx = (GenericContext) mKeyToContext.get(pKey);
+		GenericContext ctx = mKeyToContext.get(pKey);
 		if (ctx == null) {
 			return -1;
 		}
 
-		String name = (String) mKeyToName.get(pKey);
+		String name = mKeyToName.get(pKey);
 		if (name == null) {
 			return -1;
 		}
@@ -332,7 +332,7 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 	 * removed anyway.
 	 */
 	public boolean removeContext(Object pKey) {
-		GenericContext ret = (GenericContext) mKeyToContext.get(pKey);
+		GenericContext ret = mKeyToContext.get(pKey);
 		if (ret == null) {
 			return false;
 		}
@@ -343,7 +343,7 @@ public class RequestScopeManager extends GenericContext implements Schedulable, 
 				logError("ServiceException stopping request scope service: " + exc);
 			}
 		}
-		removeElement((String) mKeyToName.get(pKey));
+		removeElement(mKeyToName.get(pKey));
 		mKeyToContext.remove(pKey);
 		mKeyToName.remove(pKey);
 		return true;

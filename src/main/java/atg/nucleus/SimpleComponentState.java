@@ -245,7 +245,7 @@ public class SimpleComponentState implements ComponentState, Serializable
       {
         // Primitive arrays are excluded above, so this cast holds. A String[] comes here, while an
         // int[] goes on to the constant branch.
-        Object[] propArray = (Object[])(Object[])prop;
+        Object[] propArray = (Object[])prop;
         String name;
         String[] refNames;
         boolean anyNull;

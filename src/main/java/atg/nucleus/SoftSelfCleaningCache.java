@@ -82,7 +82,7 @@ public class SoftSelfCleaningCache {
         }
         Iterator iter = keysToRemove.iterator();
         while (iter.hasNext()) {
-          Object key = (Object)iter.next();
+          Object key = iter.next();
           mData.remove(key);
         }
         keysToRemove.clear();

@@ -58,7 +58,7 @@ public class VirtualPath
   /** Returns a copy of the names. */
   public String[] getElements()
   {
-    return (String[]) mElements.clone();
+    return mElements.clone();
   }
 
   /** Returns the last name, or "" for the root. */
