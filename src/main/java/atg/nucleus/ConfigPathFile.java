@@ -197,8 +197,7 @@ public class ConfigPathFile implements Serializable
     if (cfs == null) {
       return null;
     }
-    VirtualFileSystem[] vfss = cfs.getFileSystems();
-    return vfss;
+    return cfs.getFileSystems();
   }
 
   //-------------------------------------

@@ -241,9 +241,8 @@ public class ConfigurationFileSystems {
   
   public static boolean isFileSystemComponentPath(String pFileName) {
     // The indexed form counts only when "]=" follows the "vfs[" prefix.
-    boolean bResult = pFileName.startsWith(VFS_COMPONENT_PATH_PREFIX) || (pFileName.startsWith(VFS_COMPONENT_INDEX_PATH_PREFIX) &&
-                                                                         (-1 != pFileName.indexOf(VFS_COMPONENT_INDEX_PATH_CLOSE)));
-    return bResult;
+    return pFileName.startsWith(VFS_COMPONENT_PATH_PREFIX) || (pFileName.startsWith(VFS_COMPONENT_INDEX_PATH_PREFIX) &&
+                                                               (-1 != pFileName.indexOf(VFS_COMPONENT_INDEX_PATH_CLOSE)));
   }
 
   public void createFileSystemComponents(Nucleus pNucleus) {

@@ -197,8 +197,7 @@ public class InsertableGenericContext extends GenericContext {
      * Overriden to return the direct Servlet
      */
     protected Servlet createAdminServlet() {
-        Servlet servlet = super.createAdminServlet();
-        return servlet;
+        return super.createAdminServlet();
     }
 
     /**

@@ -36,8 +36,7 @@ public class WindowScopeContextStorage implements NameContext, ServiceListener {
    * @returns the component
    **/
   public Object getElement (String pName) {
-    Object elem = getElements().get(pName);
-    return elem;
+    return getElements().get(pName);
   }
 
   //-------------------------------------
