@@ -1529,7 +1529,6 @@ public class Nucleus extends GenericContext implements Servlet {
     PropertyConfiguration pc = (PropertyConfiguration) config;
     int idx = path.lastIndexOf('/');
     if (idx >= 0) {
-      path.substring(idx+1);
       String parentPath = path.substring(0, idx);
       
       if (parentPath.length() == 0)
