@@ -1014,11 +1014,11 @@ public class NucleusNameResolver
 	{
 	  String serviceName = mNucleus.getAbsoluteElementName( c, name.getName() );
 
-	  Object[] mPatternArgs = { serviceName, formName( pName, 0 ) };
+	  Object[] patternArgs = { serviceName, formName( pName, 0 ) };
 	  pLog.logError( ResourceUtils.getMsgResource("nucleusNameResolverMustBeNameContext", 
 						      MY_RESOURCE_NAME, 
 						      sResourceBundle,
-						      mPatternArgs));
+						      patternArgs));
 	}
 	return null;
       }
@@ -1218,14 +1218,14 @@ public class NucleusNameResolver
             } else {
                 // not logged where the chained resolver is asked next
                 if(pLog != null && pLog.isLoggingError() && mNameResolverChain == null) {
-                Object [] mPatternArgs = { 
+                Object [] patternArgs = { 
                         pConfigName, config.getScope(), pRequestedScopeName };
                 pLog.logError( 
                         ResourceUtils.getMsgResource(
                                         "nucleusNameResolverScopesDontMatch", 
                                         MY_RESOURCE_NAME, 
                                         sResourceBundle,
-                                        mPatternArgs));
+                                        patternArgs));
                 }
 
                 config = null;
@@ -1422,14 +1422,14 @@ public class NucleusNameResolver
         if(pLog!=null) {
             if(pLog.isLoggingInfo() ) {
                 if (sPendingObjects.contains( pService )) {
-		            Object[] mPatternArgs = { pServiceName };
+		            Object[] patternArgs = { pServiceName };
 		            // The current service is itself pending, so the indent is one less than the
 		            // list size.
 		            pLog.logInfo( spacer( sPendingObjects.size() -1 ) +
 		              ResourceUtils.getMsgResource("nucleusNameResolverStartingService", 
 						 MY_RESOURCE_NAME, 
 						 sResourceBundle,
-						 mPatternArgs));
+						 patternArgs));
                 }
         	}
         }
@@ -1444,11 +1444,11 @@ public class NucleusNameResolver
         if ( pLog!=null &&
              pLog.isLoggingWarning() )
         {
-          Object[] mPatternArgs = { pServiceName };
+          Object[] patternArgs = { pServiceName };
           pLog.logWarning( ResourceUtils.getMsgResource("nucleusNameResolverUnableToStart", 
                              MY_RESOURCE_NAME, 
                              sResourceBundle,
-                             mPatternArgs)+ ": " + exc);
+                             patternArgs)+ ": " + exc);
         }
       }
       catch ( ServiceException exc )
@@ -1456,11 +1456,11 @@ public class NucleusNameResolver
 	if ( pLog!=null && 
 	     pLog.isLoggingError() )
 	{
-	  Object[] mPatternArgs = { pServiceName };
+	  Object[] patternArgs = { pServiceName };
 	  pLog.logError( ResourceUtils.getMsgResource("nucleusNameResolverUnableToStart", 
 						MY_RESOURCE_NAME, 
 						sResourceBundle,
-						mPatternArgs)+ ": " + exc);
+						patternArgs)+ ": " + exc);
 	}
       }
     }
@@ -1476,11 +1476,11 @@ public class NucleusNameResolver
       {
 	if ( pLog!=null && pLog.isLoggingError() )
 	{
-	  Object[] mPatternArgs = { pServiceName};
+	  Object[] patternArgs = { pServiceName};
 	  pLog.logError( ResourceUtils.getMsgResource("nucleusNameResolverUnableToNotify", 
 						MY_RESOURCE_NAME, 
 						sResourceBundle,
-						mPatternArgs)+ exc);
+						patternArgs)+ exc);
 	}
       }
     }
