@@ -497,9 +497,9 @@ public class DynamoEnv {
      * get property, or pDefault if it is not set
      */
     public static String getProperty(String pKey, String pDefault) {
-        String pResult = getProperty(pKey);
-        if(pResult != null) {
-            return pResult;
+        String result = getProperty(pKey);
+        if(result != null) {
+            return result;
         } else {
             return pDefault;
         }        
