@@ -351,11 +351,11 @@ public class SimpleComponentState implements ComponentState, Serializable
       if ( desc == null && ! isSub) {
         Nucleus nucleus = Nucleus.getGlobalNucleus();
         if(nucleus.isLoggingWarning()) {
-          //Must use top level Nucleus's name resolver
-          NameUnresolver nameResolver = nucleus.getNameUnresolver();
+          //Must use top level Nucleus's name unresolver
+          NameUnresolver nameUnresolver = nucleus.getNameUnresolver();
           // Uses the global Nucleus unresolver, so the warning shows the bean's global name or
           // "<unknown>".
-          String objectName = nameResolver.unresolveName(pBean);
+          String objectName = nameUnresolver.unresolveName(pBean);
           if(objectName == null)
             objectName="<unknown>";
         nucleus.logWarning("No property named " + objectName 
