@@ -168,7 +168,7 @@ public class ResourceUtils {
 
     // The whole string is formatted, prefix included, so quotes or braces in the bundle name or
     // key are read as MessageFormat syntax.
-    msg = MessageFormat.format( msg, (Object[])pMsgArgs );
+    msg = MessageFormat.format( msg, pMsgArgs );
 
     return msg;
   }
@@ -292,6 +292,6 @@ public class ResourceUtils {
     String msg = getUserMsgResource( pLookupKey, pResourceBundleName, pBundle );
 
     // Fallback texts such as "missing resource bundle ..." also go through MessageFormat.
-    return MessageFormat.format( msg, (Object[])pMsgArgs );
+    return MessageFormat.format( msg, pMsgArgs );
   }
 }

@@ -165,7 +165,7 @@ public class SoftUnsynchronizedHashtable extends UnsynchronizedHashtable {
         return true;
       }
       while (mIndex-- > 0) {
-        UnsynchronizedHashtable.Entry entry = (UnsynchronizedHashtable.Entry)(mTable[mIndex]);
+        UnsynchronizedHashtable.Entry entry = mTable[mIndex];
         // Entries whose value has been collected are skipped rather than returned.
         if (entry != null && ((SoftReferenceEntry)entry.value).get() != null) {
           mEntry = entry;

@@ -110,7 +110,7 @@ public class ArgumentParser {
             list.add( pList[i] );
         }
         // Never null; the result is an empty array when no options follow.
-        return (String[]) ( (String[]) list.toArray( new String[0] ) );
+        return (String[]) list.toArray( new String[0] );
     }
 
     /**
