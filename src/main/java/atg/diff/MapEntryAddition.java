@@ -81,8 +81,8 @@ public class MapEntryAddition extends AbstractMergedChange implements MapChange 
     // Any MapChange is paired here without comparing keys, and the merged change takes its key
     // from this addition.
     return (pBeta instanceof MapChange)
-      ? (MergedChange)new MergedMapChange(this, (MapChange)pBeta)
-      : (MergedChange)super.mergeWith(pBeta);
+      ? new MergedMapChange(this, (MapChange)pBeta)
+      : super.mergeWith(pBeta);
   }
 
   //---------------------------------------------------------------------------

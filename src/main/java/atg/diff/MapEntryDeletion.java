@@ -80,8 +80,8 @@ public class MapEntryDeletion extends AbstractMergedChange implements MapChange 
     // Any MapChange is paired without comparing keys, and the merged change takes its key from
     // this deletion.
     return (pBeta instanceof MapChange)
-      ? (MergedChange)new MergedMapChange(this, (MapChange)pBeta)
-      : (MergedChange)super.mergeWith(pBeta);
+      ? new MergedMapChange(this, (MapChange)pBeta)
+      : super.mergeWith(pBeta);
   }
 
   //---------------------------------------------------------------------------

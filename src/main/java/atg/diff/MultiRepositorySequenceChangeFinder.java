@@ -50,12 +50,12 @@ public class MultiRepositorySequenceChangeFinder extends SequenceChangeFinder {
   
   private Object convert(Object pSource) {
     Object source = null;
-    // The double cast selects the Object[] overload. A List or Object[] yields a converted copy,
+    // The cast selects the Object[] overload. A List or Object[] yields a converted copy,
     // and any other value, including null, goes to the superclass as is.
     if (pSource instanceof List)
       source = convert((List)pSource);
     else if (pSource instanceof Object[])
-      source = convert((Object[])(Object[])pSource);
+      source = convert((Object[])pSource);
     else
       return pSource;
     return source;
