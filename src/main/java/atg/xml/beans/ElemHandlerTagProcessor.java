@@ -263,8 +263,7 @@ public class ElemHandlerTagProcessor
     // Lookup is by exact element name. An unknown name is an error here, not a pass-through.
     ElemHandler eh = (ElemHandler)mElemHandlerByElementName.get(name);
     if (eh != null) {
-      Object objResult = eh.processTag(pParsedTag);
-      return objResult;
+      return eh.processTag(pParsedTag);
     }
 
     throw new SAXException(Constants.formatErrorMessage(pParsedTag,

@@ -396,8 +396,7 @@ public class XMLToDOMParserImpl
     public DocumentBuilderFactory newDocumentBuilderFactoryInstance() {
         // Overridable hook. getFactory still applies namespace awareness and the entity settings
         // to whatever it returns, and skips them if it returns null.
-        DocumentBuilderFactory docb = DocumentBuilderFactory.newInstance();
-        return docb;
+        return DocumentBuilderFactory.newInstance();
     }  // end of newDocumentBuilderFactoryInstance method
 
 }
