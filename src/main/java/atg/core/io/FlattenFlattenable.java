@@ -24,7 +24,7 @@ class FlattenFlattenable implements FlattenObject
   public void flatten(Object pVal, DataOutput pOut)
     throws IOException, CannotFlattenException
   {
-    pOut.write(100);
+    pOut.write(Flatten.FLATTENABLE_TYPE_CODE);
     pOut.writeUTF(pVal.getClass().getName());
     ((Flattenable)pVal).flatten(pOut);
   }
