@@ -695,8 +695,8 @@ public class MapMergeHandler extends AbstractMergeHandler implements
 
 		Map entries = new LinkedHashMap();
 
-		Set pAKeys = null;
-		Set pBKeys = null;
+		Set aKeys = null;
+		Set bKeys = null;
 		
 		Iterator iterator = null;
 		
@@ -704,15 +704,15 @@ public class MapMergeHandler extends AbstractMergeHandler implements
 		{
 		
 			// Generate key-sets
-			pAKeys = new LinkedHashSet( pAMap.keySet() );
+			aKeys = new LinkedHashSet( pAMap.keySet() );
 			// The key sets are copied because retainAll on a keySet view would remove entries from
 			// the map itself.
-			pBKeys = new LinkedHashSet( pBMap.keySet() );
+			bKeys = new LinkedHashSet( pBMap.keySet() );
 	
 			// Retain only those keys in B that are also in A set.
-			pBKeys.retainAll( pAKeys );
+			bKeys.retainAll( aKeys );
 	
-			iterator = pBKeys.iterator();
+			iterator = bKeys.iterator();
 	
 			while ( iterator.hasNext() )
 			{
