@@ -169,9 +169,7 @@ public class LocalePropertyEditors {
     public String getAsText() {
       // Null and non-numeric values format as an empty string.
       if (getValue() instanceof Number) {
-        String strNum = nf.format(getValue());
-
-        return strNum;
+        return nf.format(getValue());
       } else {
         return "";
       }
@@ -411,13 +409,9 @@ public class LocalePropertyEditors {
 
     public String getAsText() {
       if (mDoubleValue != null) {
-        String strNum = nf.format(mDoubleValue);
-
-        return strNum;
+        return nf.format(mDoubleValue);
       } else if (getValue() instanceof Number) {
-        String strNum = nf.format(getValue());
-
-        return strNum;
+        return nf.format(getValue());
       } else {
         return "";
       }
