@@ -246,7 +246,7 @@ public class OrderedHashtable extends Hashtable {
         if (!hasNext()) {
           throw new java.util.NoSuchElementException("OrderedHashtableIterator");
         }
-        Object ret = (Object) mStart;
+        Object ret = mStart;
         mStart = (mEnumerateOldestToNewest ? mStart.mNext : mStart.mPrev);
         return ret;
       }
