@@ -471,7 +471,7 @@ public class HeadPipelineServlet extends PipelineableServletImpl
     else {
       //-----------------------------------
       // get a CleanupRequest which wraps DynamoHttpServletRequest
-      req = ((CleanupRequest)(CleanupRequest)DictionaryThread.getObject(mRequestKey))
+      req = ((CleanupRequest)DictionaryThread.getObject(mRequestKey))
         .getRequest();
       req.setRequest(pRequest);
       //-----------------------------------

@@ -145,7 +145,7 @@ public class GenericHttpSession implements HttpSession {
     for(Enumeration e = getAttributeNames(); e.hasMoreElements(); )
         l.add(e.nextElement());
     // The cast to String holds because setAttribute only accepts String names.
-    return (String[])(String[])l.toArray(new String[l.size()]);
+    return (String[])l.toArray(new String[l.size()]);
   }
 
 

@@ -98,7 +98,7 @@ public class SessionIdGenerator extends GenericService
   /** A new session id */
   public String generateSessionId()
   {
-    byte[] id = (byte[]) getTemplate().clone();
+    byte[] id = getTemplate().clone();
     byte[] unique;
     if (mUniqueIdGenerator != null)
       unique = mUniqueIdGenerator.generateId();
