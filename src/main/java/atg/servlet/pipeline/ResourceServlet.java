@@ -13,6 +13,7 @@ import java.net.URLConnection;
 
 import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * This servlet serves as a pass thru for resource files situated
@@ -80,7 +81,7 @@ public class ResourceServlet extends DynamoServlet
       getResourceFromPathInfo(pathInfo, pRequest);
     if (res == null) {
       incrementResourceNotFoundCount();
-      pResponse.sendError(404);
+      pResponse.sendError(HttpServletResponse.SC_NOT_FOUND);
       return;
     }
 
@@ -104,7 +105,7 @@ public class ResourceServlet extends DynamoServlet
       catch (IOException exc)
       {
         incrementResourceNotFoundCount();
-        pResponse.sendError(404);
+        pResponse.sendError(HttpServletResponse.SC_NOT_FOUND);
       }
     }
     finally {
