@@ -162,8 +162,7 @@ public class UploadedFile {
 
     // Throws if neither a buffer nor a file was supplied.
     FileInputStream fin = new FileInputStream (mFile);
-    BufferedInputStream bin = new BufferedInputStream (fin);
-    return bin;
+    return new BufferedInputStream (fin);
   }
   
   //--------------------
