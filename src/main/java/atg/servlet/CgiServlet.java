@@ -181,15 +181,15 @@ public class CgiServlet extends PipelineableServletImpl
     setEnvironment(builder.environment(), pRequest, path, scriptName);
     Process process = builder.start();
     try {
-      OutputStream in = process.getOutputStream();
+      OutputStream programInput = process.getOutputStream();
       if (pDoInput)
-        copy(pRequest.getInputStream(), in);
-      in.close();
+        copy(pRequest.getInputStream(), programInput);
+      programInput.close();
 
-      InputStream out = new BufferedInputStream(process.getInputStream());
+      InputStream programOutput = new BufferedInputStream(process.getInputStream());
       if (mParsingOutput) {
         String line;
-        while ((line = readLine(out)) != null && line.length() > 0) {
+        while ((line = readLine(programOutput)) != null && line.length() > 0) {
           int colon = line.indexOf(':');
           if (colon <= 0)
             continue;
@@ -209,7 +209,7 @@ public class CgiServlet extends PipelineableServletImpl
             pResponse.addHeader(name, value);
         }
       }
-      copy(out, pResponse.getOutputStream());
+      copy(programOutput, pResponse.getOutputStream());
       try {
         process.waitFor();
       }
