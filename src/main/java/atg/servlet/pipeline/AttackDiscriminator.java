@@ -135,7 +135,8 @@ public class AttackDiscriminator extends InsertableServletImpl
     super.init(pConfig);
     if (mScheduler != null && mCleanupSchedule != null)
       mJobId = mScheduler.addScheduledJob(new ScheduledJob("AttackDiscriminator", "Cleanup",
-                                                           getAbsoluteName(), mCleanupSchedule, this, 1));
+                                                           getAbsoluteName(), mCleanupSchedule, this,
+                                                           ScheduledJob.SCHEDULER_THREAD));
   }
 
   /**

@@ -319,7 +319,7 @@ public class BlockIPServlet extends PipelineableServletImpl
                        getAbsoluteName(),
                        mCleanupSchedule,
                        this,
-                       1);
+                       ScheduledJob.SCHEDULER_THREAD);
     // The scheduler must be set before init. The job id is kept so destroy can remove this same
     // job.
     mJobId = mScheduler.addScheduledJob(job);
