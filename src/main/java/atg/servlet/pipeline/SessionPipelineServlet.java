@@ -234,8 +234,8 @@ public class SessionPipelineServlet extends PipelineableServletImpl
     }
     catch( ServletException exc) {
       if( isLoggingInfo() ) {
-        Object[] mPatternArgs= (new Object[] { exc.toString()});
-        logInfo(ResourceUtils.getMsgResource("pipelineSessionPipelineServletUnableToWriteId",MY_RESOURCE_NAME,sResourceBundle,mPatternArgs));
+        Object[] patternArgs= (new Object[] { exc.toString()});
+        logInfo(ResourceUtils.getMsgResource("pipelineSessionPipelineServletUnableToWriteId",MY_RESOURCE_NAME,sResourceBundle,patternArgs));
       }
     }
     return req;
