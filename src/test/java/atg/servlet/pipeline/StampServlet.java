@@ -5,6 +5,7 @@ import atg.servlet.DynamoHttpServletResponse;
 
 import java.io.IOException;
 import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * Test helper: writes a new stamp number on each request it serves, with
@@ -24,7 +25,7 @@ public class StampServlet extends PipelineableServletImpl
       return;
     }
     if (pRequest.getQueryParameter("missing") != null) {
-      pResponse.sendError(404);
+      pResponse.sendError(HttpServletResponse.SC_NOT_FOUND);
       return;
     }
     pResponse.setContentType("text/plain");
