@@ -617,15 +617,15 @@ public abstract class InputTagBase extends ValueStringTag
 
     // handle boolean attributes. all of these have the property
     // in common that they can only be made false by not being present.
-    if ("true".equalsIgnoreCase((String) getDisabled())) {
+    if ("true".equalsIgnoreCase(getDisabled())) {
       setAttrIsPresent(pAttributes, "disabled");
     } else { pAttributes.remove("disabled"); }
 
-    if ("true".equalsIgnoreCase((String) getIsmap())) {
+    if ("true".equalsIgnoreCase(getIsmap())) {
       setAttrIsPresent(pAttributes, "ismap");
     } else { pAttributes.remove("ismap"); }
 
-    if ("true".equalsIgnoreCase((String) getReadonly())) {
+    if ("true".equalsIgnoreCase(getReadonly())) {
       setAttrIsPresent(pAttributes, "readonly");
     } else { pAttributes.remove("readonly"); }
   } 

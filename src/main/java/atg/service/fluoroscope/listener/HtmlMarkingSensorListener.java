@@ -4,7 +4,6 @@ import atg.nucleus.ServiceException;
 import atg.service.configuration.ResponseWrappingConfiguration;
 import atg.service.fluoroscope.SensorEvent;
 import atg.service.fluoroscope.SensorListener;
-import atg.service.fluoroscope.SensorManagerService;
 import atg.service.fluoroscope.SensorSessionData;
 import atg.servlet.DynamoHttpServletRequest;
 import atg.servlet.ServletUtil;
@@ -456,9 +455,9 @@ public class HtmlMarkingSensorListener extends SensorListenerImpl implements Sen
      */
     protected SensorEventHtmlInserterFactory getHtmlInserterFactoryForRequest(DynamoHttpServletRequest pRequest) {
         // get the stored HTMLInserterFactory for the given session (if any).
-        SensorSessionData ssd = (getSensorManager() == null) ? null : ((SensorManagerService)getSensorManager()).getCurrentSensorSessionData(pRequest);
+        SensorSessionData ssd = (getSensorManager() == null) ? null : getSensorManager().getCurrentSensorSessionData(pRequest);
         // A factory stored in the session data overrides the default, and the result is never
-        // null. A non-null sensor manager must be a SensorManagerService for the cast.
+        // null.
         SensorEventHtmlInserterFactory htmlInserterFactory = null;
 
         if (ssd != null) {
