@@ -375,9 +375,8 @@ implements  FileEncodingTyper
 
     // Matches only the configured spelling or its lower-case form. For example, 'SHIFT_JIS' finds
     // nothing if 'Shift_JIS' was configured.
-    Converter conv = (mEncodingToConverter == null) ? null :
+    return (mEncodingToConverter == null) ? null :
       (Converter) mEncodingToConverter.get(pEncoding);
-    return conv;
 
   } // end getConverterForEncoding()
 
@@ -699,13 +698,12 @@ implements  FileEncodingTyper
     public String getAsText()
     {
       EncodingMapping em = (EncodingMapping) getValue();
-      String text =
+      return
         em.getEncoding() + SEPARATOR_CHAR +
         em.getLanguage() + SEPARATOR_CHAR +
         em.getCountry()  + SEPARATOR_CHAR +
         em.getVariant()  + SEPARATOR_CHAR +
         em.getForcedEncoding();
-      return text;
     } // end getAsText()
   }
 

@@ -233,8 +233,7 @@ public class DhtmlSensorEventHtmlInserterFactory extends SensorEventHtmlInserter
         if (istrm == null) 
             throw new IOException("Unable to find boilerplate at " + pResourceName + " in classpath");
         try {
-            String strBoilerplate = FileUtils.readInputString(istrm, "utf-8");
-            return strBoilerplate;
+            return FileUtils.readInputString(istrm, "utf-8");
         } finally { 
             istrm.close();
         }

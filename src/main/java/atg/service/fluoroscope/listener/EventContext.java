@@ -253,8 +253,7 @@ public class EventContext {
             //-------------------------------------
             @Override
             protected boolean removeEldestEntry(java.util.Map.Entry<Integer, SensorEvent> eldest) {
-                boolean bResult = size() > pMaxSize;
-                return bResult;
+                return size() > pMaxSize;
             }
             
             @Override
