@@ -535,17 +535,17 @@ public abstract class InputTagBase extends ValueStringTag
 	mPrioritySpecified ? mPriority : (isSubmit ? -10 : 0);
 
       // determine the default value
-      String temp_default = null;
+      String defaultValue = null;
       // Submit and image inputs default to priority -10, all others to 0, unless priority is
       // given. A checkbox without a default attribute registers "false" as its default. Other
       // inputs register the default attribute or null.
-      if (isCheckbox && !mDefaultSpecified) { temp_default = "false"; }
-      else if (mDefaultSpecified) { temp_default = mDefault; }
+      if (isCheckbox && !mDefaultSpecified) { defaultValue = "false"; }
+      else if (mDefaultSpecified) { defaultValue = mDefault; }
 
       // Unspecified name, type and submitvalue are passed as null, while the resolved nameString
       // is always passed.
       dspFormTag.doAddTag(this, mNameSpecified ? mName : null, nameString,
-			  mTypeSpecified ? mType : null, temp_default, priority,
+			  mTypeSpecified ? mType : null, defaultValue, priority,
 			  mSubmitvalueSpecified ? mSubmitvalue : null,
 			  converter, converterArgs);
     }
