@@ -426,7 +426,7 @@ public class GoTag
   {
       // getFormTag is only non-null between doStartTag and doEndTag. Nested tags must call this
       // while the body is running.
-      FormEventReceiver mt = getFormTag().addTag(pName, pPropertyPath, pType, 
+      FormEventReceiver receiver = getFormTag().addTag(pName, pPropertyPath, pType, 
                                    pDefault, pPriority, 
                                    pSubmitValue, 
                                    pConverter, 
@@ -444,7 +444,7 @@ public class GoTag
       hiddenInputAttrs.put( "name", encodeName("_D:" + hiddenInputNameStr) );
       
       if (pDefault == null) {
-          if (mt.getDefault() == null)
+          if (receiver.getDefault() == null)
             hiddenInputValueStr = " ";    // means the form element used default will
                                           // not be recorded for this form element because
                                           // in this case the default isn't specified 
@@ -455,10 +455,10 @@ public class GoTag
                                           // will use this default
       }
       else { 
-          if (! pDefault.equals( mt.getDefault()) )   // means the form element won't use
-                                                      // this default (since what is specified
-                                                      // here differs from what is recorded
-                                                      // in the form element's constructor)
+          if (! pDefault.equals( receiver.getDefault()) )   // means the form element won't use
+                                                            // this default (since what is specified
+                                                            // here differs from what is recorded
+                                                            // in the form element's constructor)
             hiddenInputValueStr = URLUtils.escapeUrlString(pDefault);
           else                                        // means the user specified the default
                                                       // and it is the same as the form element's    
@@ -473,7 +473,7 @@ public class GoTag
       
       // record submitValue if it differs from what we have registered in event receiver:
       
-      if (mt.getSubmitValue() != pSubmitValue) {
+      if (receiver.getSubmitValue() != pSubmitValue) {
     
           // The check above compares references, so an equal but distinct submit value string
           // still emits a _DSV postfield.
@@ -495,7 +495,7 @@ public class GoTag
           pTagRender.renderTag( "postfield", submitInputAttrs );
       }
     
-      return mt;
+      return receiver;
   }
 
   //-------------------------------------
