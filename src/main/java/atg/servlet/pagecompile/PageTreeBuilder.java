@@ -195,33 +195,33 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
     synchronized (getClass ()) {
       if (mTagsToClasses == null) {
         // Case-insensitive keys let getTagClass match "form", "Form" and "FORM" alike.
-        Dictionary mTagsToClasses = new CaseInsensitiveHashtable();
-        mTagsToClasses.put("SERVLET", ServletSGMLTree.class);
-        mTagsToClasses.put("JAVA", JavaSGMLTree.class);
-        mTagsToClasses.put("PARAM", ParamSGMLTree.class);
-        mTagsToClasses.put("DROPLET", DropletSGMLTree.class);
+        Dictionary tagsToClasses = new CaseInsensitiveHashtable();
+        tagsToClasses.put("SERVLET", ServletSGMLTree.class);
+        tagsToClasses.put("JAVA", JavaSGMLTree.class);
+        tagsToClasses.put("PARAM", ParamSGMLTree.class);
+        tagsToClasses.put("DROPLET", DropletSGMLTree.class);
         // form elements
-        mTagsToClasses.put("FORM", FormSGMLTree.class);
-        mTagsToClasses.put("INPUT", InputSGMLTree.class);
-        mTagsToClasses.put("SELECT", SelectSGMLTree.class);
-        mTagsToClasses.put("TEXTAREA", TextAreaSGMLTree.class);
-        mTagsToClasses.put("OPTION", OptionSGMLTree.class);
+        tagsToClasses.put("FORM", FormSGMLTree.class);
+        tagsToClasses.put("INPUT", InputSGMLTree.class);
+        tagsToClasses.put("SELECT", SelectSGMLTree.class);
+        tagsToClasses.put("TEXTAREA", TextAreaSGMLTree.class);
+        tagsToClasses.put("OPTION", OptionSGMLTree.class);
         
-        mTagsToClasses.put("VALUEOF", ValueOfSGMLTree.class);
-        mTagsToClasses.put("SETVALUE", SetValueSGMLTree.class);
-        mTagsToClasses.put("A", AnchorSGMLTree.class);
-        mTagsToClasses.put("AREA", AreaSGMLTree.class);
-        mTagsToClasses.put("NUCLEUS", NucleusSGMLTree.class);
-        mTagsToClasses.put("OPARAM", OParamSGMLTree.class);
-        mTagsToClasses.put("APPLET", AppletSGMLTree.class);
+        tagsToClasses.put("VALUEOF", ValueOfSGMLTree.class);
+        tagsToClasses.put("SETVALUE", SetValueSGMLTree.class);
+        tagsToClasses.put("A", AnchorSGMLTree.class);
+        tagsToClasses.put("AREA", AreaSGMLTree.class);
+        tagsToClasses.put("NUCLEUS", NucleusSGMLTree.class);
+        tagsToClasses.put("OPARAM", OParamSGMLTree.class);
+        tagsToClasses.put("APPLET", AppletSGMLTree.class);
         // OBJECT tags are handled by the same class as APPLET tags.
-        mTagsToClasses.put("OBJECT", AppletSGMLTree.class);
+        tagsToClasses.put("OBJECT", AppletSGMLTree.class);
         // don't do anything with declare param
-        mTagsToClasses.put("DECLAREPARAM", IgnoreSGMLTree.class);
-        mTagsToClasses.put("IMPORTBEAN", ImportBeanSGMLTree.class);
-        mTagsToClasses.put("POSTFIELD", PostFieldSGMLTree.class);
-        mTagsToClasses.put("GO", GoSGMLTree.class);                    
-        PageTreeBuilder.mTagsToClasses = mTagsToClasses;
+        tagsToClasses.put("DECLAREPARAM", IgnoreSGMLTree.class);
+        tagsToClasses.put("IMPORTBEAN", ImportBeanSGMLTree.class);
+        tagsToClasses.put("POSTFIELD", PostFieldSGMLTree.class);
+        tagsToClasses.put("GO", GoSGMLTree.class);                    
+        PageTreeBuilder.mTagsToClasses = tagsToClasses;
       }
     }
     return mTagsToClasses;
@@ -237,20 +237,20 @@ public class PageTreeBuilder extends SGMLTreeBuilder {
     synchronized (getClass ()) {
       if (mSSIToClasses == null) {
         // Keys must stay upper case because getSSIClass upper-cases names before lookup.
-        Dictionary mSSIToClasses = new Hashtable();
+        Dictionary ssiToClasses = new Hashtable();
         // #include command
-        mSSIToClasses.put("INCLUDE", IncludeSGMLTree.class);
+        ssiToClasses.put("INCLUDE", IncludeSGMLTree.class);
         // #exec cmd or cgi
-        mSSIToClasses.put("EXEC", ExecSGMLTree.class);
+        ssiToClasses.put("EXEC", ExecSGMLTree.class);
         // #echo var
-        mSSIToClasses.put("ECHO", EchoSGMLTree.class);
+        ssiToClasses.put("ECHO", EchoSGMLTree.class);
         // #config errmsg, sizefmt and timefmt
-        mSSIToClasses.put("CONFIG", ConfigSGMLTree.class);
+        ssiToClasses.put("CONFIG", ConfigSGMLTree.class);
         // #fsize file or virtual
-        mSSIToClasses.put("FSIZE", FsizeSGMLTree.class);
+        ssiToClasses.put("FSIZE", FsizeSGMLTree.class);
         // #flastmod file or virtual
-        mSSIToClasses.put("FLASTMOD", FlastmodSGMLTree.class);
-        PageTreeBuilder.mSSIToClasses = mSSIToClasses;
+        ssiToClasses.put("FLASTMOD", FlastmodSGMLTree.class);
+        PageTreeBuilder.mSSIToClasses = ssiToClasses;
       }
     }
     return mSSIToClasses;
