@@ -720,8 +720,8 @@ public class ATagBase extends ConverterBaseTag
     String saveParameterDelimiter = mRequest.getParameterDelimiter ();
     // The request's delimiter is swapped for the configured one while the URL is built and
     // restored once the begin tag is written.
-    String mParamDelimiter = ServletUtil.getParamDelimiter(mRequest);
-    mRequest.setParameterDelimiter (mParamDelimiter);
+    String paramDelimiter = ServletUtil.getParamDelimiter(mRequest);
+    mRequest.setParameterDelimiter (paramDelimiter);
     
     if (mDspFormTag != null) {
       // Added with encoding disabled, so these always go on as query parameters.
