@@ -535,17 +535,17 @@ public abstract class InputTagBase extends ValueStringTag
 	mPrioritySpecified ? mPriority : (isSubmit ? -10 : 0);
 
       // determine the default value
-      String temp_default = null;
+      String defaultValue = null;
       // Submit and image inputs default to priority -10, all others to 0, unless priority is
       // given. A checkbox without a default attribute registers "false" as its default. Other
       // inputs register the default attribute or null.
-      if (isCheckbox && !mDefaultSpecified) { temp_default = "false"; }
-      else if (mDefaultSpecified) { temp_default = mDefault; }
+      if (isCheckbox && !mDefaultSpecified) { defaultValue = "false"; }
+      else if (mDefaultSpecified) { defaultValue = mDefault; }
 
       // Unspecified name, type and submitvalue are passed as null, while the resolved nameString
       // is always passed.
       dspFormTag.doAddTag(this, mNameSpecified ? mName : null, nameString,
-			  mTypeSpecified ? mType : null, temp_default, priority,
+			  mTypeSpecified ? mType : null, defaultValue, priority,
 			  mSubmitvalueSpecified ? mSubmitvalue : null,
 			  converter, converterArgs);
     }
@@ -617,15 +617,15 @@ public abstract class InputTagBase extends ValueStringTag
 
     // handle boolean attributes. all of these have the property
     // in common that they can only be made false by not being present.
-    if ("true".equalsIgnoreCase((String) getDisabled())) {
+    if ("true".equalsIgnoreCase(getDisabled())) {
       setAttrIsPresent(pAttributes, "disabled");
     } else { pAttributes.remove("disabled"); }
 
-    if ("true".equalsIgnoreCase((String) getIsmap())) {
+    if ("true".equalsIgnoreCase(getIsmap())) {
       setAttrIsPresent(pAttributes, "ismap");
     } else { pAttributes.remove("ismap"); }
 
-    if ("true".equalsIgnoreCase((String) getReadonly())) {
+    if ("true".equalsIgnoreCase(getReadonly())) {
       setAttrIsPresent(pAttributes, "readonly");
     } else { pAttributes.remove("readonly"); }
   } 
