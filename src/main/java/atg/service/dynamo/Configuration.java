@@ -184,7 +184,7 @@ public class Configuration extends DynamoProperties {
 	    return;
 	}
 	if (mMinimumVMVersions != null) {
-	    String vmVersionToCompare = (String) mMinimumVMVersions.getProperty(vmVendor);
+	    String vmVersionToCompare = mMinimumVMVersions.getProperty(vmVendor);
 	    if (vmVersionToCompare == null) {
 		return;
 	    }

@@ -327,8 +327,8 @@ implements DataSource, Switchable
      */
     public SwitchingDataSourceEventListener[] getSwitchingDataSourceEventListeners()
     { return (SwitchingDataSourceEventListener[])
-	(((SwitchingDataSourceEventListener[])mListeners.toArray 
-	  (new SwitchingDataSourceEventListener[0]))); }
+	mListeners.toArray 
+	  (new SwitchingDataSourceEventListener[0]); }
 
     /**
      * Returns the number of listeners

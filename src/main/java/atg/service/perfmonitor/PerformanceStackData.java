@@ -66,7 +66,7 @@ public class PerformanceStackData
   {
     // freeMemory() returns bytes, so dividing by 1024.0 gives kilobytes and keeps the fraction;
     // 3,146,240 bytes becomes 3072.5.
-    mFreeMemory = (double) (Runtime.getRuntime ().freeMemory () / 1024.0);
+    mFreeMemory = Runtime.getRuntime ().freeMemory () / 1024.0;
   } // end of markFreeMemory()
 
   //--------------------------------------------------------------------------------

@@ -166,7 +166,7 @@ public class PortRegistry extends GenericService
 	  pOut.print(entry.mPort);
 	  pOut.print("</td><td>");
 	  pOut.print(formatServiceLink(entry.mServicePathName, pRequest));
-	  pOut.print((String)entry.mServicePathName);
+	  pOut.print(entry.mServicePathName);
 	  pOut.println("</a></td></tr>");
 	} // end for - e
 	pOut.println("</table>");

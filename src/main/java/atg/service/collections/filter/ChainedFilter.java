@@ -57,7 +57,7 @@ public class ChainedFilter extends CachedCollectionFilter
     CachedCollectionFilter[] chainedFilters = getFilters();
     for (int i=0;i<chainedFilters.length;i++)
     {
-      CachedCollectionFilter filter = (CachedCollectionFilter) chainedFilters[i];
+      CachedCollectionFilter filter = chainedFilters[i];
       if (!filter.isCacheEnabled()) return false;
     }
     return true;
@@ -91,7 +91,7 @@ public class ChainedFilter extends CachedCollectionFilter
     ArrayList contextKey = null;
     for (int i=0;i<chainedFilters.length;i++)
     {
-      CachedCollectionFilter filter = (CachedCollectionFilter) chainedFilters[i];
+      CachedCollectionFilter filter = chainedFilters[i];
       if (contextKey == null)
       {
         contextKey = new ArrayList();
@@ -146,7 +146,7 @@ public class ChainedFilter extends CachedCollectionFilter
     CachedCollectionFilter[] chainedFilters = getFilters();
     for (int i=0;i<chainedFilters.length;i++)
     {
-      CachedCollectionFilter filter = (CachedCollectionFilter) chainedFilters[i];
+      CachedCollectionFilter filter = chainedFilters[i];
       if (filter.shouldApplyFilter(pUnfilteredCollection, pCollectionIdentifierKey, pUserProfile))
       {
         if (isLoggingDebug())
@@ -202,7 +202,7 @@ public class ChainedFilter extends CachedCollectionFilter
     
     for (int i=0;i<chainedFilters.length;i++)
     {
-      CachedCollectionFilter filter = (CachedCollectionFilter) chainedFilters[i];
+      CachedCollectionFilter filter = chainedFilters[i];
       if (isLoggingDebug())
       {
         logDebug("generateFilteredCollection calling filter  " + filter.getName());

@@ -491,7 +491,7 @@ public class EHCacheService
     public synchronized boolean removeCache(final String pCacheName) throws IllegalStateException {
         // The Ehcache cache goes first. The result only says whether a wrapper was mapped
         // under this name beforehand.
-        final Cache cache = (Cache) getCaches().get(pCacheName);
+        final Cache cache = getCaches().get(pCacheName);
         getCacheManager().removeCache(pCacheName);
         removeCacheWrapper(pCacheName);
         vlogDebug("removeCache() pCacheName: \"{0}\"", pCacheName);
@@ -503,7 +503,7 @@ public class EHCacheService
     public synchronized Cache getCache(final String pCacheName) {
         // Caches added to the manager by other means, such as a configuration file, get a wrapper
         // on first lookup here.
-        Cache result = (Cache) getCaches().get(pCacheName);
+        Cache result = getCaches().get(pCacheName);
         if (result == null) {
             final net.sf.ehcache.Cache cache = getCacheManager().getCache(pCacheName);
             if (cache != null) {
@@ -981,7 +981,7 @@ public class EHCacheService
         net.sf.ehcache.Cache cc = pCache;
         // Repeated calls for the same cache are harmless: an existing wrapper is returned
         // unchanged, and only a newly built one triggers configurationChanged.
-        Cache cache = (Cache) getCaches().get(cc.getName());
+        Cache cache = getCaches().get(cc.getName());
         if (cache == null) {
             cache = new EHCache(this, cc);
             getCaches().put(cache.getName(), cache);
@@ -997,7 +997,7 @@ public class EHCacheService
      * @return the removed cache wrapper, or null if it did not exist.
      */
     protected Cache removeCacheWrapper(final String pCacheName) {
-        return (Cache) getCaches().remove(pCacheName);
+        return getCaches().remove(pCacheName);
     }
     
     /**
