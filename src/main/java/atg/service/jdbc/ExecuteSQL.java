@@ -168,7 +168,7 @@ public class ExecuteSQL {
     try 
     {
       // transaction attribute 3 (required)
-      td.begin(transactionManager, 3);
+      td.begin(transactionManager, TransactionDemarcation.REQUIRED);
       c = ds.getConnection();
       Statement s = c.createStatement();
       String line = mFile.readLine();

@@ -502,7 +502,7 @@ public class ServerLockEntry extends LockEntry
       setCurrentWriteOwner(pClient);
       removeWaitingToRead(pManager, pClient);
       // write lock granted
-      pClient.sendMessage(8193, pKey);
+      pClient.sendMessage(ServerClientConnection.WRITE_GRANTED, pKey);
     }
     else if (writeOwner != null && writeOwner.connection == pClient) {
       // nothing to do here - client already has write lock
@@ -516,7 +516,7 @@ public class ServerLockEntry extends LockEntry
            addWaitingToWrite(pManager, pClient, pClientOwner, pKey, pLocksHeld))!= null) 
       {
         // rejected because of a deadlock
-        pClient.sendMessage(8195, pKey);
+        pClient.sendMessage(ServerClientConnection.DEADLOCK_DETECTED, pKey);
         if (pManager.isLoggingWarning()) {
           logDeadlockWarning (pManager, pClient, pClientOwner, pKey,
                               pLocksHeld, "write", deadlockOwners);
@@ -527,12 +527,12 @@ public class ServerLockEntry extends LockEntry
           // tell the current owners that a writer is waiting
           ServerClientConnection thisClient;
           if (writeOwner != null) {
-            writeOwner.connection.sendMessage(12289, pKey);
+            writeOwner.connection.sendMessage(ServerClientConnection.WRITER_WAITING, pKey);
           } else {
             int numReadOwners = readOwners.size();
             for (int i=0; i<numReadOwners; i++) {
               thisClient = ((ServerOwner) readOwners.get(i)).connection;
-              thisClient.sendMessage(12289, pKey);
+              thisClient.sendMessage(ServerClientConnection.WRITER_WAITING, pKey);
             }
           }
         }
@@ -556,7 +556,7 @@ public class ServerLockEntry extends LockEntry
     if (writeOwner == null && getWaitingToWrite().size() == 0) {
       if (addCurrentReadOwner(pClient)) {
         // read lock granted
-        pClient.sendMessage(8194, pKey);
+        pClient.sendMessage(ServerClientConnection.READ_GRANTED, pKey);
         if (getWaitingToRead().size() != 0) {
           if (pManager.isLoggingError()) {
             pManager.logError("internal error: other clients are waiting to read that should not be here: " +
@@ -575,7 +575,7 @@ public class ServerLockEntry extends LockEntry
            addWaitingToRead(pManager, pClient, pClientOwner, pKey, pLocksHeld)) != null) 
       {
         // rejected because of a deadlock
-        pClient.sendMessage(8195, pKey);
+        pClient.sendMessage(ServerClientConnection.DEADLOCK_DETECTED, pKey);
         if (pManager.isLoggingWarning()) {
           logDeadlockWarning (pManager, pClient, pClientOwner,
                               pKey, pLocksHeld, "read", deadlockOwners);
@@ -586,7 +586,7 @@ public class ServerLockEntry extends LockEntry
         if (waitingToRead.size() == 1 &&
             getWaitingToWrite().size() ==0 && writeOwner != null) 
         {
-          writeOwner.connection.sendMessage(12290, pKey);
+          writeOwner.connection.sendMessage(ServerClientConnection.READER_WAITING, pKey);
         }
       }
     }
@@ -646,7 +646,7 @@ public class ServerLockEntry extends LockEntry
     if (getCurrentWriteOwner() != null || getWaitingToWrite().size() > 0) {
       // This extra message goes out before the write path runs, and only under contention from
       // another writer.
-      pClient.sendMessage(8196, pKey);
+      pClient.sendMessage(ServerClientConnection.CONVERT_WAITING, pKey);
     }
     // now proceed as if this guy had a write request queued up
     writeRequested(pManager, pClient, pClientOwner, pKey, pLocksHeld);
@@ -715,11 +715,11 @@ public class ServerLockEntry extends LockEntry
       removeWaitingToRead(pManager, newWriter.connection);
       numWaitingToRead = waitingToRead.size();
 
-      newWriter.connection.sendMessage(8193, pKey);
+      newWriter.connection.sendMessage(ServerClientConnection.WRITE_GRANTED, pKey);
       if (numWaitingToWrite > 0) {
-        newWriter.connection.sendMessage(12289, pKey);
+        newWriter.connection.sendMessage(ServerClientConnection.WRITER_WAITING, pKey);
       } else if (numWaitingToRead > 0) {
-        newWriter.connection.sendMessage(12290, pKey);
+        newWriter.connection.sendMessage(ServerClientConnection.READER_WAITING, pKey);
       }
     }
     if (getCurrentWriteOwner() == null && numWaitingToRead > 0 &&
@@ -738,7 +738,7 @@ public class ServerLockEntry extends LockEntry
         removeWaitingToRead(pManager, newReader, true);
         if (addCurrentReadOwner(newReader.connection)) {
           newReader.connection.sendMessage
-            (8194, pKey);
+            (ServerClientConnection.READ_GRANTED, pKey);
         } 
       }
     }

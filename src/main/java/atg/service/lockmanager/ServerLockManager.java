@@ -413,7 +413,7 @@ public class ServerLockManager extends RequestServer
     for (int i = 0; i < handlers.length; i++)
     {
       ServerClientConnection sc = (ServerClientConnection)handlers[i]; 
-      sc.sendMessage(8198, message);
+      sc.sendMessage(ServerClientConnection.CHECK_FOR_DEADLOCKS_CHANGED, message);
     } // for()
   } // handleCheckForDeadlocksChanged(Boolean)
 
@@ -657,7 +657,7 @@ public class ServerLockManager extends RequestServer
         if (mSocket != null) {
           // Each keep-alive is an int code followed by this server's backup flag. The order of the
           // two writes is the message format.
-          mOut.writeInt (16385);
+          mOut.writeInt (ServerClientConnection.OTHER_SERVER_ALIVE);
           mOut.writeBoolean (getIsBackupServer());
           // The flush pushes the message through the BufferedOutputStream. Without it the message
           // can stay in the buffer.
