@@ -389,7 +389,7 @@ public class CacheLoadTester extends GenericService {
 
         int mCountdown = 0;
         int mBase = 0;
-        int mKludge = 0;
+        int mRangeWidth = 0;
         Cache mCache = null;
         
         public Randomculator () {
@@ -408,10 +408,10 @@ public class CacheLoadTester extends GenericService {
                     // requests.
                     mCountdown = mRandom.nextInt (1 + mRandom.nextInt (80000));
                     // key range width of 0 to 5000, in units of 1000.
-                    mKludge = mRandom.nextInt (6) * 1000;
+                    mRangeWidth = mRandom.nextInt (6) * 1000;
                     // Subtracting the width keeps keys below mRandomIntMax. For example, with
                     // width 3000 the base is at most 796999 and the largest key is 799999.
-                    mBase = mRandom.nextInt (mRandomIntMax - mKludge);
+                    mBase = mRandom.nextInt (mRandomIntMax - mRangeWidth);
                     mCache = getRandomCache ();
                     vlogDebug ("reset countdown to {0}, base is {1}", mCountdown, mBase);
                 }
@@ -419,8 +419,8 @@ public class CacheLoadTester extends GenericService {
                     --mCountdown;
                 }
 
-                // Keys fall in [mBase, mBase + mKludge]. A miss is filled with getCacheValue().
-                String key = "" + (mBase + mRandom.nextInt (1 + mKludge));
+                // Keys fall in [mBase, mBase + mRangeWidth]. A miss is filled with getCacheValue().
+                String key = "" + (mBase + mRandom.nextInt (1 + mRangeWidth));
                 Object value = mCache.get (key);
                 if (value == null) {
                     mCache.put (key, getCacheValue ());
@@ -489,11 +489,11 @@ public class CacheLoadTester extends GenericService {
                 
                 // A new key window is chosen for each one-second batch, using the same range rules
                 // as Randomculator.
-                int mKludge = mRandom.nextInt (6) * 1000;
-                int mBase = mRandom.nextInt (mRandomIntMax - mKludge);
+                int rangeWidth = mRandom.nextInt (6) * 1000;
+                int base = mRandom.nextInt (mRandomIntMax - rangeWidth);
 
                 for (int ii = 0; ii < mMaxRequestsSec; ii++) {
-                    String key = "" + (mBase + mRandom.nextInt (1 + mKludge));
+                    String key = "" + (base + mRandom.nextInt (1 + rangeWidth));
                     Object value = mCache.get (key);
                     if (value == null) {
                         mCache.put (key, getCacheValue ());
