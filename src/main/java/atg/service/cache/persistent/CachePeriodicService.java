@@ -138,8 +138,7 @@ public class CachePeriodicService extends GenericService implements
   public boolean addCacheService (CacheService pCacheService) {
     // Adding a service does not re-evaluate the spooler thread. That happens on the next
     // configurationChanged call.
-    boolean ret = getCacheServices ().add (pCacheService);
-    return ret;
+    return getCacheServices ().add (pCacheService);
   }
 
   /**

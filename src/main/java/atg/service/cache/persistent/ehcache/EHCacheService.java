@@ -978,12 +978,11 @@ public class EHCacheService
      * @return the wrapped cache instance.
      */
     protected Cache ensureCacheWrapperFor(net.sf.ehcache.Cache pCache) {
-        net.sf.ehcache.Cache cc = pCache;
         // Repeated calls for the same cache are harmless: an existing wrapper is returned
         // unchanged, and only a newly built one triggers configurationChanged.
-        Cache cache = getCaches().get(cc.getName());
+        Cache cache = getCaches().get(pCache.getName());
         if (cache == null) {
-            cache = new EHCache(this, cc);
+            cache = new EHCache(this, pCache);
             getCaches().put(cache.getName(), cache);
             getCachePeriodicService().configurationChanged(this);
         }
