@@ -57,8 +57,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
             // The connection is returned exactly as the driver gives it, without wrapping. Work
             // done through it is not logged or counted by this class.
-            Connection ret = mWrapped.getConnection();
-            return ret;
+            return mWrapped.getConnection();
         } catch (SQLException exc) {
             // Each throwable kind is caught separately so that the original exception object is
             // rethrown unchanged after being reported. SQLException is the only checked type the
@@ -148,8 +147,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             if (mLog != null && mLog.isLoggingInfo())
                 mLog.logInfo(mId + ": CallableStatement.executeBatch()");
 
-            int[] ret = mWrapped.executeBatch();
-            return ret;
+            return mWrapped.executeBatch();
         } catch (SQLException exc) {
             reportError("executeBatch", exc);
             throw exc;
@@ -211,8 +209,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             // then fails.
             if (mLog != null && mLog.isLoggingInfo())
                 mLog.logInfo(mId + ": CallableStatement.executeUpdate(\"" + sql + "\")");
-            int ret = mWrapped.executeUpdate(sql);
-            return ret;
+            return mWrapped.executeUpdate(sql);
         } catch (SQLException exc) {
             // The SQL text is appended to the error message only for SQLException, as in
             // executeQuery.
@@ -265,8 +262,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getMaxFieldSize() throws SQLException {
         try {
 
-            int ret = mWrapped.getMaxFieldSize();
-            return ret;
+            return mWrapped.getMaxFieldSize();
         } catch (SQLException exc) {
             reportError("getMaxFieldSize()", exc);
             throw exc;
@@ -314,8 +310,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getMaxRows() throws SQLException {
         try {
 
-            int ret = mWrapped.getMaxRows();
-            return ret;
+            return mWrapped.getMaxRows();
         } catch (SQLException exc) {
             reportError("getMaxRows()", exc);
             throw exc;
@@ -388,8 +383,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getQueryTimeout() throws SQLException {
         try {
 
-            int ret = mWrapped.getQueryTimeout();
-            return ret;
+            return mWrapped.getQueryTimeout();
         } catch (SQLException exc) {
             reportError("getQueryTimeout()", exc);
             throw exc;
@@ -442,8 +436,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getFetchDirection() throws SQLException {
         try {
 
-            int ret = mWrapped.getFetchDirection();
-            return ret;
+            return mWrapped.getFetchDirection();
         } catch (SQLException exc) {
             reportError("getFetchDirection()", exc);
             throw exc;
@@ -498,8 +491,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getFetchSize() throws SQLException {
         try {
 
-            int ret = mWrapped.getFetchSize();
-            return ret;
+            return mWrapped.getFetchSize();
         } catch (SQLException exc) {
             reportError("getFetchSize()", exc);
             throw exc;
@@ -550,8 +542,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getResultSetConcurrency() throws SQLException {
         try {
 
-            int ret = mWrapped.getResultSetConcurrency();
-            return ret;
+            return mWrapped.getResultSetConcurrency();
         } catch (SQLException exc) {
             reportError("getResultSetConcurrency()", exc);
             throw exc;
@@ -572,8 +563,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public int getResultSetType() throws SQLException {
         try {
 
-            int ret = mWrapped.getResultSetType();
-            return ret;
+            return mWrapped.getResultSetType();
         } catch (SQLException exc) {
             reportError("getResultSetType()", exc);
             throw exc;
@@ -629,8 +619,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // The warning chain comes straight from the driver and may be null when there are no
             // warnings.
-            SQLWarning ret = mWrapped.getWarnings();
-            return ret;
+            return mWrapped.getWarnings();
         } catch (SQLException exc) {
             reportError("getWarnings()", exc);
             throw exc;
@@ -695,8 +684,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             // executeUpdate.
             if (mLog != null && mLog.isLoggingInfo())
                 mLog.logInfo(mId + ": CallableStatement.execute(\"" + sql + "\")");
-            boolean ret = mWrapped.execute(sql);
-            return ret;
+            return mWrapped.execute(sql);
         } catch (SQLException exc) {
             // The SQL appears in the error message on the SQLException path only.
             reportError("execute", exc, sql);
@@ -778,8 +766,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // Not counted in the stats, unlike getMoreResults.
-            int ret = mWrapped.getUpdateCount();
-            return ret;
+            return mWrapped.getUpdateCount();
         } catch (SQLException exc) {
             reportError("getUpdateCount()", exc);
             throw exc;
@@ -808,8 +795,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             mStats.incrementGetMoreResultsCount();
         try {
 
-            boolean ret = mWrapped.getMoreResults();
-            return ret;
+            return mWrapped.getMoreResults();
         } catch (SQLException exc) {
             reportError("getMoreResults()", exc);
             throw exc;
@@ -869,8 +855,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             mStats.incrementExecuteUpdateCount();
         try {
 
-            int ret = mWrapped.executeUpdate();
-            return ret;
+            return mWrapped.executeUpdate();
         } catch (SQLException exc) {
             reportError("executeUpdate()", exc);
             throw exc;
@@ -1567,8 +1552,7 @@ public class MonitoredCallableStatement implements CallableStatement {
             mStats.incrementExecuteCount();
         try {
 
-            boolean ret = mWrapped.execute();
-            return ret;
+            return mWrapped.execute();
         } catch (SQLException exc) {
             reportError("execute()", exc);
             throw exc;
@@ -1664,8 +1648,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // Refers to the last getter called on the driver statement. Getters here call straight
             // through, so the driver sees the same order of calls as the caller made.
-            boolean ret = mWrapped.wasNull();
-            return ret;
+            return mWrapped.wasNull();
         } catch (SQLException exc) {
             reportError("wasNull()", exc);
             throw exc;
@@ -1688,8 +1671,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // The Array is returned as the driver gives it, not wrapped, so its use is not
             // monitored.
-            Array ret = mWrapped.getArray(parameterIndex);
-            return ret;
+            return mWrapped.getArray(parameterIndex);
         } catch (SQLException exc) {
             reportError("getArray()", exc);
             throw exc;
@@ -1711,8 +1693,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // The Blob is returned unwrapped; reads from it are not logged or counted.
-            Blob ret = mWrapped.getBlob(parameterIndex);
-            return ret;
+            return mWrapped.getBlob(parameterIndex);
         } catch (SQLException exc) {
             reportError("getBlob()", exc);
             throw exc;
@@ -1734,8 +1715,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // The Clob is returned unwrapped; reads from it are not logged or counted.
-            Clob ret = mWrapped.getClob(parameterIndex);
-            return ret;
+            return mWrapped.getClob(parameterIndex);
         } catch (SQLException exc) {
             reportError("getClob()", exc);
             throw exc;
@@ -1757,8 +1737,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // Getters are not logged at any level; only failures are reported.
-            String ret = mWrapped.getString(parameterIndex);
-            return ret;
+            return mWrapped.getString(parameterIndex);
         } catch (SQLException exc) {
             reportError("getString()", exc);
             throw exc;
@@ -1778,8 +1757,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // A SQL NULL comes back as false under JDBC; wasNull distinguishes it.
-            boolean ret = mWrapped.getBoolean(parameterIndex);
-            return ret;
+            return mWrapped.getBoolean(parameterIndex);
         } catch (SQLException exc) {
             reportError("getBoolean()", exc);
             throw exc;
@@ -1799,8 +1777,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public byte getByte(int parameterIndex) throws SQLException {
         try {
 
-            byte ret = mWrapped.getByte(parameterIndex);
-            return ret;
+            return mWrapped.getByte(parameterIndex);
         } catch (SQLException exc) {
             reportError("getByte()", exc);
             throw exc;
@@ -1820,8 +1797,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public short getShort(int parameterIndex) throws SQLException {
         try {
 
-            short ret = mWrapped.getShort(parameterIndex);
-            return ret;
+            return mWrapped.getShort(parameterIndex);
         } catch (SQLException exc) {
             reportError("getShort()", exc);
             throw exc;
@@ -1843,8 +1819,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // Under JDBC a SQL NULL comes back as 0, so wasNull is the way to tell the two apart.
             // The value is not logged.
-            int ret = mWrapped.getInt(parameterIndex);
-            return ret;
+            return mWrapped.getInt(parameterIndex);
         } catch (SQLException exc) {
             reportError("getInt()", exc);
             throw exc;
@@ -1864,8 +1839,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public long getLong(int parameterIndex) throws SQLException {
         try {
 
-            long ret = mWrapped.getLong(parameterIndex);
-            return ret;
+            return mWrapped.getLong(parameterIndex);
         } catch (SQLException exc) {
             reportError("getLong()", exc);
             throw exc;
@@ -1885,8 +1859,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public float getFloat(int parameterIndex) throws SQLException {
         try {
 
-            float ret = mWrapped.getFloat(parameterIndex);
-            return ret;
+            return mWrapped.getFloat(parameterIndex);
         } catch (SQLException exc) {
             reportError("getFloat()", exc);
             throw exc;
@@ -1906,8 +1879,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public double getDouble(int parameterIndex) throws SQLException {
         try {
 
-            double ret = mWrapped.getDouble(parameterIndex);
-            return ret;
+            return mWrapped.getDouble(parameterIndex);
         } catch (SQLException exc) {
             reportError("getDouble()", exc);
             throw exc;
@@ -1928,8 +1900,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public BigDecimal getBigDecimal(int parameterIndex) throws SQLException {
         try {
 
-            BigDecimal ret = mWrapped.getBigDecimal(parameterIndex);
-            return ret;
+            return mWrapped.getBigDecimal(parameterIndex);
         } catch (SQLException exc) {
             reportError("getBigDecimal()", exc);
             throw exc;
@@ -1948,8 +1919,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // The scale is forwarded unchanged. Errors are reported under the same label as the
             // one-argument overload.
-            BigDecimal ret = mWrapped.getBigDecimal(parameterIndex, scale);
-            return ret;
+            return mWrapped.getBigDecimal(parameterIndex, scale);
         } catch (SQLException exc) {
             reportError("getBigDecimal()", exc);
             throw exc;
@@ -1971,8 +1941,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // The array is returned as the driver gives it; it may be null for SQL NULL.
-            byte[] ret = mWrapped.getBytes(parameterIndex);
-            return ret;
+            return mWrapped.getBytes(parameterIndex);
         } catch (SQLException exc) {
             reportError("getBytes()", exc);
             throw exc;
@@ -1992,8 +1961,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Date getDate(int parameterIndex) throws SQLException {
         try {
 
-            Date ret = mWrapped.getDate(parameterIndex);
-            return ret;
+            return mWrapped.getDate(parameterIndex);
         } catch (SQLException exc) {
             reportError("getDate()", exc);
             throw exc;
@@ -2014,8 +1982,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Date getDate(int parameterIndex, Calendar cal) throws SQLException {
         try {
 
-            Date ret = mWrapped.getDate(parameterIndex, cal);
-            return ret;
+            return mWrapped.getDate(parameterIndex, cal);
         } catch (SQLException exc) {
             reportError("getDate()", exc);
             throw exc;
@@ -2035,8 +2002,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Time getTime(int parameterIndex) throws SQLException {
         try {
 
-            Time ret = mWrapped.getTime(parameterIndex);
-            return ret;
+            return mWrapped.getTime(parameterIndex);
         } catch (SQLException exc) {
             reportError("getTime()", exc);
             throw exc;
@@ -2057,8 +2023,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Time getTime(int parameterIndex, Calendar cal) throws SQLException {
         try {
 
-            Time ret = mWrapped.getTime(parameterIndex, cal);
-            return ret;
+            return mWrapped.getTime(parameterIndex, cal);
         } catch (SQLException exc) {
             reportError("getTime()", exc);
             throw exc;
@@ -2078,8 +2043,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Timestamp getTimestamp(int parameterIndex) throws SQLException {
         try {
 
-            Timestamp ret = mWrapped.getTimestamp(parameterIndex);
-            return ret;
+            return mWrapped.getTimestamp(parameterIndex);
         } catch (SQLException exc) {
             reportError("getTimestamp()", exc);
             throw exc;
@@ -2100,8 +2064,7 @@ public class MonitoredCallableStatement implements CallableStatement {
     public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException {
         try {
 
-            Timestamp ret = mWrapped.getTimestamp(parameterIndex, cal);
-            return ret;
+            return mWrapped.getTimestamp(parameterIndex, cal);
         } catch (SQLException exc) {
             reportError("getTimestamp()", exc);
             throw exc;
@@ -2132,8 +2095,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // The driver chooses the Java type from the registered SQL type; the object is
             // returned unwrapped.
-            Object ret = mWrapped.getObject(parameterIndex);
-            return ret;
+            return mWrapped.getObject(parameterIndex);
         } catch (SQLException exc) {
             reportError("getObject()", exc);
             throw exc;
@@ -2151,8 +2113,7 @@ public class MonitoredCallableStatement implements CallableStatement {
 
             // The map is forwarded as given. This overload has its own label, so its errors can be
             // told apart from those of getObject(int) in the log.
-            Object ret = mWrapped.getObject(parameterIndex, map);
-            return ret;
+            return mWrapped.getObject(parameterIndex, map);
         } catch (SQLException exc) {
             reportError("getObject(int, Map)", exc);
             throw exc;
@@ -2172,8 +2133,7 @@ public class MonitoredCallableStatement implements CallableStatement {
         try {
 
             // The Ref is returned unwrapped.
-            Ref ret = mWrapped.getRef(parameterIndex);
-            return ret;
+            return mWrapped.getRef(parameterIndex);
         } catch (SQLException exc) {
             reportError("getRef()", exc);
             throw exc;

@@ -565,8 +565,7 @@ public class MonitoredConnection implements Connection
     // This call and the property calls below keep no stats of their own, and only their errors are
     // counted.
     try {
-      String ret = mWrapped.nativeSQL(sql);
-      return ret;
+      return mWrapped.nativeSQL(sql);
     }
     catch (SQLException exc) {
       reportError ("nativeSQL()", exc);
@@ -614,8 +613,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      boolean ret = mWrapped.getAutoCommit();
-      return ret;
+      return mWrapped.getAutoCommit();
     }
     catch (SQLException exc) {
       reportError ("getAutoCommit()", exc);
@@ -818,8 +816,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      Map ret = mWrapped.getTypeMap();
-      return ret;
+      return mWrapped.getTypeMap();
     }
     catch (SQLException exc) {
       reportError ("getTypeMap()", exc);
@@ -867,8 +864,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      boolean ret = mWrapped.isReadOnly();
-      return ret;
+      return mWrapped.isReadOnly();
     }
     catch (SQLException exc) {
       reportError ("isReadOnly()", exc);
@@ -919,8 +915,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      String ret = mWrapped.getCatalog();
-      return ret;
+      return mWrapped.getCatalog();
     }
     catch (SQLException exc) {
       reportError ("getCatalog()", exc);
@@ -968,8 +963,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      int ret = mWrapped.getTransactionIsolation();
-      return ret;
+      return mWrapped.getTransactionIsolation();
     }
     catch (SQLException exc) {
       reportError ("getTransactionIsolation()", exc);
@@ -993,8 +987,7 @@ public class MonitoredConnection implements Connection
     checkConnectionIntegrity();
 
     try {
-      SQLWarning ret = mWrapped.getWarnings();
-      return ret;
+      return mWrapped.getWarnings();
     }
     catch (SQLException exc) {
       reportError ("getWarnings()", exc);
