@@ -74,12 +74,10 @@ public class WrapperClassGeneratorUtils extends GenericService {
     WrapperClassGeneratorContext createContextInstance()
         throws ClassNotFoundException, InstantiationException, IllegalAccessException{
 
-        WrapperClassGeneratorContext context = null;
         // If the named class is not a WrapperClassGeneratorContext, the cast throws
         // ClassCastException. That exception is not among the declared ones, so callers receive it
         // unwrapped.
-        context = (WrapperClassGeneratorContext) Class.forName(getContextClassName()).newInstance();
-        return context;
+        return (WrapperClassGeneratorContext) Class.forName(getContextClassName()).newInstance();
     }
 
     //------------------
