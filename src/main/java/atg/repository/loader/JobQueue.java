@@ -125,7 +125,7 @@ public class JobQueue
       poolThreads[i].start();
 
       if (mLogger.isLoggingDebug()) {
-	mLogger.logDebug ((String)("job queue started thread[" + i + "]"));
+	mLogger.logDebug ("job queue started thread[" + i + "]");
       }
     }
   }
@@ -288,14 +288,14 @@ public class JobQueue
   public void shutdown() throws InterruptedException
   {
     if (mLogger.isLoggingDebug()) {
-      mLogger.logDebug ((String)"job queue instructed to shutdown");
+      mLogger.logDebug ("job queue instructed to shutdown");
     }
 
     // Waits for every job to finish before stopping the workers.
     waitForAll(true);
 
     if (mLogger.isLoggingDebug()) {
-      mLogger.logDebug ((String)"job queue shutdown complete");
+      mLogger.logDebug ("job queue shutdown complete");
     }
   }
 
