@@ -391,7 +391,7 @@ public abstract class GenericRepositoryAction
 	return array;
       }
     } else if ((pPropDesc instanceof GSAPropertyDescriptor)&&
-             (((GSAPropertyDescriptor)pPropDesc).getDataTypes()[0]==10))
+             (((GSAPropertyDescriptor)pPropDesc).getDataTypes()[0]==GSAPropertyDescriptor.BINARY))
       // binary data type
       return Base64.decodeToByteArray(pValueStr);
      
@@ -527,9 +527,7 @@ public abstract class GenericRepositoryAction
           throws RepositoryException
   {
     // Callers treat a null result as no such item.
-    RepositoryItem item = (RepositoryItem) pRepository.getItem(pId,pItemDescName);
-
-    return item;
+    return pRepository.getItem(pId,pItemDescName);
   }
 
   static boolean isTrue(String pVal) {
