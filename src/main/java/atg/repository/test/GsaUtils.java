@@ -85,7 +85,7 @@ public class GsaUtils
 	if (pRepository.getTransactionManager() != null) {
 	  td = new TransactionDemarcation();
 	  td.begin(pRepository.getTransactionManager(), 
-		   3);
+		   TransactionDemarcation.REQUIRED);
 	}
 
 	ByteArrayInputStream in = new ByteArrayInputStream(pXml.getBytes("UTF-8"));
