@@ -217,8 +217,7 @@ public class RemoveService extends GenericService {
   throws RemoveException, DetailedRemoveException, MaxNumberItemsException,
          MatchException {
     InputSource inputSource = new InputSource (pReader);
-    String[] ret = removeItems (inputSource, pMatchProperties, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchProperties, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
@@ -249,8 +248,7 @@ public class RemoveService extends GenericService {
   throws RemoveException, DetailedRemoveException, MaxNumberItemsException, 
          MatchException {
     InputSource inputSource = new InputSource (pInputStream);
-    String[] ret = removeItems (inputSource, pMatchProperties, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchProperties, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
@@ -281,8 +279,7 @@ public class RemoveService extends GenericService {
          MatchException {
     
     InputSource inputSource = new InputSource (new StringReader(pXMLString));
-    String[] ret = removeItems (inputSource, pMatchProperties, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchProperties, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
@@ -419,8 +416,7 @@ public class RemoveService extends GenericService {
   throws RemoveException, DetailedRemoveException, MaxNumberItemsException,
          MatchException {
     InputSource inputSource = new InputSource (pReader);
-    String[] ret = removeItems (inputSource, pMatchValues, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchValues, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
@@ -450,8 +446,7 @@ public class RemoveService extends GenericService {
   throws RemoveException, DetailedRemoveException, MaxNumberItemsException, 
          MatchException {
     InputSource inputSource = new InputSource (pInputStream);
-    String[] ret = removeItems (inputSource, pMatchValues, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchValues, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
@@ -482,8 +477,7 @@ public class RemoveService extends GenericService {
          MatchException {
     
     InputSource inputSource = new InputSource (new StringReader(pXMLString));
-    String[] ret = removeItems (inputSource, pMatchValues, pInOneTransaction);
-    return ret;
+    return removeItems (inputSource, pMatchValues, pInOneTransaction);
   }
 
   //---------------------------------------------------------------------------
