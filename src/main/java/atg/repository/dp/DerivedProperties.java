@@ -1111,8 +1111,7 @@ public class DerivedProperties implements Constants {
    */
   public final static RepositoryException err (String pKey) {
     // pKey is a message key looked up in the bundle, not the message text.
-    RepositoryException re = new RepositoryException (format(pKey));
-    return re;
+    return new RepositoryException (format(pKey));
   }
 
   /**
