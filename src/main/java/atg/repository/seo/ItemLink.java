@@ -443,11 +443,8 @@ public class ItemLink
     (DynamoHttpServletRequest pRequest, UrlTemplateMapper pMapper)
     throws ItemLinkException
   {
-    UrlTemplate template = null;
-    
     // pMapper is never null when called from service, which checks it first.
-    template = pMapper.getUrlTemplate(pRequest);
-    return template;
+    return pMapper.getUrlTemplate(pRequest);
   }
     
   //-------------------------------------
