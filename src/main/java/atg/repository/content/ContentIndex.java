@@ -489,23 +489,23 @@ public class ContentIndex
   {
     // Backslashes become '/' before splitting, so "\a\b\c.txt" gives the same ancestors as
     // "/a/b/c.txt". pPath must not be null.
-    String[] removeSlash = StringUtils.splitStringAtCharacter(pPath.replace('\\', '/'),
-							      '/');
-    if (removeSlash != null) {
-      int num = removeSlash.length;
+    String[] pieces = StringUtils.splitStringAtCharacter(pPath.replace('\\', '/'),
+							 '/');
+    if (pieces != null) {
+      int num = pieces.length;
       // A single piece means the path holds no separator, so there are no ancestors.
       if (num == 1) {
 	return new String[0];
       }
       // The root path "/" alone splits into two empty pieces and has no ancestors.
-      if ((num == 2) && (removeSlash[0].equals("")) &&
-	  (removeSlash[1].equals(""))) {
+      if ((num == 2) && (pieces[0].equals("")) &&
+	  (pieces[1].equals(""))) {
 	return new String[0];
       }
       String[] ancestors = null;
       // A trailing separator leaves an empty last piece, which is dropped along with the leaf. So
       // "/a/b/" and "/a/b" give the same ancestors, "/" and "/a".
-      if (removeSlash[num - 1].equals(""))
+      if (pieces[num - 1].equals(""))
 	ancestors = new String[num - 2];
       else {
 	ancestors = new String[num - 1];
@@ -518,9 +518,9 @@ public class ContentIndex
       for (int i = 1; i < ancestors.length; i++) {
 	// The first step joins straight onto "/" so that no ancestor starts with "//".
 	if (i == 1)
-	  ancestors[i] = (ancestors[(i - 1)] + removeSlash[i]);
+	  ancestors[i] = (ancestors[(i - 1)] + pieces[i]);
 	else {
-	  ancestors[i] = (ancestors[(i - 1)] + "/" + removeSlash[i]);
+	  ancestors[i] = (ancestors[(i - 1)] + "/" + pieces[i]);
 	}
       }
       return ancestors;
