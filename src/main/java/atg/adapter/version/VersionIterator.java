@@ -93,7 +93,7 @@ public class VersionIterator implements Iterator
       VersionItemDescriptor vid;
 
       itemDescriptor = (GSAItemDescriptor)version.getItemDescriptor();
-      vid = (VersionItemDescriptor)itemDescriptor.getVersionDescriptorWrapper();
+      vid = itemDescriptor.getVersionDescriptorWrapper();
       if(mIsWorkingVersions)
         return(VersionRepository.createRepositoryWorkingVersionItem
                (null,version,vid,(Workspace)(mDevline)));

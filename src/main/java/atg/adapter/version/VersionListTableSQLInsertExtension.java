@@ -160,7 +160,7 @@ public class VersionListTableSQLInsertExtension
           value = versionItem.getRepositoryId();
             
           // Allow descriptor to convert version id from string to col id
-          GSAItemDescriptor gid =  (GSAItemDescriptor)vid.getWrappedDescriptor();
+          GSAItemDescriptor gid =  vid.getWrappedDescriptor();
           // The raw id is cast to CompositeKey below, so stringToRawId must return one.
           value = gid.stringToRawId((String)value);
             

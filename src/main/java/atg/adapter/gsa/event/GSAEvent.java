@@ -150,7 +150,7 @@ public class GSAEvent
     pOut.writeInt (data.length);
     for (int i = 0; i < length; i++) {
       int dataType = GSAPropertyDescriptor.getDataTypeByClass (data[i].getClass());
-      pOut.writeInt ((int) dataType);
+      pOut.writeInt (dataType);
       switch (dataType) {
       case 0:
       case 1:

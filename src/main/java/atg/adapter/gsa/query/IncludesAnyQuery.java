@@ -179,7 +179,7 @@ public class IncludesAnyQuery
               pSQLQuery.append(" OR ");
             newClause = false;
             pSQLQuery.append('(');
-            Object val = (Object)iter.next();
+            Object val = iter.next();
             for (int i = 0; i < colCnt; i++) {
               if (i > 0)
                 pSQLQuery.append(" AND ");

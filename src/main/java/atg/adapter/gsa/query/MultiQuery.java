@@ -119,7 +119,7 @@ public abstract class MultiQuery
       // parameter, so this result is never cached.
       if(pd.isMapSub())
       {
-        sb.append(((Table)t).getMultiColumnName());
+        sb.append(t.getMultiColumnName());
         sb.append(" = ");
         sb.append(" ? ");
         sb.append(" AND ");
