@@ -1,7 +1,6 @@
 package atg.adapter.gsa.query;
 
 import atg.adapter.gsa.SQLQuery;
-import atg.repository.Query;
 import atg.repository.QueryExpression;
 import atg.repository.RepositoryException;
 import atg.repository.dp.TranslationContext;
@@ -67,8 +66,7 @@ public class UnconstrainedQuery
   public QueryExpression rebuild (TranslationContext pContext)
     throws RepositoryException
   {
-    Query answer = getBuilder (pContext).createUnconstrainedQuery ();
-    return answer;
+    return getBuilder (pContext).createUnconstrainedQuery ();
   }
 
 }
