@@ -92,30 +92,30 @@ public class GSAEvent
       // Each code decides how many bytes follow, so this switch must stay in step with the one in
       // writeEvent. Codes 0, 1 and 3 all carry modified-UTF-8 strings.
       switch (dataType) {
-      case 0:
-      case 1:
-      case 3:
+      case GSAPropertyDescriptor.STRING:
+      case GSAPropertyDescriptor.BIG_STRING:
+      case GSAPropertyDescriptor.ENUMERATED:
         value = pIn.readUTF ();
         break;
-      case 7:
+      case GSAPropertyDescriptor.SHORT:
         value = Short.valueOf(pIn.readShort ());
         break;
-      case 5:
+      case GSAPropertyDescriptor.INT:
         value = Integer.valueOf(pIn.readInt ());
         break;
-      case 11:
+      case GSAPropertyDescriptor.LONG:
         value = Long.valueOf(pIn.readLong ());
         break;
-      case 4:
+      case GSAPropertyDescriptor.BOOLEAN:
         value = Boolean.valueOf(pIn.readBoolean ());
         break;
-      case 6:
+      case GSAPropertyDescriptor.BYTE:
         value = Byte.valueOf(pIn.readByte ());
         break;
-      case 8:
+      case GSAPropertyDescriptor.FLOAT:
         value = Float.valueOf(pIn.readFloat ());
         break;
-      case 9:
+      case GSAPropertyDescriptor.DOUBLE:
         value = Double.valueOf(pIn.readDouble ());
         break;
       // An unknown code reads no payload. Any bytes a writer sent for it would shift every later
@@ -152,30 +152,30 @@ public class GSAEvent
       int dataType = GSAPropertyDescriptor.getDataTypeByClass (data[i].getClass());
       pOut.writeInt (dataType);
       switch (dataType) {
-      case 0:
-      case 1:
-      case 3:
+      case GSAPropertyDescriptor.STRING:
+      case GSAPropertyDescriptor.BIG_STRING:
+      case GSAPropertyDescriptor.ENUMERATED:
         pOut.writeUTF ((String)data[i]);
         break;
-      case 7:
+      case GSAPropertyDescriptor.SHORT:
         pOut.writeShort (((Short)data[i]).shortValue());
         break;
-      case 5:
+      case GSAPropertyDescriptor.INT:
         pOut.writeInt (((Integer)data[i]).intValue());
         break;
-      case 11:
+      case GSAPropertyDescriptor.LONG:
         pOut.writeLong (((Long)data[i]).longValue());
         break;
-      case 4:
+      case GSAPropertyDescriptor.BOOLEAN:
         pOut.writeBoolean (((Boolean)data[i]).booleanValue());
         break;
-      case 6:
+      case GSAPropertyDescriptor.BYTE:
         pOut.writeByte (((Byte)data[i]).byteValue());
         break;
-      case 8:
+      case GSAPropertyDescriptor.FLOAT:
         pOut.writeFloat (((Float)data[i]).floatValue());
         break;
-      case 9:
+      case GSAPropertyDescriptor.DOUBLE:
         pOut.writeDouble (((Double)data[i]).doubleValue());
         break;
       // For an unsupported class only the type code is written, with no value bytes.
