@@ -2,6 +2,7 @@ package atg.adapter.gsa.query;
 
 import atg.adapter.gsa.GSAPropertyDescriptor;
 import atg.adapter.gsa.SQLQuery;
+import atg.repository.QueryBuilder;
 import atg.repository.query.QueryDependency;
 
 import java.util.List;
@@ -49,13 +50,13 @@ public final class Operator
     NOTLIKE.mMirror = NOTLIKE;
 
     // constants
-    EQ.mConstant = 4;
+    EQ.mConstant = QueryBuilder.EQUALS;
     // Only the six comparisons get constants; the other operators keep 0.
-    NE.mConstant = 5;
-    LT.mConstant = 6;
-    GT.mConstant = 7;
-    LE.mConstant = 8;
-    GE.mConstant = 9;
+    NE.mConstant = QueryBuilder.NOT_EQUALS;
+    LT.mConstant = QueryBuilder.LESS_THAN;
+    GT.mConstant = QueryBuilder.GREATER_THAN;
+    LE.mConstant = QueryBuilder.LESS_THAN_OR_EQUALS;
+    GE.mConstant = QueryBuilder.GREATER_THAN_OR_EQUALS;
 
     // negate mapping
     EQ.mNegate = NE;
@@ -101,12 +102,12 @@ public final class Operator
 
     switch(pConstant)
     {
-    case 4: op = EQ;break;
-    case 5: op = NE;break;
-    case 6: op = LT;break;
-    case 7: op = GT; break;
-    case 8: op = LE; break;
-    case 9: op = GE;
+    case QueryBuilder.EQUALS: op = EQ;break;
+    case QueryBuilder.NOT_EQUALS: op = NE;break;
+    case QueryBuilder.LESS_THAN: op = LT;break;
+    case QueryBuilder.GREATER_THAN: op = GT; break;
+    case QueryBuilder.LESS_THAN_OR_EQUALS: op = LE; break;
+    case QueryBuilder.GREATER_THAN_OR_EQUALS: op = GE;
     }
 
     return(op);
