@@ -78,7 +78,7 @@ public class SortComparableProxy extends SortProxy {
     }
 
     // reverse order of result if sort direction is descending (2)
-    if ( mSortDirection == 2 )
+    if ( mSortDirection == SortDirective.DIR_DESCENDING )
       result = -result;
 
     // The reversal is applied after null handling, so nulls end up last in a descending sort.

@@ -50,7 +50,7 @@ abstract class SortProxy implements Comparable {
   // sortDirection
 
   // 1 is ascending
-  int mSortDirection = 1;
+  int mSortDirection = SortDirective.DIR_ASCENDING;
   /**
    * 1 means ascending. The subclasses reverse the order only for 2, so any other value sorts
    * ascending.

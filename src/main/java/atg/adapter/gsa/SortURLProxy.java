@@ -89,7 +89,7 @@ public class SortURLProxy extends SortProxy {
     }
 
     // reverse order of result if sort direction is descending (2)
-    if ( mSortDirection == 2 )
+    if ( mSortDirection == SortDirective.DIR_DESCENDING )
       result = -result;
       
     return result;

@@ -163,7 +163,7 @@ public class SortVectorProxy extends SortProxy {
 
         // The first position with a nonzero result decides the order, and that position's own
         // direction applies; equal positions move on to the next one.
-        if ( mSortDirectives[i].getSortDirection() == 2 )
+        if ( mSortDirectives[i].getSortDirection() == SortDirective.DIR_DESCENDING )
           result = -result;
         return result;
       }
