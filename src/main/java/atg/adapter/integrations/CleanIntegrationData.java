@@ -279,10 +279,10 @@ public class CleanIntegrationData
         commandStatusBuilder.createConstantQueryExpression
           (new Date(timeLimit));
 
-      // Comparison operator 7 is passed as a raw constant. The result is negated below, so expired
-      // status items are those that do not satisfy this comparison.
+      // The result is negated below, so expired status items are those that do not satisfy this
+      // comparison.
       Query validItem = commandStatusBuilder.createComparisonQuery
-        (lastRunExpression, expiredDate, 7);
+        (lastRunExpression, expiredDate, QueryBuilder.GREATER_THAN);
 
       Query itemExpired =  commandStatusBuilder.createNotQuery(validItem);
 
@@ -345,10 +345,9 @@ public class CleanIntegrationData
         QueryExpression OKStateExpression = 
           cacheBuilder.createConstantQueryExpression(IntegrationRepository.OK_VALUE);
 
-        // Comparison operator 5 is passed raw. Items matched by comparing their state with
-        // IntegrationRepository.OK_VALUE are removed.
+        // Items matched by comparing their state with IntegrationRepository.OK_VALUE are removed.
         Query incorrectStateItemsQuery = cacheBuilder.createComparisonQuery
-          (stateExpression, OKStateExpression, 5);
+          (stateExpression, OKStateExpression, QueryBuilder.NOT_EQUALS);
          
         items = cacheRepositoryView.executeQuery(incorrectStateItemsQuery);
 
