@@ -739,17 +739,17 @@ public class XMLRepositoryLoader         extends GenericService
         // Only the first data type of the property decides the formatter.
         switch ( dataType ) {
         // Strings are returned as given, so whitespace and empty values are kept unchanged.
-        case 0: // string
+        case GSAPropertyDescriptor.STRING:
             return pValue;
-        case 5: // int
-        case 7: // short
-        case 11: // long
-        case 9: // double
+        case GSAPropertyDescriptor.INT:
+        case GSAPropertyDescriptor.SHORT:
+        case GSAPropertyDescriptor.LONG:
+        case GSAPropertyDescriptor.DOUBLE:
             // The formatter uses the default locale, so grouping and decimal marks follow that
             // locale. It yields a Long or Double that is narrowed below.
             format = NumberFormat.getInstance();
             break;
-        case 2: // date
+        case GSAPropertyDescriptor.DATE:
             // The cast assumes the default DateFormat is a SimpleDateFormat. The pattern replaces
             // the locale's default pattern.
             DateFormat dateFormat = DateFormat.getDateInstance();
@@ -757,7 +757,7 @@ public class XMLRepositoryLoader         extends GenericService
             dateFormat.setLenient( lenient );
             format = dateFormat;
             break;
-        case 12: // timestamp
+        case GSAPropertyDescriptor.TIMESTAMP:
             DateFormat timestampFormat = DateFormat.getDateTimeInstance();
             ((SimpleDateFormat)timestampFormat).applyPattern( timestampPattern );
             timestampFormat.setLenient( lenient );
@@ -795,16 +795,16 @@ public class XMLRepositoryLoader         extends GenericService
       // Narrowing wraps silently and drops fractions. With int, "3000000000" becomes -1294967296
       // and "2.7" becomes 2. With short, "70000" becomes 4464.
       switch ( dataType ) {
-            case 5: // int
+            case GSAPropertyDescriptor.INT:
                 value = new Integer( ( (Number) value ).intValue() );
                 break;
-            case 11: // long
+            case GSAPropertyDescriptor.LONG:
                 value = new Long( ( (Number) value ).longValue() );
                 break;
-            case 9: // double
+            case GSAPropertyDescriptor.DOUBLE:
                 value = new Double( ( (Number) value ).doubleValue() );
                 break;
-            case 7: // short
+            case GSAPropertyDescriptor.SHORT:
                 value = new Short( ((Number) value).shortValue());
                 break;
         }
