@@ -101,7 +101,7 @@ public class VersionListTableSQLInsertExtension
     // sets the real value later.
     pInsert.addColumnValue(mMultiAssetVersionColumnName, null, jdbcTypes[0]);
     // return default
-    return -2;
+    return EXECUTE_SQL;
   }
 
   /**
@@ -117,7 +117,7 @@ public class VersionListTableSQLInsertExtension
     Object value = pValue;
     // Without a column name there is nothing to set. This returns -2, the same as the normal path.
     if(mMultiAssetVersionColumnName == null)
-      return(-2);
+      return(EXECUTE_SQL);
     if(pPropertyDescriptor.isGSAId()){
       if(pPropertyDescriptor.isLoggingDebug()){
         String msg =
@@ -155,7 +155,7 @@ public class VersionListTableSQLInsertExtension
               pPropertyDescriptor.logDebug(msg, 6);
             }
             // skip the SQL for this row
-            return(-1);
+            return(SKIP_SQL);
           }
           value = versionItem.getRepositoryId();
             
@@ -185,7 +185,7 @@ public class VersionListTableSQLInsertExtension
         pPropertyDescriptor.logDebug(msg, 6);
       }
     }
-    return(-2);
+    return(EXECUTE_SQL);
   }
   
 
@@ -221,11 +221,11 @@ public class VersionListTableSQLInsertExtension
     
     // rows were updated, so the insert itself is skipped
     if (num_updated > 0) {
-      return -1;
+      return SKIP_SQL;
     } // end of if ()
 
     // No rows updated: -2, the default result, is returned so the insert is not marked skipped.
-    return -2;
+    return EXECUTE_SQL;
   }
 
   //-------------------------------------

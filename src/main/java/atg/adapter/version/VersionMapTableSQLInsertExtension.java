@@ -89,7 +89,7 @@ public class VersionMapTableSQLInsertExtension implements TableSQLInsertExtensio
     // version property. addParameters later finds this column again by name in the column list.
     pInsert.addColumnValue(mMultiAssetVersionColumnName, null, mAssetVersionProperty.
           getJDBCTypes()[0]);
-    return -2;
+    return EXECUTE_SQL;
   } 
 
   /**
@@ -145,7 +145,7 @@ public class VersionMapTableSQLInsertExtension implements TableSQLInsertExtensio
 		      pPropertyDescriptor.logDebug(getClass()+" version sql table extension for property : "+pPropertyDescriptor.getName()+". SKIP_SQL", 6);
 		}
                   // -1 tells the caller to skip the SQL for this row.
-                  return -1;
+                  return SKIP_SQL;
               }
       
               value = 
@@ -172,7 +172,7 @@ public class VersionMapTableSQLInsertExtension implements TableSQLInsertExtensio
       }
 
 
-    return -2;
+    return EXECUTE_SQL;
   }
 
   /**
@@ -200,8 +200,8 @@ public class VersionMapTableSQLInsertExtension implements TableSQLInsertExtensio
         logDebug(getClass()+" version sql table extension for property : "+pInsert.getTable().getPropertyDescriptors()[0].getName()+". Issued update SQL. Updated "+updated+" rows", 6);
 
     if (updated > 0)
-      return -1;
-    else return -2;
+      return SKIP_SQL;
+    else return EXECUTE_SQL;
   }
 
   RepositoryItem getVersionItem(VersionRepository verRep,
