@@ -94,11 +94,11 @@ public class IdPropertyEditor
   {
     // The text is parsed by the item descriptor. A non-composite id keeps only the first parsed
     // value, and a composite id is passed whole so setValue converts it.
-    GSAId tmp = getPropertyDescriptor().getGSAItemDescriptor().stringToRawId(text);
+    GSAId rawId = getPropertyDescriptor().getGSAItemDescriptor().stringToRawId(text);
     if (!getPropertyDescriptor().isComposite())
-      setValue(tmp.getValues() [0]);
+      setValue(rawId.getValues() [0]);
     else
-      setValue(tmp);
+      setValue(rawId);
   }
 
   /**

@@ -91,16 +91,16 @@ public class VersionQueryBuilder
 
         Object[] histIds = new Object[pIds.length];
         VersionItemDescriptor desc = getVersionItemDescriptor();
-        GSAId tmp;
+        GSAId rawId;
         // Ids are matched against the history id property, not the repository id. Single-column
         // ids are unwrapped to their plain value, while multi-column ids stay GSAId objects.
         // Example: ids {"a","b"} give a two-element array for one includes query.
         for (int i = 0; i < pIds.length; i++) {
-            tmp = desc.stringToRawId(pIds[i]);
-            if (tmp instanceof SingleValueGSAId)
-                histIds[i] = ((SingleValueGSAId)tmp).getValue();
+            rawId = desc.stringToRawId(pIds[i]);
+            if (rawId instanceof SingleValueGSAId)
+                histIds[i] = ((SingleValueGSAId)rawId).getValue();
             else
-                histIds[i] = tmp;
+                histIds[i] = rawId;
         }
         QueryExpression idprop =
             createPropertyQueryExpression(
@@ -126,15 +126,15 @@ public class VersionQueryBuilder
 
         Object[] histIds = new Object[pIds.length];
         VersionItemDescriptor desc = getVersionItemDescriptor();
-        GSAId tmp;
+        GSAId rawId;
         // This is the same conversion as the String[] overload, starting from composite keys; keep
         // both loops in step.
         for (int i = 0; i < pIds.length; i++) {
-            tmp = desc.generateGSAId(pIds[i]);
-            if (tmp instanceof SingleValueGSAId)
-                histIds[i] = ((SingleValueGSAId)tmp).getValue();
+            rawId = desc.generateGSAId(pIds[i]);
+            if (rawId instanceof SingleValueGSAId)
+                histIds[i] = ((SingleValueGSAId)rawId).getValue();
             else
-                histIds[i] = tmp;
+                histIds[i] = rawId;
         }
         QueryExpression idprop =
             createPropertyQueryExpression(
