@@ -38,8 +38,8 @@ public class PartialIdQueryDependency extends IdQueryDependency {
     Object[] idvals = null;
     // Events whose item is not a GSAItem cannot be compared, so they count as a match.
     if(pEvent.getItem() instanceof GSAItem) {
-      GSAId tmp = ((GSAItem)pEvent.getItem()).getRawRepositoryId();
-      idvals = tmp.getValues();
+      GSAId rawId = ((GSAItem)pEvent.getItem()).getRawRepositoryId();
+      idvals = rawId.getValues();
       GSAPropertyDescriptor pd = getPartialIdDescriptor();
       int[] parts = pd.getIdPartIndices();
 
