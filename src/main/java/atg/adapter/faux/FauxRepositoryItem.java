@@ -283,8 +283,8 @@ public class FauxRepositoryItem
           pIdentityHashToNewObject.put(oldList,
                                        newList);
           for (int i = 0; i < size; i++) {
-            Object objNew = oldList.get(i);
-            newList.add(createFauxObjectFromValue(objNew,
+            Object objSourceCur = oldList.get(i);
+            newList.add(createFauxObjectFromValue(objSourceCur,
                                                   pIdentityHashToNewObject,
                                                   pCurrentDepth + 1));
           }
