@@ -109,19 +109,19 @@ public class IdPropertyEditor
 
   public void setValue(Object value)
   {
-    Object value2 = null;
+    Object idValue = null;
     // For a non-composite id, a CompositeKey is reduced to its first value, and any other value,
     // including null, passes through unchanged. For a composite id, every value goes through
     // toGSAId.
     if (!getPropertyDescriptor().isComposite()) {
       if (value instanceof CompositeKey)
-        value2 = ((CompositeKey) value).getValues() [0];
+        idValue = ((CompositeKey) value).getValues() [0];
       else
-        value2 = value;
+        idValue = value;
     }
     else
-      value2 = getPropertyDescriptor().toGSAId(value);
-    super.setValue(value2);
+      idValue = getPropertyDescriptor().toGSAId(value);
+    super.setValue(idValue);
   }
 
 
