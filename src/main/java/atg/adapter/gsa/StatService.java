@@ -337,7 +337,7 @@ public class StatService extends DataSource implements Schedulable {
                                            getAbsoluteName(),
                                            getSchedule(),
                                            this,
-                                           3
+                                           ScheduledJob.REUSED_THREAD
                                            );
       // The returned id is kept so stopScheduledJob can remove exactly this job.
       mJobId = getScheduler().addScheduledJob(job);
