@@ -9,6 +9,7 @@ import atg.repository.QueryExpression;
 import atg.repository.RepositoryException;
 import atg.repository.dp.TranslationContext;
 
+import java.sql.Types;
 import java.util.Collection;
 import java.util.List;
 
@@ -79,11 +80,10 @@ public class MssqlFullTextQuery
       pSQLQuery.append(',');
       
       
-      // -1 is the JDBC type code of LONGVARCHAR
       boolean isLONGVARCHAR = false;
       // Only the first JDBC type of the property is checked.
       if (mPropertyDescriptor != null && 
-          -1 == mPropertyDescriptor.getJDBCTypes()[0])
+          Types.LONGVARCHAR == mPropertyDescriptor.getJDBCTypes()[0])
         isLONGVARCHAR = true;      
 
       // Inline mode consumes the current parameter value here and advances the parameter counter
