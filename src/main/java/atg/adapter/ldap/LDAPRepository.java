@@ -388,12 +388,12 @@ public class LDAPRepository extends RepositoryImpl implements XMLTemplateConstan
     public Query createIncludesAllQuery(QueryExpression pCollection, QueryExpression pValues) throws RepositoryException { throw unsupported(); }
     public Query createIncludesItemQuery(QueryExpression pCollection, Query pQuery) throws RepositoryException { throw unsupported(); }
     public Query createReferencedByQuery(RepositoryPropertyDescriptor pProperty, Query pQuery) throws RepositoryException { throw unsupported(); }
-    public Query createTextSearchQuery(QueryExpression a, QueryExpression b, QueryExpression c) throws RepositoryException { throw unsupported(); }
-    public Query createTextSearchQuery(QueryExpression a, QueryExpression b, QueryExpression c, QueryExpression d) throws RepositoryException { throw unsupported(); }
+    public Query createTextSearchQuery(QueryExpression pCollection, QueryExpression pSearch, QueryExpression pOptions) throws RepositoryException { throw unsupported(); }
+    public Query createTextSearchQuery(QueryExpression pCollection, QueryExpression pSearch, QueryExpression pOptions, QueryExpression pLanguage) throws RepositoryException { throw unsupported(); }
     public QueryExpression createPropertyQueryExpression(QueryExpression pExpression, String pName) throws RepositoryException { throw unsupported(); }
-    public QueryExpression createElementAtQueryExpression(QueryExpression a, QueryExpression b) throws RepositoryException { throw unsupported(); }
-    public QueryExpression createIndexOfQueryExpression(QueryExpression a, QueryExpression b) throws RepositoryException { throw unsupported(); }
-    public QueryExpression createCountQueryExpression(QueryExpression a) throws RepositoryException { throw unsupported(); }
+    public QueryExpression createElementAtQueryExpression(QueryExpression pList, QueryExpression pIndex) throws RepositoryException { throw unsupported(); }
+    public QueryExpression createIndexOfQueryExpression(QueryExpression pList, QueryExpression pValue) throws RepositoryException { throw unsupported(); }
+    public QueryExpression createCountQueryExpression(QueryExpression pCollection) throws RepositoryException { throw unsupported(); }
 
     static UnsupportedFeatureException unsupported() {
       return new UnsupportedFeatureException("not supported by LDAP filters");
