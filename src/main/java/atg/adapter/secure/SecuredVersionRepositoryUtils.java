@@ -21,7 +21,7 @@ public class SecuredVersionRepositoryUtils {
    * Per-thread flag that starts out off in every thread. Only the Boolean.TRUE and Boolean.FALSE
    * constants are stored, so the identity comparison below holds.
    */
-  private static ThreadLocal mThreadSecurityCheck = new ThreadLocal () {
+  private static ThreadLocal sThreadSecurityCheck = new ThreadLocal () {
                 protected Object initialValue() {
 	        return Boolean.FALSE;
 	      } };
@@ -31,7 +31,7 @@ public class SecuredVersionRepositoryUtils {
    */
 
   public static boolean checkSecuredVersionRepositorySecurity() {
-      return mThreadSecurityCheck.get () == Boolean.TRUE;
+      return sThreadSecurityCheck.get () == Boolean.TRUE;
   }
 
   
@@ -39,10 +39,10 @@ public class SecuredVersionRepositoryUtils {
    * The flag remains set on this thread until it is disabled again.
    */
   public static void enableSecuredVersionRepositorySecurityCheck () {
-    mThreadSecurityCheck.set (Boolean.TRUE);
+    sThreadSecurityCheck.set (Boolean.TRUE);
   }  
 
   public static void disableSecuredVersionRepositorySecurityCheck () {
-    mThreadSecurityCheck.set (Boolean.FALSE);
+    sThreadSecurityCheck.set (Boolean.FALSE);
   }  
 }
