@@ -117,10 +117,8 @@ public class ChangedPropertyBeanInfo
       while (changerator.hasNext ()) {
         // Elements of the changed-name set must be Strings.
         String prop = (String)changerator.next ();
-        // The cast requires the underlying descriptor to return DynamicPropertyDescriptor
-        // instances.
         mPropertyDescriptorsAsArray[i] =
-          (DynamicPropertyDescriptor)itemDesc.getPropertyDescriptor (prop);
+          itemDesc.getPropertyDescriptor (prop);
         mPropertyDescriptors.put (prop, mPropertyDescriptorsAsArray[i]);
         i++;
       }
