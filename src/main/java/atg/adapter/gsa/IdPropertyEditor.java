@@ -94,11 +94,11 @@ public class IdPropertyEditor
   {
     // The text is parsed by the item descriptor. A non-composite id keeps only the first parsed
     // value, and a composite id is passed whole so setValue converts it.
-    GSAId tmp = getPropertyDescriptor().getGSAItemDescriptor().stringToRawId(text);
+    GSAId rawId = getPropertyDescriptor().getGSAItemDescriptor().stringToRawId(text);
     if (!getPropertyDescriptor().isComposite())
-      setValue(tmp.getValues() [0]);
+      setValue(rawId.getValues() [0]);
     else
-      setValue(tmp);
+      setValue(rawId);
   }
 
   /**
@@ -109,19 +109,19 @@ public class IdPropertyEditor
 
   public void setValue(Object value)
   {
-    Object value2 = null;
+    Object idValue = null;
     // For a non-composite id, a CompositeKey is reduced to its first value, and any other value,
     // including null, passes through unchanged. For a composite id, every value goes through
     // toGSAId.
     if (!getPropertyDescriptor().isComposite()) {
       if (value instanceof CompositeKey)
-        value2 = ((CompositeKey) value).getValues() [0];
+        idValue = ((CompositeKey) value).getValues() [0];
       else
-        value2 = value;
+        idValue = value;
     }
     else
-      value2 = getPropertyDescriptor().toGSAId(value);
-    super.setValue(value2);
+      idValue = getPropertyDescriptor().toGSAId(value);
+    super.setValue(idValue);
   }
 
 
