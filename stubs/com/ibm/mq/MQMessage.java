@@ -45,6 +45,6 @@ public class MQMessage
 
   byte[] toByteArray()
   {
-    return (byte[]) mData.clone();
+    return mData.clone();
   }
 }

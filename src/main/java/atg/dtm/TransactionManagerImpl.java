@@ -341,8 +341,8 @@ public class TransactionManagerImpl
       writeLongToByteArray(pBranch, mBranch, 0);
     }
     public int getFormatId() { return FORMAT_ID; }
-    public byte[] getGlobalTransactionId() { return (byte[]) mGlobal.clone(); }
-    public byte[] getBranchQualifier() { return (byte[]) mBranch.clone(); }
+    public byte[] getGlobalTransactionId() { return mGlobal.clone(); }
+    public byte[] getBranchQualifier() { return mBranch.clone(); }
     public boolean equals(Object pOther) {
       return pOther instanceof XidImpl &&
         Arrays.equals(mGlobal, ((XidImpl) pOther).mGlobal) &&

@@ -39,7 +39,7 @@ class ParameterSources implements ParameterSource
 
     for (int i=0; i<getSourceCount(); i++)
     {
-      ParameterSource source = (ParameterSource) getSource(i);
+      ParameterSource source = getSource(i);
 
       int count = source.setPreparedStatementParameters(pStatement, pIndex, pSource);
       // Each source starts where the last stopped: binding 2 values from index 1 moves the next to
@@ -60,7 +60,7 @@ class ParameterSources implements ParameterSource
     Vector v = new Vector ();
     for (int i=0; i<getSourceCount(); i++) {
 
-      ParameterSource source = (ParameterSource) getSource(i);
+      ParameterSource source = getSource(i);
 
       SqlTypedValue[] vals = source.getPreparedStatementParameters (pSource);
 

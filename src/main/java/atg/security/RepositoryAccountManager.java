@@ -214,7 +214,7 @@ public class RepositoryAccountManager
   public boolean login(User pUser, String pLogin, String pPassword, Object pHashKey) {
     Account account = getAccount(pLogin);
     boolean ok = account != null && account.getType() == Account.TYPE_LOGIN && mPasswordHasher != null &&
-      mPasswordHasher.checkPassword(pPassword, (String) account.getAttribute(mPasswordProperty), pHashKey);
+      mPasswordHasher.checkPassword(pPassword, account.getAttribute(mPasswordProperty), pHashKey);
     if (ok)
       pUser.addPersona(new AccountPersona(account));
     sendEvent(ok ? mSucceededListeners : mFailedListeners,

@@ -56,7 +56,7 @@ public class SQLSyntax
     boolean firstOne = true;
     for (int i=0; i<nitems; i++)
     {
-      Object column = (Object) mColumns.elementAt(i);
+      Object column = mColumns.elementAt(i);
       if (!firstOne)
         columns.append(", ");
       else
