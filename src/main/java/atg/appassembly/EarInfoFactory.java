@@ -108,8 +108,7 @@ public class EarInfoFactory
     }
 
     // No existing EAR file is recorded, because this info is built from a module list.
-    EarInfo result = new EarInfoImpl(topLevelDynModules, allDynModules, launcher, null);
-    return result;
+    return new EarInfoImpl(topLevelDynModules, allDynModules, launcher, null);
   }
 
   /**

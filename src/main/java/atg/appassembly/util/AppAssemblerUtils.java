@@ -499,8 +499,7 @@ public class AppAssemblerUtils
         }
 
         // keep the path up to and including the last common separator
-        String strResult = strPath1.substring(0, idxCur + 1);
-        return strResult;
+        return strPath1.substring(0, idxCur + 1);
     }
 
     /**

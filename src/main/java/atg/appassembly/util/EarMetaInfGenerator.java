@@ -441,8 +441,7 @@ public class EarMetaInfGenerator {
     // Create Empty DOM Document
     DocumentBuilder db = dbf.newDocumentBuilder();
     db.setEntityResolver(new J2EEEntityResolver());
-    Document doc = db.newDocument();
-    return doc;
+    return db.newDocument();
   }
   
   public static void serializeWebDD(

@@ -66,8 +66,7 @@ implements InputStub {
     int size = mMessage.getMessageLength();
     byte[] buffer = new byte[size];
     mMessage.readFully(buffer);
-    ByteArrayInputStream stream = new ByteArrayInputStream(buffer);
-    return stream;
+    return new ByteArrayInputStream(buffer);
   }
 
   //--------------------------------------------------

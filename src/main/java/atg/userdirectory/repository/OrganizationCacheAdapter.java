@@ -76,8 +76,7 @@ public class OrganizationCacheAdapter extends GenericService implements CacheAda
       logDebug("--> userdirectory : " + getUserDirectory());
     }
     // A new wrapper is built on every load.
-    Organization ret = new OrganizationImpl(orgItem, getUserDirectory());
-    return ret;
+    return new OrganizationImpl(orgItem, getUserDirectory());
   }
 
   public Object[] getCacheElements(Object[] keys)
