@@ -407,7 +407,7 @@ public class EarInfoFactory
       }
       // 2 = ejb module
       pJ2EEModuleInfosV.add
-        (new J2EEModuleInfoImpl(2, pEjbPath, pModuleName,
+        (new J2EEModuleInfoImpl(J2EEModuleInfo.J2EE_MODULE_TYPE_EJB_JAR, pEjbPath, pModuleName,
                                 pEjbPath, tmpEjb, pEjbPath ));
     }
     catch(IOException ioex)
@@ -469,7 +469,7 @@ public class EarInfoFactory
 
         String name = ejbModFile.getName();
         J2EEModuleInfosV.add
-          ( new J2EEModuleInfoImpl( 2, name,
+          ( new J2EEModuleInfoImpl( J2EEModuleInfo.J2EE_MODULE_TYPE_EJB_JAR, name,
                                     theAppModule.getName(),
                                     ejbModURI, ejbModFile ) );
       }
@@ -493,7 +493,7 @@ public class EarInfoFactory
 
         String name = webModFile.getName();
         J2EEModuleInfosV.add
-          ( new J2EEModuleInfoImpl( 1, name,
+          ( new J2EEModuleInfoImpl( J2EEModuleInfo.J2EE_MODULE_TYPE_WEB_APP, name,
                                     theAppModule.getName(),
                                     webModURI, webModFile ) );
       }

@@ -245,7 +245,7 @@ public class EarMetaInfGenerator {
         J2EEModuleInfo jinfo = (J2EEModuleInfo) jinfosV.elementAt(j); 
         
         // module types: 1 = web, 2 = ejb, 3 = connector
-        if(jinfo.getModuleType() == 1){
+        if(jinfo.getModuleType() == J2EEModuleInfo.J2EE_MODULE_TYPE_WEB_APP){
           // Only web modules carry a context root. EJB and connector modules contribute just their
           // URI.
           WebTypeJAXBWrapper webtype = app.addWebType();
@@ -274,9 +274,9 @@ public class EarMetaInfGenerator {
           }
           webtype.setWebUri(moduleURI);
           
-        }else if (jinfo.getModuleType() == 2){
+        }else if (jinfo.getModuleType() == J2EEModuleInfo.J2EE_MODULE_TYPE_EJB_JAR){
           app.addEjb(jinfo.getModuleURI());        
-        }else if (jinfo.getModuleType() == 3){
+        }else if (jinfo.getModuleType() == J2EEModuleInfo.J2EE_MODULE_TYPE_CONNECTOR_RAR){
           app.addConnector(jinfo.getModuleURI());          
         }else{
           throw new RuntimeException("ASSERTION FAILED: unknown getModuleType() value.");

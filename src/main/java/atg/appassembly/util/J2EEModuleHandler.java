@@ -51,7 +51,7 @@ public class J2EEModuleHandler {
       JarUtils.copyDirContents(source, target, pPrefs.isOverwriteExistingEar(), Main.mVerbose);
     else
       JarUtils.copy(source, target, pPrefs.isOverwriteExistingEar(), Main.mVerbose);
-    if (pInfo.getModuleType() == 1 && new File(target, "WEB-INF" + File.separator + "web.xml").isFile()) {
+    if (pInfo.getModuleType() == J2EEModuleInfo.J2EE_MODULE_TYPE_WEB_APP && new File(target, "WEB-INF" + File.separator + "web.xml").isFile()) {
       try {
         EarMetaInfGenerator.createOrUpdateBootstrapContextParam(pPrefs, pEarInfo, pInfo, target);
       }
