@@ -78,7 +78,7 @@ public class MQRouteTest
       fail("one message was sent twice");
     }
     catch (MQException e) {
-      assertEquals(2033, e.reasonCode);
+      assertEquals(MQException.MQRC_NO_MSG_AVAILABLE, e.reasonCode);
     }
   }
 

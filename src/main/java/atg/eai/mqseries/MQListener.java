@@ -178,8 +178,8 @@ implements Schedulable, EAIInputChannel {
       // Only MQException is reported, and only with debug logging on. Any other exception ends the
       // poll silently.
       if (e instanceof MQException) {
-        // 2033: no message available, the queue is drained
-        if (((MQException) e).reasonCode == 2033) return;
+        // no message available: the queue is drained
+        if (((MQException) e).reasonCode == MQException.MQRC_NO_MSG_AVAILABLE) return;
         if (isLoggingDebug()) {
           logDebug("MQException stack trace:");
           e.printStackTrace();
