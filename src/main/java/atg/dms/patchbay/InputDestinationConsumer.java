@@ -307,9 +307,9 @@ class InputDestinationConsumer implements Runnable, Synchronization {
                     // In the case of a pooled destination topic or queue, we need to associate
                     // the appropriate pooled session with the transaction
                     //
-                    if (mInputDestination.getDestinationType() == 2) { // topic
+                    if (mInputDestination.getDestinationType() == Constants.DESTINATION_TYPE_TOPIC) {
                         mProvider.associatePooledTopicSessionWithTransaction(t, mPooledSession);
-                    } else if (mInputDestination.getDestinationType() == 1) { // queue
+                    } else if (mInputDestination.getDestinationType() == Constants.DESTINATION_TYPE_QUEUE) {
                         mProvider.associatePooledQueueSessionWithTransaction(t, mPooledSession);
                     }
                     //
@@ -470,10 +470,10 @@ class InputDestinationConsumer implements Runnable, Synchronization {
             if (getManager().mLimbo.mRedeliveryManager.hasEntry(messageId, nucleusName))
                 num += getManager().mLimbo.mRedeliveryManager.getDeliveryAttempts(messageId, nucleusName);
             switch (deliveryState) {
-            case 2: // delayed
+            case MessageLimbo.DELAY:
                 getManager().logDebug(nucleusName + ": Attempt #" + num + " (IDC); Limbo message " + messageId);
                 break;
-            case 3: { // redirected
+            case MessageLimbo.REDIRECT: {
                 String failurePort =
                 getInputDestination().getRedeliveryFailureOutputPortName();
                 getManager().logDebug(nucleusName + ": Attempt #" + num + " (IDC); Redirect message " + messageId +
@@ -488,10 +488,10 @@ class InputDestinationConsumer implements Runnable, Synchronization {
 
         // Once we know the delivery state, we can deliver the message.
         switch (deliveryState) {
-        case 1: // deliver
+        case MessageLimbo.DELIVER:
             mInputDestination.onMessage(pMessage);
             return DELIVERED;
-        case 2: { // delay
+        case MessageLimbo.DELAY: {
             // calculate the delivery time
             long deliveryTime = pMessageReceiptTimestamp + delay;
             String failurePort = getInputDestination().getRedeliveryFailureOutputPortName();
@@ -499,7 +499,7 @@ class InputDestinationConsumer implements Runnable, Synchronization {
                                          delay, maxAttempts, failurePort);
             return DELAYED;
         }
-        case 3: { // redirect
+        case MessageLimbo.REDIRECT: {
             // Redirect the message.  To do this, we make a copy of it and send it to the failure output
             // port as specified in this input destination's property.
             ElementManager em = getInputPort().getElementManager();
@@ -773,10 +773,10 @@ class InputDestinationConsumer implements Runnable, Synchronization {
         // Here if the destination is a pooled TOPIC type destination, we diassociate the
         // pooled session from this transaction
         //
-        if (mInputDestination.getDestinationType() == 2) { // topic
+        if (mInputDestination.getDestinationType() == Constants.DESTINATION_TYPE_TOPIC) {
             mProvider.
                     dissociatePooledTopicSessionFromTransaction(mPooledSession);
-        } else if (mInputDestination.getDestinationType() == 1) { // queue
+        } else if (mInputDestination.getDestinationType() == Constants.DESTINATION_TYPE_QUEUE) {
             mProvider.
                     dissociatePooledQueueSessionFromTransaction(mPooledSession);
         }
