@@ -112,9 +112,9 @@ public class RepositoryItemChangeLogEntryGenerator
       // logged as UPDATE.
       int eventType = pEvent.getType();
       // event type 2 is an insert, 1 is a delete
-      if (2 == eventType) {
+      if (PropertiesChangedEvent.INSERT == eventType) {
         logEntry.setEventType("INSERT");
-      } else if (1 == eventType) {
+      } else if (PropertiesChangedEvent.DELETE == eventType) {
         logEntry.setEventType("DELETE");
       } else {
         // any other event type
