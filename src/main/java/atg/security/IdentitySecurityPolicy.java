@@ -179,13 +179,13 @@ public class IdentitySecurityPolicy
       int access = checkAccess(pObject, pUser, pRight);
 
       switch (access) {
-	case 1:
+	case GRANTED:
           return true;
-	case 2:
+	case DENIED:
           return false;
 
 	// Unable to determine from the ACL, fall back on identity.
-	case 0:
+	case NO_DECISION:
 	  return identityHasAccess( pUser );
 
 	default: break;
