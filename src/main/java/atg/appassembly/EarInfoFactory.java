@@ -440,7 +440,7 @@ public class EarInfoFactory
       // 3 = connector module
       pJ2EEModuleInfosV.add
         (new J2EEModuleInfoImpl
-         (3, pConnectorPath, pModuleName,
+         (J2EEModuleInfo.J2EE_MODULE_TYPE_CONNECTOR_RAR, pConnectorPath, pModuleName,
           pConnectorPath, tmpConnector, pConnectorPath ));
     }
     catch(IOException ioex)
