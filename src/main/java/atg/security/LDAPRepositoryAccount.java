@@ -119,11 +119,11 @@ public class LDAPRepositoryAccount extends RepositoryAccount {
     String type = pItem.getItemDescriptor().getItemDescriptorName();
     // Login is tested before group, so if both descriptor names are equal the account is typed 1.
     if ( type.equals( mManager.getLoginDescriptorName() )) {
-      return new Integer( 1 );
+      return new Integer( TYPE_LOGIN );
     }
     else
       if ( type.equals( mManager.getGroupDescriptorName() )) {
-        return new Integer( 2 );
+        return new Integer( TYPE_GROUP );
       }
 
     return new Integer( -1 );

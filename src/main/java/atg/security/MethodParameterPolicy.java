@@ -169,7 +169,7 @@ public abstract class MethodParameterPolicy extends AppendACLPolicy {
       // of being empty.
       Persona everyonePersona = new EveryonePersona(getUserAuthority());
       // entry type 2: deny
-      objectAcl.add(new AccessControlEntry(everyonePersona, NEW_PERSONA_RIGHTS,2));
+      objectAcl.add(new AccessControlEntry(everyonePersona, NEW_PERSONA_RIGHTS,AccessControlEntry.DENY));
     }
     return objectAcl;
   }
