@@ -267,17 +267,17 @@ public class TransactionPipelineServlet extends PipelineableServletImpl {
   // Matching ignores case, so "REQUIRESNEW" gives 4. A null argument matches nothing and yields
   // -1.
   if ("required".equalsIgnoreCase(pTransAttribute))
-      return(3);
+      return(TransactionDemarcation.REQUIRED);
     else if ("requiresNew".equalsIgnoreCase(pTransAttribute))
-      return(4);
+      return(TransactionDemarcation.REQUIRES_NEW);
     else if ("supports".equalsIgnoreCase(pTransAttribute))
-      return(2);
+      return(TransactionDemarcation.SUPPORTS);
     else if ("notSupported".equalsIgnoreCase(pTransAttribute))
-      return(1);
+      return(TransactionDemarcation.NOT_SUPPORTED);
     else if ("mandatory".equalsIgnoreCase(pTransAttribute))
-      return(5);
+      return(TransactionDemarcation.MANDATORY);
     else if ("never".equalsIgnoreCase(pTransAttribute))
-      return(6);
+      return(TransactionDemarcation.NEVER);
     else
       return(-1);
   }

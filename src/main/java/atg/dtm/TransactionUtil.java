@@ -81,8 +81,8 @@ public class TransactionUtil {
 			 // here and sent to the begin handler.
 			 try {
 				 
-				 // begin the transaction (demarcation mode 3)
-				 td.begin(pTM, 3);
+				 // begin the transaction
+				 td.begin(pTM, TransactionDemarcation.REQUIRED);
 				 
 				 // run the code that should run within a Transactions
 				 result = doInTransaction();

@@ -284,7 +284,7 @@ class InputDestinationConsumer implements Runnable, Synchronization {
                     //
                     // Begin transaction
                     //
-                    td.begin(tm, 4);
+                    td.begin(tm, TransactionDemarcation.REQUIRES_NEW);
                     t = tm.getTransaction();
                     //
                     // Set up XA transaction and add an XAResource to the current transaction where

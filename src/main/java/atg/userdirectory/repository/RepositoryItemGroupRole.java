@@ -276,7 +276,7 @@ public class RepositoryItemGroupRole implements Role {
 
     try {
 
-      td.begin(tm, 3);
+      td.begin(tm, TransactionDemarcation.REQUIRED);
 
       // A null or empty member array leaves ret null, which becomes the shared empty set at the
       // end.

@@ -382,7 +382,7 @@ public class UserImpl
     try {
       // The repository reads below run inside this demarcation, and the finally block ends it on
       // every path.
-      td.begin(tm, 3);
+      td.begin(tm, TransactionDemarcation.REQUIRED);
       // Copied into a new list so the additions below do not modify the collection returned by the
       // superclass.
       ret = new ArrayList<Principal>(super.getEffectivePrincipals());
