@@ -90,8 +90,8 @@ extends ResourcePool {
     return mUseBindings;
   }
 
-  public void setUsingBindings(boolean name) {
-    mUseBindings = name;
+  public void setUsingBindings(boolean usingBindings) {
+    mUseBindings = usingBindings;
   }
 
   //--------------------------------------------------
