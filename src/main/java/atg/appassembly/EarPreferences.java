@@ -237,8 +237,8 @@ public class EarPreferences implements Serializable {
 		return mLiveconfig;
 	}
 	
-	public void setLiveconfig(boolean pImport) {
-		mLiveconfig = pImport;
+	public void setLiveconfig(boolean pLiveconfig) {
+		mLiveconfig = pLiveconfig;
 	}
 
 	
