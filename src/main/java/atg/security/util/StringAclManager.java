@@ -73,10 +73,10 @@ class StringAclManager implements AclManager, Serializable
 
   protected void logError(RepositoryItem pItem, String pMessage)
     {
-      ApplicationLogging repository = getLogger(pItem);
+      ApplicationLogging logger = getLogger(pItem);
       // Messages are dropped when error logging is off.
-      if (repository.isLoggingError())
-        repository.logError(pMessage);
+      if (logger.isLoggingError())
+        logger.logError(pMessage);
     }
 
   /**
@@ -88,9 +88,9 @@ class StringAclManager implements AclManager, Serializable
 
   protected void logError(RepositoryItem pItem, String pMessage, Throwable pThrowable)
     {
-      ApplicationLogging repository = getLogger(pItem);
-      if (repository.isLoggingError())
-        repository.logError(pMessage, pThrowable);
+      ApplicationLogging logger = getLogger(pItem);
+      if (logger.isLoggingError())
+        logger.logError(pMessage, pThrowable);
     }
 
   /**
@@ -102,9 +102,9 @@ class StringAclManager implements AclManager, Serializable
 
   protected void logError(RepositoryItem pItem, Throwable pThrowable)
     {
-      ApplicationLogging repository = getLogger(pItem);
-      if (repository.isLoggingError())
-        repository.logError(pThrowable);
+      ApplicationLogging logger = getLogger(pItem);
+      if (logger.isLoggingError())
+        logger.logError(pThrowable);
     }
 
   //============================================================================
