@@ -21,11 +21,11 @@ public class DefaultStubHandler implements ContextualStubHandler {
    * Invoke <code>pMethod</code> on the stub's skeleton, passing the context
    * returned by <code>getCallingContext()</code>.
    */
-  public Object invoke(ContextualStub context, Method pMethod, Object[] pArgs)
+  public Object invoke(ContextualStub pStub, Method pMethod, Object[] pArgs)
     throws Throwable {
     // The context is taken on the calling thread just before the remote call and travels with the
     // arguments to the skeleton handler.
-    return context.invokeSkeleton(pMethod, pArgs, getCallingContext());
+    return pStub.invokeSkeleton(pMethod, pArgs, getCallingContext());
   }
 
 
