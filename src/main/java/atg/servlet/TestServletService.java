@@ -223,7 +223,7 @@ public class TestServletService extends GenericServletService {
    * Initialize info in this method not in the constructor.
    */
   @Override
-  public void startService(ServletConfig pFilterConfig)
+  public void startService(ServletConfig pConfig)
        throws ServletException
   {
     // Startup only logs. No property is checked or initialised, so fields that were never
