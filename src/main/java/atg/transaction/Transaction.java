@@ -1,5 +1,6 @@
 package atg.transaction;
 
+import java.util.Arrays;
 import java.util.Dictionary;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -273,9 +274,7 @@ public class Transaction
       mStatus = Status.STATUS_COMMITTING;
       // A RollbackException raised here, even after earlier resources have committed, reaches the
       // catch below, which aborts every resource.
-      TransactionResource[] committing = new TransactionResource[numResourcesToCommit];
-      System.arraycopy(resourcesToCommit, 0, committing, 0, numResourcesToCommit);
-      resourcesCommit(committing);
+      resourcesCommit(Arrays.copyOf(resourcesToCommit, numResourcesToCommit));
 
       // as far as the Transaction object is concerned we've successfully completed.
       // any future errors are somebody elses' problem
