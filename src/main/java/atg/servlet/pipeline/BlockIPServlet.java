@@ -272,13 +272,9 @@ public class BlockIPServlet extends PipelineableServletImpl
    * Remove an entry only if it is still the one mapped to its IP.
    **/
   private void removeBlockedIP(BlockedIP pBlockedIP) {
-    String ip = pBlockedIP.getIP();
-    synchronized (mBlockedIPs) {
-      if (mBlockedIPs.get(ip) != pBlockedIP)
-        return;
-      mBlockedIPs.remove(ip);
-    }
-    logInfo(MessageFormat.format(LOG_UNBLOCKING, ip));
+    // BlockedIP keeps identity equality, so the synchronized map removes only this entry
+    if (mBlockedIPs.remove(pBlockedIP.getIP(), pBlockedIP))
+      logInfo(MessageFormat.format(LOG_UNBLOCKING, pBlockedIP.getIP()));
   }
 
   /**
