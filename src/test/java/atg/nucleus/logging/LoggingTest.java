@@ -119,6 +119,18 @@ public class LoggingTest
                messages(Level.INFO).contains("nucleusNamespace.log.Source:DEBUG debug four"));
   }
 
+  /** The event's exception goes with its record to java.util.logging handlers. */
+  @Test
+  public void julRecordCarriesTheException() throws Exception {
+    Exception cause = new IllegalStateException("cause");
+    ((GenericService) mNucleus.resolveName("/log/Source")).logWarning("warning five", cause);
+    List<Throwable> thrown = new ArrayList<Throwable>();
+    for (LogRecord r : mRecords)
+      if (r instanceof atg.nucleus.logging.java.DynamoJavaLogRecord && "warning five".equals(r.getMessage()))
+        thrown.add(r.getThrown());
+    assertEquals(java.util.Collections.singletonList(cause), thrown);
+  }
+
   /** The rotating logger moves the live file to the archive and starts a new one. */
   @Test
   public void rotatingLoggerArchives() throws Exception {

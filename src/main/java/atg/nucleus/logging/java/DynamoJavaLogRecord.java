@@ -36,8 +36,9 @@ public class DynamoJavaLogRecord extends LogRecord
    */
   public DynamoJavaLogRecord( Level pLevel, LogEvent pLogEvent )
   {
-    // The message is read once, here. A null event throws before mLogEvent is set.
+    // The message and throwable are read once, here. A null event throws before mLogEvent is set.
     super( pLevel, pLogEvent.getMessage() );
+    setThrown( pLogEvent.getThrowable() );
     mLogEvent = pLogEvent;
 
     // Only infer the Caller data once it is requested
