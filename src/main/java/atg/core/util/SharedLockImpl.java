@@ -1,6 +1,6 @@
 package atg.core.util;
 
-public class SharedLockImpl
+public class SharedLockImpl implements SharedLock
 {
 	//------------------------------------
 	/** Class version string */
