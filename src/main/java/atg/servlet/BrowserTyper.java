@@ -5,6 +5,8 @@ import atg.core.util.MiniRegex;
 import java.io.IOException;
 import java.util.Dictionary;
 import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.NoSuchElementException;
 
 import javax.servlet.ServletException;
@@ -27,9 +29,12 @@ public class BrowserTyper extends DynamoServlet {
   public static String CLASS_VERSION =
     "$Id: //product/DAS/version/9.1/Java/atg/servlet/BrowserTyper.java#2 $$Change: 532316 $";
 
+  /** The most User-Agent values whose results are cached; the least recently used goes first */
+  static final int MAX_CACHED_USER_AGENTS = 1000;
+
   BrowserType[] mBrowserTypes;
   Dictionary mBrowserTypeIndexTable;
-  Dictionary mUserAgentTable;
+  Map mUserAgentTable;
 
   /** Prints, for each configured browser type, whether the request's User-Agent matches it. */
   public void service(DynamoHttpServletRequest pRequest, DynamoHttpServletResponse pResponse)
@@ -124,7 +129,11 @@ public class BrowserTyper extends DynamoServlet {
    * called by the setBrowserTypes() setter call.
    */
   void initTables() {
-    mUserAgentTable = new Hashtable();
+    mUserAgentTable = new LinkedHashMap(16, 0.75f, true) {
+      protected boolean removeEldestEntry(Map.Entry pEldest) {
+        return size() > MAX_CACHED_USER_AGENTS;
+      }
+    };
     mBrowserTypeIndexTable = new Hashtable();
     if (mBrowserTypes == null) return;
     for (int i=0; i<mBrowserTypes.length; i++)

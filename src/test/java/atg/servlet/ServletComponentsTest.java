@@ -2,6 +2,8 @@ package atg.servlet;
 
 import static org.junit.Assert.*;
 
+import atg.nucleus.Nucleus;
+
 import java.net.HttpURLConnection;
 
 import org.junit.AfterClass;
@@ -48,6 +50,18 @@ public class ServletComponentsTest
     c = sServer.open("/browser/");
     c.setRequestProperty("User-Agent", "Googlebot");
     assertTrue(WebAppServer.body(c).contains("Robot=true"));
+  }
+
+  /** The browser typer's cache of User-Agent results stays bounded; results stay the same */
+  @Test
+  public void browserTyperCacheIsBounded() throws Exception
+  {
+    BrowserTyper typer = (BrowserTyper)
+      Nucleus.getGlobalNucleus().resolveName("/atg/dynamo/servlet/pipeline/BrowserTyper");
+    for (int i = 0; i < 2000; i++)
+      assertEquals(i % 2 == 0, typer.isBrowserType("Robot", (i % 2 == 0 ? "Bot" : "Browser") + i));
+    assertTrue(typer.mUserAgentTable.size() <= 1000);
+    assertTrue(typer.isBrowserType("Robot", "Bot0"));
   }
 
   /** A session keeps one confirmation number; another session gets its own */
