@@ -30,7 +30,12 @@ public class VersionUtils
     }
     for (int i = 0; i < columns.size(); i++) {
       if (set.contains(columns.get(i))) continue;
-      update.addWhereColumnValue((String)columns.get(i), ((SQLParameter)parameters.get(i)).getValue(), Types.VARCHAR);
+      // the row holds a property's value in its database form, as the insert would bind it
+      SQLParameter p = (SQLParameter)parameters.get(i);
+      Object value = p.getValue();
+      if (p.getPropertyDescriptor() != null && !p.getUseDefaultJDBCType())
+        value = p.getPropertyDescriptor().toDatabaseValue(value);
+      update.addWhereColumnValue((String)columns.get(i), value, Types.VARCHAR);
     }
     update.setDirty(true);
     return update;

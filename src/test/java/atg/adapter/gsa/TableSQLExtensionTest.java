@@ -107,6 +107,28 @@ public class TableSQLExtensionTest
   }
 
   @Test
+  public void insertConvertedToUpdateMatchesTheRowInItsDatabaseForm() throws Exception {
+    MutableRepositoryItem p = sRepository.createItem("person");
+    p.setPropertyValue("name", "gus");
+    p.setPropertyValue("status", "retired");
+    add(p);
+    GSAItemDescriptor d = sRepository.getGSAItemDescriptor("person");
+    SQLInsert insert = new SQLInsert(d.getTable("test_person"));
+    insert.addColumnValue("id", p.getRepositoryId(), Types.VARCHAR);
+    insert.addColumnValue("status", d.getGSAPropertyDescriptor("status"), "retired");
+    insert.addColumnValue("name", d.getGSAPropertyDescriptor("name"), "guy");
+    Connection c = sRepository.getDataSource().getConnection();
+    try {
+      assertEquals(1, atg.adapter.version.VersionUtils.convertInsertToUpdate(insert, new String[] { "name" })
+                   .executeUpdate(c));
+    }
+    finally {
+      c.close();
+    }
+    assertEquals("guy=2", rows("SELECT name, status FROM test_person WHERE id = ?", p.getRepositoryId()));
+  }
+
+  @Test
   public void updateExtensionAddsColumn() throws Exception {
     MutableRepositoryItem p = sRepository.createItem("person");
     p.setPropertyValue("name", "fay");
