@@ -12,6 +12,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -25,7 +26,9 @@ import java.util.Hashtable;
  * needs), and reads one object back; a connection carries any number of
  * requests. Dictionaries unused for dictionaryLifetime milliseconds are
  * dropped on the invalidation check schedule, at most maxDeleteCount at a
- * time.
+ * time. Keys and values are saved session data: objects of the JDK's base
+ * classes and of the framework; an object of any other class is refused
+ * and its connection closed.
  */
 public class DictionaryServer extends RequestServer
   implements DictionaryServerConstants, Schedulable
@@ -59,6 +62,10 @@ public class DictionaryServer extends RequestServer
   public Schedule getInvalidationCheckSchedule() { return mInvalidationCheckSchedule; }
 
   int mJobId = -1;
+
+  /** The classes a request may carry: the JDK's base module and the framework's own */
+  static final ObjectInputFilter REQUEST_CLASSES =
+    ObjectInputFilter.Config.createFilter("java.base/*;atg.**;!*");
 
   //-------------------------------------
   /** Starts listening, and schedules the invalidation check */
@@ -136,6 +143,7 @@ public class DictionaryServer extends RequestServer
             ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(pConnection.getOutputStream()));
             out.flush();
             ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(pConnection.getInputStream()));
+            in.setObjectInputFilter(REQUEST_CLASSES);
             while (!mShuttingDown) {
               int op;
               try {

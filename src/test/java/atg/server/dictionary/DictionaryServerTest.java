@@ -67,6 +67,21 @@ public class DictionaryServerTest implements DictionaryServerConstants
     assertNull(ask(OP_GET, "session1", "cart"));
   }
 
+  /** A value of a class outside the JDK's base module and the framework is refused, and its connection closed */
+  @Test
+  public void foreignClassIsRefused() throws Exception
+  {
+    DictionaryServer server = connect();
+    ask(OP_CREATE, "session1");
+    try {
+      ask(OP_PUT, "session1", "spot", new java.awt.Point(1, 2));
+      fail("a java.awt.Point was stored");
+    }
+    catch (IOException expected) {
+    }
+    assertTrue(server.getDatabase().getDictionary("session1").isEmpty());
+  }
+
   /** The invalidation check drops only dictionaries unused for their lifetime, at most maxDeleteCount each time */
   @Test
   public void unusedDictionariesAreDropped() throws Exception
