@@ -164,6 +164,8 @@ public class ExecuteSQL {
     TransactionDemarcation td = new TransactionDemarcation();
     
     Connection c = null;
+    // Set to 1 when the batch or its transaction fails; main exits with it.
+    int status = 0;
     
     try 
     {
@@ -186,15 +188,16 @@ public class ExecuteSQL {
       
     } catch (SQLException e) 
     {
-      // Errors are only printed; runSQL still returns 0, so the exit status does not reflect a
-      // failed batch.
       pOutput.println(e.getLocalizedMessage());
+      status = 1;
     } catch (IOException e)
     {
       pOutput.println(e.getLocalizedMessage());
+      status = 1;
     } catch (TransactionDemarcationException tde)
     {
       pOutput.println(tde.getLocalizedMessage());
+      status = 1;
     }    
     finally
     {
@@ -214,6 +217,7 @@ public class ExecuteSQL {
         }catch( TransactionDemarcationException tde )
         {
           pOutput.println( tde.getLocalizedMessage() );
+          status = 1;
         }
     }
 
@@ -223,7 +227,7 @@ public class ExecuteSQL {
     } catch (IOException e) {
     }
     
-    return 0;
+    return status;
   }
 
 

@@ -38,6 +38,22 @@ public class ExecuteSQLTest
     }
   }
 
+  /** A statement of the batch that fails makes runSQL, and so the exit status, 1. */
+  @Test
+  public void failedBatchReturnsOne () throws Exception {
+    TestNucleus.acceptLicense ();
+    File sql = File.createTempFile ("execute", ".sql");
+    sql.deleteOnExit ();
+    try (FileWriter w = new FileWriter (sql)) {
+      w.write ("insert into exec_missing values (1)\n");
+    }
+    StringWriter out = new StringWriter ();
+    int rc = new ExecuteSQL ().runSQL (new String [] {
+        "-path", TestNucleus.CONFIG_PATH + File.pathSeparator + "src/test/config-JDBC",
+        "-f", sql.getPath () }, new PrintWriter (out, true));
+    assertEquals (out.toString (), 1, rc);
+  }
+
   /** A config path given bare, as the Nucleus itself takes it, reaches the Nucleus. */
   @Test
   public void takesABareConfigPath () throws Exception {
