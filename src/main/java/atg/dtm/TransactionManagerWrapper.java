@@ -58,6 +58,10 @@ public class TransactionManagerWrapper extends GenericService implements Transac
      * @beaninfo description: The TransactionManager from which transactions originate.
      */
     public TransactionManager getTransactionManager() {
+        // With UseStaticTransactionManager true, the manager handed to
+        // StaticTransactionManagerWrapper.setStaticTransactionManager is used.
+        if (getUseStaticTransactionManager())
+            return StaticTransactionManagerWrapper.sTransactionManager;
         return mTransactionManager;
     }
 
@@ -423,8 +427,8 @@ public class TransactionManagerWrapper extends GenericService implements Transac
      * Checks that there is a TransactionManager property set.
      */
     public synchronized void doStartService() throws ServiceException {
-        // Startup fails when no manager is set. With UseStaticTransactionManager true, the setter
-        // never assigns this field.
+        // Startup fails when no manager is set. With UseStaticTransactionManager true, that is
+        // when no static transaction manager has been handed in yet.
         if(getTransactionManager() == null)
             throw new ServiceException(Constants.MISSING_TRANSACTION_MANAGER);
     }

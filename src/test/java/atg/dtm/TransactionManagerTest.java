@@ -80,6 +80,23 @@ public class TransactionManagerTest
   }
 
   @Test
+  public void useStaticTransactionManagerWrapsTheStaticManager() throws Exception {
+    TransactionManagerWrapper w = new TransactionManagerWrapper();
+    w.setUseStaticTransactionManager(true);
+    StaticTransactionManagerWrapper.setStaticTransactionManager(sTm.getTransactionManager());
+    try {
+      w.doStartService();
+      w.begin();
+      assertNotNull(sTm.getTransaction());
+      w.commit();
+      assertEquals(1, w.getTransactionCommitCount());
+    }
+    finally {
+      StaticTransactionManagerWrapper.setStaticTransactionManager(null);
+    }
+  }
+
+  @Test
   public void failedPrepareRollsBackEveryResource() throws Exception {
     Resource a = new Resource(), b = new Resource();
     b.mFailPrepare = true;
