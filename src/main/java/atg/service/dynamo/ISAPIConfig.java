@@ -94,6 +94,13 @@ public class ISAPIConfig extends HTTPServerConfig {
                                                smCM_DLL;
 
   // path to DynamoSock library
+  private static final String smD3_DYNSOCK_PATH = smOS_SPECIFIC_DIR +
+                                                 SEPARATOR +
+                                              smOSDIR_WINDOWS +
+                                                 SEPARATOR +
+                                              smDYNSOCK_DLL;
+
+  // path to DynamoSock library
   public static final String smDYNSOCK_PATH       = J2EESERVER_ROOT +
                                                  SEPARATOR +
                                               "DAS" +
@@ -368,7 +375,13 @@ public class ISAPIConfig extends HTTPServerConfig {
       }
 
       // Repeat all of the above for the DynSock.dll
-      dllFile = new File(smDYNSOCK_PATH);
+      if (J2EESERVER_ROOT == null) {
+        DynSockDllPath = smD3_DYNSOCK_PATH;
+      } 
+      else {
+        DynSockDllPath = smDYNSOCK_PATH;
+      }
+      dllFile = new File(DynSockDllPath);
       DynSockDllPath = dllFile.getAbsolutePath();
       if (!dllFile.exists()) {
         String msg = mUserResourceBundle.getString("DynSockLibMissing");
