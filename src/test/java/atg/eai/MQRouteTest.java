@@ -2,8 +2,12 @@ package atg.eai;
 
 import atg.eai.framework.EAIGlobalServices;
 import atg.eai.mqseries.MQListener;
+import atg.eai.mqseries.MQManagerPool;
 import atg.eai.mqseries.MQSender;
 import atg.nucleus.Nucleus;
+import atg.nucleus.logging.ErrorLogEvent;
+import atg.nucleus.logging.LogEvent;
+import atg.nucleus.logging.LogListener;
 import atg.test.TestNucleus;
 
 import com.ibm.mq.MQException;
@@ -13,7 +17,9 @@ import com.ibm.mq.MQPutMessageOptions;
 import com.ibm.mq.MQQueue;
 import com.ibm.mq.MQQueueManager;
 
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -57,6 +63,30 @@ public class MQRouteTest
     byte[] b = new byte[m.getMessageLength()];
     m.readFully(b);
     return new String(b, "UTF-8");
+  }
+
+  /** A listener on the shipped server and pool for the route pRoute; its error events go to pErrors */
+  static MQListener listener(String pRoute, final List pErrors) {
+    MQListener l = new MQListener();
+    l.setFramework((EAIGlobalServices) sNucleus.resolveName("/atg/eai/IntegrationServer"));
+    l.setManagerPool((MQManagerPool) sNucleus.resolveName("/atg/eai/mqseries/MQManagerPool"));
+    l.setQueueName("ATG.EAI.IN." + pRoute);
+    l.register(pRoute);
+    l.addLogListener(new LogListener() {
+      public void logEvent(LogEvent pEvent) { if (pEvent instanceof ErrorLogEvent) pErrors.add(pEvent); }
+    });
+    return l;
+  }
+
+  @Test
+  public void messageThatItsRouteFailsOnIsLoggedAsError() throws Exception {
+    List errors = new ArrayList();
+    MQListener listener = listener("NoSuchRoute", errors);
+    MQMessage m = new MQMessage();
+    m.write("order 43".getBytes("UTF-8"));
+    queue("ATG.EAI.IN.NoSuchRoute", 16).put(m, new MQPutMessageOptions());
+    listener.poll();
+    assertEquals(1, errors.size());
   }
 
   @Test

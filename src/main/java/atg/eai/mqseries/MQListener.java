@@ -171,7 +171,7 @@ implements Schedulable, EAIInputChannel {
           InputStub stub = new MQInputStub(message);
           mFramework.handleIncomingMessage(stub,mRouteName);
         } catch (Exception e) {
-          if (isLoggingDebug()) { logDebug(e); }
+          if (isLoggingError()) { logError("Error while handling MQSeries message", e); }
         }
       }
     } catch (Exception e) {
