@@ -90,6 +90,15 @@ public class MQRouteTest
   }
 
   @Test
+  public void pollOnAStoppedPoolIsLoggedAsError() throws Exception {
+    List errors = new ArrayList();
+    MQListener listener = listener("MQRoute", errors);
+    listener.setManagerPool(new MQManagerPool());
+    listener.poll();
+    assertEquals(1, errors.size());
+  }
+
+  @Test
   public void messageOnInputQueueArrivesOnOutputQueue() throws Exception {
     EAIGlobalServices server = (EAIGlobalServices) sNucleus.resolveName("/atg/eai/IntegrationServer");
     assertNotNull(server.getRoute("MQRoute"));

@@ -175,8 +175,7 @@ implements Schedulable, EAIInputChannel {
         }
       }
     } catch (Exception e) {
-      // Only MQException is reported, and only with debug logging on. Any other exception ends the
-      // poll silently.
+      // A drained queue ends the poll quietly; any other failure is logged as an error.
       if (e instanceof MQException) {
         // no message available: the queue is drained
         if (((MQException) e).reasonCode == MQException.MQRC_NO_MSG_AVAILABLE) return;
@@ -185,6 +184,7 @@ implements Schedulable, EAIInputChannel {
           e.printStackTrace();
         }
       }
+      if (isLoggingError()) { logError("Error while polling MQSeries queue " + mQueueName, e); }
     } finally {
       if (queue != null) {
         try { queue.close(); } catch (Exception e) { }
