@@ -49,10 +49,10 @@ public class SQLUpdate
     getParameters().set(pIndex, ((SQLParameter) getParameters().get(pIndex)).withValue(pValue));
   }
 
-  /** Adds a column the updated rows must hold the value in. */
-  public void addWhereColumnValue(String pColumn, Object pValue, int pJDBCType) {
+  /** Adds a column the updated rows must hold the parameter's value in, bound as the parameter binds it. */
+  public void addWhereColumnValue(String pColumn, SQLParameter pParameter) {
     mWhereColumns.add(pColumn);
-    mWhereParameters.add(new SQLParameter(pValue, pJDBCType));
+    mWhereParameters.add(pParameter);
     setDirty(true);
   }
 

@@ -4,7 +4,6 @@ import atg.adapter.gsa.SQLInsert;
 import atg.adapter.gsa.SQLParameter;
 import atg.adapter.gsa.SQLUpdate;
 
-import java.sql.Types;
 import java.util.Arrays;
 import java.util.List;
 
@@ -30,12 +29,8 @@ public class VersionUtils
     }
     for (int i = 0; i < columns.size(); i++) {
       if (set.contains(columns.get(i))) continue;
-      // the row holds a property's value in its database form, as the insert would bind it
-      SQLParameter p = (SQLParameter)parameters.get(i);
-      Object value = p.getValue();
-      if (p.getPropertyDescriptor() != null && !p.getUseDefaultJDBCType())
-        value = p.getPropertyDescriptor().toDatabaseValue(value);
-      update.addWhereColumnValue((String)columns.get(i), value, Types.VARCHAR);
+      // the row holds the value as the insert would bind it
+      update.addWhereColumnValue((String)columns.get(i), (SQLParameter)parameters.get(i));
     }
     update.setDirty(true);
     return update;
